@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.O5_2;
+
+import java.util.Date;
+
+public final class AppOpenAdLoadCallback extends m2.a_2 {
+    public final AppOpenAdManager owner;
+
+    public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
+        this.owner = appOpenAdManager;
+    }
+
+    @Override
+    public final void b(k2.i loadAdError) {
+        this.owner.getClass();
+        Log.d("AppOpenManager", "error in loading");
+    }
+
+    @Override
+    public final void d(Object obj) {
+        O5_2 appOpenAd = (O5_2) obj;
+        B5.i.e("appOpenAd", appOpenAd);
+        AppOpenAdManager owner = this.owner;
+        owner.appOpenAd = appOpenAd;
+        // loadTime is in epoch milliseconds, taken when the ad arrives, so the ad's age can be
+        // measured from it.
+        owner.loadTime = new Date().getTime();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+public final class InterstitialLoadCallback extends m2.a_2 {
+    public final String adUnitId;
+    public final InterstitialAdManager host;
+
+    public InterstitialLoadCallback(InterstitialAdManager interstitialAdManager, String adUnitId) {
+        this.host = interstitialAdManager;
+        this.adUnitId = adUnitId;
+    }
+
+    /**
+     * When a load fails, the cached ad is cleared and a new load for the same unit starts straight
+     * away.
+     */
+    @Override
+    public final void b(k2.i loadAdError) {
+        InterstitialAdManager host = this.host;
+        host.interstitialAd = null;
+        host.loadInterstitial(this.adUnitId);
+    }
+
+    /**
+     * The loaded ad is stored on the host, where AdShowRunnable reads it.
+     */
+    @Override
+    public final void d(Object obj) {
+        v2.a_2 interstitialAd = (v2.a_2) obj;
+        B5.i.e("interstitialAd", interstitialAd);
+        this.host.interstitialAd = interstitialAd;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+import com.example.findmyphonewhistleclap.ui.MainActivity;
+
+/**
+ * Kind 0 expects a FrameLayout and hides it when loading fails. Any other kind expects a
+ * MainActivity and changes nothing visible.
+ */
+public final class VisibilityCallback extends k2.a_2 {
+    public final int kind;
+    public final KeyEvent.Callback view;
+
+    public VisibilityCallback(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.view = callback;
+    }
+
+    @Override
+    public final void b(k2.i loadAdError) {
+        KeyEvent.Callback view = this.view;
+        switch (this.kind) {
+            case 0:
+                ((FrameLayout) view).setVisibility(8);
+                return;
+            default:
+                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                ((MainActivity) view).getClass();
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.home.prompts;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.fragment.app.S_2;
+
+import com.example.findmyphonewhistleclap.fragment.PasswordFragment;
+import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+/**
+ * Back-press handler whose action depends on kind: 0 for a PasswordFragment target, 1 for a
+ * ResetPasswordFragment, 2 for an S_2, and any other value for an m0.z_2. The target must have the
+ * type its kind casts to, or a ClassCastException is thrown on the first back press.
+ */
+public final class BackPressedCallback extends d.p_2 {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Passes false to the superclass flag that QuestionBackPressedCallback names enabled; the
+     * other constructor passes true.
+     */
+    public BackPressedCallback(Object target, int kind) {
+        super(false);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                PasswordFragment passwordFragment = (PasswordFragment) this.target;
+                PreferenceData preferenceData = passwordFragment.preferenceData;
+                if (preferenceData == null) {
+                    B5.i.i("preferenceData");
+                    throw null;
+                }
+                PreferenceModel preferenceModel = preferenceData.getPreferenceModelModel(PreferencesKeys.INSTANCE.getPREFERENCE_MODEL());
+                B5.i.b(preferenceModel);
+                // Back closes the activity only when password protection is off; with it on, the
+                // press does nothing here.
+                if (!preferenceModel.getPasswordProtection()) {
+                    // u() may return null, and then nothing is finished.
+                    Activity activity = passwordFragment.u();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+                break;
+            case 1:
+                Log.d("onBackPressedDispatcher", "handleOnBackPressed: password reset");
+                Z2.a_2.w((ResetPasswordFragment) this.target).n();
+                break;
+            case 2:
+                S_2 manager = (S_2) this.target;
+                manager.x(true);
+                if (manager.h_2.a) {
+                    manager.O();
+                } else {
+                    manager.g_2.c();
+                }
+                break;
+            default:
+                ((m0.z_2) this.target).o();
+                break;
+        }
+    }
+
+    public BackPressedCallback(int kind, androidx.fragment.app.x_2 target) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+}

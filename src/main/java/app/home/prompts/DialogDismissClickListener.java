@@ -1,0 +1,58 @@
+package app.home.prompts;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
+
+/**
+ * Every index only dismisses the dialog. The index changes just the name checked against null:
+ * "$permissionDialog" for 2 to 4, and "$allowPermissionDialog" for the others.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+   public final int field;
+   public final Dialog dialog;
+
+   public DialogDismissClickListener(Dialog targetDialog, int index) {
+      this.field = index;
+      this.dialog = targetDialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Dialog dialog = this.dialog;
+      String name = "$allowPermissionDialog";
+      switch(this.field) {
+      case 0:
+         B5.i.e(name, dialog);
+         dialog.dismiss();
+         break;
+      case 1:
+         B5.i.e(name, dialog);
+         dialog.dismiss();
+         break;
+      case 2:
+         B5.i.e("$permissionDialog", dialog);
+         dialog.dismiss();
+         break;
+      case 3:
+         B5.i.e("$permissionDialog", dialog);
+         dialog.dismiss();
+         break;
+      case 4:
+         int defaultFlag = FeedBackActivity.DEFAULT_FLAG;
+         name = "$permissionDialog";
+         B5.i.e(name, dialog);
+         dialog.dismiss();
+         break;
+      case 5:
+         B5.i.e(name, dialog);
+         dialog.dismiss();
+         break;
+      default:
+         B5.i.e(name, dialog);
+         dialog.dismiss();
+      }
+
+   }
+}

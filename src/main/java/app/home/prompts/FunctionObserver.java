@@ -1,0 +1,42 @@
+package app.home.prompts;
+
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+import com.example.findmyphonewhistleclap.ui.MainActivity;
+
+/**
+ * Forwards each value unchanged to the wrapped function. The branches differ only in a static
+ * field read before the call.
+ */
+public final class FunctionObserver implements t3.e_2 {
+   public final int field;
+   public final A5.l_2 function;
+
+   /**
+    * The lambda must also implement A5.l_2, or the cast here throws.
+    */
+   public FunctionObserver(B5.j_2 lambda, int index) {
+      this.field = index;
+      this.function = (A5.l_2)lambda;
+   }
+
+   @Override
+   public final void c(Object value) {
+      A5.l_2 function = this.function;
+      switch(this.field) {
+      case 0:
+         B5.i.e("$tmp0", function);
+         function.invoke(value);
+         break;
+      case 1:
+         boolean exitAdReady = HomeScreen.exitAdReady;
+         B5.i.e("$tmp0", function);
+         function.invoke(value);
+         break;
+      default:
+         int defaultFlag = MainActivity.DEFAULT_FLAG;
+         B5.i.e("$tmp0", function);
+         function.invoke(value);
+      }
+
+   }
+}

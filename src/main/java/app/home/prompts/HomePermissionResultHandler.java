@@ -1,0 +1,161 @@
+package app.home.prompts;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.databinding.HomeBinding;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.fragment.HomeFragment;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Handles two result shapes, chosen by field. 0 takes a single Boolean; any other value takes a
+ * map from permission name to grant result.
+ */
+public final class HomePermissionResultHandler implements f.a_2 {
+   public final int field;
+   public final HomeFragment fragment;
+
+   /**
+    * Each entry is handled on its own, in the map's iteration order.
+    */
+   public static void handleMultiplePermissionsResult(HomeFragment fragment, Map permissions) {
+      B5.i.e("this$0", fragment);
+      B5.i.e("permissions", permissions);
+
+      for(Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
+         String key = (String)entry.getKey();
+         boolean granted;
+         androidx.fragment.app.o launcher;
+         if((Boolean)entry.getValue()) {
+            boolean isAudio = B5.i.a(key, "android.permission.RECORD_AUDIO");
+            granted = true;
+            // Audio granted: after an earlier request, turn the switch on silently, show the
+            // running status and start detection. Otherwise, ask for audio again.
+            if(isAudio) {
+               if(fragment.isPermissionRequested) {
+                  HomeBinding binding = fragment.binding;
+                  if(binding == null) {
+                     B5.i.i("binding");
+                     throw null;
+                  }
+
+                  binding.mainSwitch.setCheckedSilent(true);
+                  binding = fragment.binding;
+                  if(binding == null) {
+                     B5.i.i("binding");
+                     throw null;
+                  }
+
+                  String status = fragment.A(R.string.text_service_is_running);
+                  binding.statusText.setText(status);
+                  Log.e("B_TAG", "permission startMyDetectionService");
+                  Context context = fragment.mContext;
+                  if(context == null) {
+                     B5.i.i("mContext");
+                     throw null;
+                  }
+
+                  fragment.startDetectionService(context);
+                  continue;
+               }
+
+               launcher = fragment.permissionLauncher;
+               if(launcher == null) {
+                  B5.i.i("permissionLauncher");
+                  throw null;
+               }
+
+               launcher.a("android.permission.RECORD_AUDIO");
+               continue;
+            }
+
+            // Keys other than audio and notifications are skipped.
+            if(!B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+               continue;
+            }
+         } else {
+            boolean isAudio = B5.i.a(key, "android.permission.RECORD_AUDIO");
+            granted = false;
+            // Audio denied: with no earlier request, only a toast is shown; after one, audio is
+            // asked for again.
+            if(isAudio) {
+               if(!fragment.isPermissionRequested) {
+                  Context context = fragment.mContext;
+                  if(context == null) {
+                     B5.i.i("mContext");
+                     throw null;
+                  }
+
+                  Toast.makeText(context, fragment.A(R.string.edge_detection_permission), 0).show();
+                  continue;
+               }
+
+               launcher = fragment.permissionLauncher;
+               if(launcher == null) {
+                  B5.i.i("permissionLauncher");
+                  throw null;
+               }
+
+               launcher.a("android.permission.RECORD_AUDIO");
+               continue;
+            }
+
+            if(!B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+               continue;
+            }
+         }
+
+         // Only the notification entry reaches this line, so the flag holds the notification
+         // result.
+         fragment.isPermissionRequested = granted;
+      }
+
+   }
+
+   /**
+    * isFirstLaunch selects which callback gets the result. A null callback throws before anything
+    * is invoked.
+    */
+   public static void handleSwitchPermissionResult(HomeFragment fragment, boolean granted) {
+      B5.i.e("this$0", fragment);
+      A5.l_2 callback;
+      if(fragment.isFirstLaunch) {
+         callback = fragment.onAudioPermissionClick;
+         if(callback == null) {
+            B5.i.i("onAudioPermissionClick");
+            throw null;
+         }
+      } else {
+         callback = fragment.onNotificationPermissionClick;
+         if(callback == null) {
+            B5.i.i("onNotificationPermissionClick");
+            throw null;
+         }
+      }
+
+      callback.invoke(Boolean.valueOf(granted));
+   }
+
+   public HomePermissionResultHandler(HomeFragment homeFragment, int index) {
+      this.field = index;
+      this.fragment = homeFragment;
+   }
+
+   @Override
+   public final void g(Object result) {
+      // A result of the wrong shape for the index fails on the cast.
+      switch(this.field) {
+      case 0:
+         handleSwitchPermissionResult(this.fragment, ((Boolean)result).booleanValue());
+         break;
+      default:
+         handleMultiplePermissionsResult(this.fragment, (Map)result);
+      }
+
+   }
+}

@@ -1,0 +1,216 @@
+package app.home.prompts;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import app.databinding.HomeBinding;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.fragment.HomeFragment;
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+
+/**
+ * Index 0 drives the main service switch. 1 to 3 set whistle, clap and vibration, and any other
+ * index sets flashlight on the shared preference model.
+ */
+public final class HomeToggleListener implements CompoundButton.OnCheckedChangeListener {
+   public final int field;
+   public final HomeFragment fragment;
+
+   public HomeToggleListener(HomeFragment homeFragment, int index) {
+      this.field = index;
+      this.fragment = homeFragment;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      HomeFragment fragment = this.fragment;
+      androidx.lifecycle.C_2 liveData;
+      Object model;
+      switch(this.field) {
+      case 0:
+         B5.i.e("this$0", fragment);
+         liveData = fragment.preferenceLiveData;
+         HomeBinding binding;
+         Context context;
+         // From API 33 on, the notification permission is needed as well as audio; below that,
+         // audio alone is enough.
+         if(Build.VERSION.SDK_INT >= 33) {
+            if(fragment.hasPermission("android.permission.POST_NOTIFICATIONS")) {
+               if(fragment.hasPermission("android.permission.RECORD_AUDIO")) {
+                  // Changes made while the button isn't pressed, such as checks set in code, write
+                  // nothing and don't start or stop the service.
+                  if(!button.isPressed()) {
+                     break;
+                  }
+
+                  // The current model is changed in place and set again on the live data so its
+                  // observers see the change.
+                  model = liveData.d();
+                  B5.i.b(model);
+                  ((PreferenceModel)model).setService(isChecked);
+                  liveData.f(model);
+                  binding = fragment.binding;
+                  // The status text is updated before the service is started or stopped.
+                  if(isChecked) {
+                     if(binding == null) {
+                        B5.i.i("binding");
+                        throw null;
+                     }
+
+                     binding.statusText.setText(fragment.A(R.string.text_service_is_running));
+                     Log.e("B_TAG", "button startMyDetectionService");
+                     context = fragment.mContext;
+                     if(context == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                     }
+
+                     fragment.startDetectionService(context);
+                     break;
+                  } else {
+                     if(binding == null) {
+                        B5.i.i("binding");
+                        throw null;
+                     }
+
+                     binding.statusText.setText(fragment.A(R.string.text_service_is_not_running));
+                     context = fragment.mContext;
+                     if(context == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                     }
+
+                     HomeFragment.stopDetectionService(context);
+                     break;
+                  }
+               } else {
+                  // A missing permission shows the view model's prompt and sets the switch back to
+                  // off.
+                  fragment.getViewModel().show();
+                  binding = fragment.binding;
+                  if(binding == null) {
+                     B5.i.i("binding");
+                     throw null;
+                  }
+
+                  binding.mainSwitch.setCheckedSilent(false);
+               }
+            } else {
+               fragment.getViewModel().show();
+               binding = fragment.binding;
+               if(binding == null) {
+                  B5.i.i("binding");
+                  throw null;
+               }
+
+               binding.mainSwitch.setCheckedSilent(false);
+            }
+            break;
+         } else {
+            if(fragment.hasPermission("android.permission.RECORD_AUDIO")) {
+               if(!button.isPressed()) {
+                  break;
+               }
+
+               model = liveData.d();
+               B5.i.b(model);
+               ((PreferenceModel)model).setService(isChecked);
+               liveData.f(model);
+               binding = fragment.binding;
+               if(isChecked) {
+                  if(binding == null) {
+                     B5.i.i("binding");
+                     throw null;
+                  }
+
+                  binding.statusText.setText(fragment.A(R.string.text_service_is_running));
+                  Log.e("B_TAG", "button startMyDetectionService");
+                  context = fragment.mContext;
+                  if(context == null) {
+                     B5.i.i("mContext");
+                     throw null;
+                  }
+
+                  fragment.startDetectionService(context);
+               } else {
+                  if(binding == null) {
+                     B5.i.i("binding");
+                     throw null;
+                  }
+
+                  binding.statusText.setText(fragment.A(R.string.text_service_is_not_running));
+                  context = fragment.mContext;
+                  if(context == null) {
+                     B5.i.i("mContext");
+                     throw null;
+                  }
+
+                  HomeFragment.stopDetectionService(context);
+               }
+            } else {
+               fragment.getViewModel().show();
+               binding = fragment.binding;
+               if(binding == null) {
+                  B5.i.i("binding");
+                  throw null;
+               }
+
+               binding.mainSwitch.setCheckedSilent(false);
+            }
+            break;
+         }
+      case 1:
+         B5.i.e("this$0", fragment);
+         // The feature switches use the same press check. Only a touch changes the stored model.
+         if(!button.isPressed()) {
+            break;
+         }
+
+         liveData = fragment.preferenceLiveData;
+         model = liveData.d();
+         B5.i.b(model);
+         ((PreferenceModel)model).setWhistle(isChecked);
+         liveData.f(model);
+         break;
+      case 2:
+         B5.i.e("this$0", fragment);
+         if(!button.isPressed()) {
+            break;
+         }
+
+         liveData = fragment.preferenceLiveData;
+         model = liveData.d();
+         B5.i.b(model);
+         ((PreferenceModel)model).setClap(isChecked);
+         liveData.f(model);
+         break;
+      case 3:
+         B5.i.e("this$0", fragment);
+         if(!button.isPressed()) {
+            break;
+         }
+
+         liveData = fragment.preferenceLiveData;
+         model = liveData.d();
+         B5.i.b(model);
+         ((PreferenceModel)model).setVibration(isChecked);
+         liveData.f(model);
+         break;
+      default:
+         B5.i.e("this$0", fragment);
+         if(!button.isPressed()) {
+            break;
+         }
+
+         liveData = fragment.preferenceLiveData;
+         model = liveData.d();
+         B5.i.b(model);
+         ((PreferenceModel)model).setFlashLight(isChecked);
+         liveData.f(model);
+      }
+
+   }
+}

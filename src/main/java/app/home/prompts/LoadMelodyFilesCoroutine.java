@@ -1,0 +1,95 @@
+package app.home.prompts;
+
+import android.util.Log;
+
+import app.ui.faq.MelodyAdapter;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
+import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * Lists raw resources as melody names, hands them to the adapter and reselects the saved melody.
+ */
+public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
+    public final MelodiesFragment fragment;
+
+    public LoadMelodyFilesCoroutine(MelodiesFragment melodiesFragment, r5.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = melodiesFragment;
+    }
+
+    @Override
+    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+        return new LoadMelodyFilesCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((LoadMelodyFilesCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(p5.k_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        s5.a_2 coroutineSuspended = s5.a_2.COROUTINE_SUSPENDED;
+        f4.b_2.t(obj);
+        MelodiesFragment melodiesFragment = this.fragment;
+        melodiesFragment.getClass();
+        Log.d("B_Melody", "getMelodiesFromAsset");
+        ArrayList arrayList = new ArrayList();
+        // Names come from the fields of R.raw by reflection, so every raw resource is a candidate
+        // unless filtered below.
+        Field[] fields = R.raw.class.getFields();
+        Log.d("B_Melody", "filesNames size -> " + fields.length);
+        try {
+            // Keeps the IOException handler below acceptable to the compiler
+            if (false) {
+                throw (IOException) null;
+            }
+            for (Field field : fields) {
+                Log.d("B_Melody", "file Name -> " + field);
+                String name = field.getName();
+                B5.i.d("getName(...)", name);
+                // Kept only when it passes neither the "melody" check nor the "my_lottie" check.
+                // All others are left out of the list.
+                if (!I5.k_2.O(name, "melody", false)) {
+                    String name2 = field.getName();
+                    B5.i.d("getName(...)", name2);
+                    if (!I5.k_2.O(name2, "my_lottie", false)) {
+                        arrayList.add(field.getName());
+                    }
+                }
+            }
+            // Requires MelodiesSetupCoroutine to have created the adapter; otherwise this throws.
+            MelodyAdapter melodyAdapter = this.fragment.melodyAdapter;
+            if (melodyAdapter == null) {
+                B5.i.i("melodyAdapter");
+                throw null;
+            }
+            // Replaces the whole list, so names from an earlier load do not remain.
+            melodyAdapter.names = arrayList;
+            int size = arrayList.size();
+            melodyAdapter.a.d(0, size);
+            MelodyAdapter melodyAdapter2 = this.fragment.melodyAdapter;
+            if (melodyAdapter2 == null) {
+                B5.i.i("melodyAdapter");
+                throw null;
+            }
+            androidx.lifecycle.C_2 melodyLiveModel = this.fragment.melodyLiveModel;
+            if (melodyLiveModel == null) {
+                B5.i.i("melodyLiveModel");
+                throw null;
+            }
+            // Must follow the names assignment, so the saved name is looked up in the current
+            // list.
+            melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
+        } catch (IOException e) {
+            Log.d("B_Melody", "IOException -> " + e.getMessage());
+        }
+        return p5.k_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.home.prompts;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.InterstitialAdManager;
+import app.databinding.FragmentMelodiesBinding;
+import app.ui.faq.MelodyAdapter;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+/**
+ * Sets up MelodiesFragment: creates the player, loads the native ad, restores the saved melody and
+ * builds the list.
+ */
+public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
+    public final MelodiesFragment fragment;
+
+    public MelodiesSetupCoroutine(MelodiesFragment melodiesFragment, r5.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = melodiesFragment;
+    }
+
+    @Override
+    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+        return new MelodiesSetupCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // Builds a fresh instance through h and runs it at once. l never suspends, so the whole
+        // setup runs in this call.
+        return ((MelodiesSetupCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(p5.k_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        s5.a_2 coroutineSuspended = s5.a_2.COROUTINE_SUSPENDED;
+        f4.b_2.t(obj);
+        this.fragment.mediaPlayer = new MediaPlayer();
+        InterstitialAdManager adUtils = this.fragment.adUtils;
+        if (adUtils == null) {
+            B5.i.i("adUtils");
+            throw null;
+        }
+        FragmentMelodiesBinding binding = this.fragment.binding;
+        if (binding == null) {
+            B5.i.i("binding");
+            throw null;
+        }
+        FrameLayout adLt1 = binding.adLt1;
+        B5.i.d("adLt1", adLt1);
+        adUtils.loadNativeAd(R.layout.custom_native_ad_view, adLt1, CONSTANT.INSTANCE.getNATIVE_MELODY(), false);
+        Context context = this.fragment.mContext;
+        if (context == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        MelodiesFragment melodiesFragment = this.fragment;
+        // preferenceData must exist before the live model, because the model is seeded from the
+        // stored melody.
+        melodiesFragment.preferenceData = new PreferenceData(context);
+        PreferenceData preferenceData = melodiesFragment.preferenceData;
+        melodiesFragment.melodyLiveModel = new androidx.lifecycle.C_2(preferenceData.getMelodyModel(PreferencesKeys.INSTANCE.getMELODY_MODEL()));
+        Context context2 = this.fragment.mContext;
+        if (context2 == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        // The adapter gets the save callback (id 0) and the selection callback (id 1). Both rely
+        // on melodyLiveModel and preferenceData being set above.
+        this.fragment.melodyAdapter = new MelodyAdapter(context2, new MelodySelectionLambda(this.fragment, 0), new MelodySelectionLambda(this.fragment, 1));
+        FragmentMelodiesBinding binding2 = this.fragment.binding;
+        if (binding2 == null) {
+            B5.i.i("binding");
+            throw null;
+        }
+        // Only checked here. The layout manager below does not take the context.
+        if (this.fragment.mContext == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = binding2.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        MelodyAdapter melodyAdapter = this.fragment.melodyAdapter;
+        if (melodyAdapter != null) {
+            // Attached last, so the list only sees a fully built adapter. Names are filled in
+            // later by LoadMelodyFilesCoroutine.
+            recyclerView.setAdapter(melodyAdapter);
+            return p5.k_2.a;
+        }
+        B5.i.i("melodyAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,51 @@
+package app.home.prompts;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.example.findmyphonewhistleclap.fragment.HomeFragment;
+
+/**
+ * Both indices open the system details page for this app, then close the dialog.
+ */
+public final class OpenAppSettingsClickListener implements View.OnClickListener {
+   public final int field;
+   public final HomeFragment fragment;
+   public final Dialog dialog;
+
+   public OpenAppSettingsClickListener(HomeFragment homeFragment, Dialog allowPermissionDialog, int index) {
+      this.field = index;
+      this.fragment = homeFragment;
+      this.dialog = allowPermissionDialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      HomeFragment fragment = this.fragment;
+      Dialog dialog = this.dialog;
+      Intent intent;
+      switch(this.field) {
+      case 0:
+         B5.i.e("this$0", fragment);
+         B5.i.e("$allowPermissionDialog", dialog);
+         intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+         // The data uri has the form package:<own package name>. It tells the settings action
+         // which app's page to open.
+         intent.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
+         // The settings screen is launched before the dialog is dismissed.
+         fragment.g0(intent);
+         dialog.dismiss();
+         break;
+      default:
+         B5.i.e("this$0", fragment);
+         B5.i.e("$allowPermissionDialog", dialog);
+         intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+         intent.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
+         fragment.g0(intent);
+         dialog.dismiss();
+      }
+
+   }
+}

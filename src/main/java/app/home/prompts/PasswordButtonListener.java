@@ -1,0 +1,105 @@
+package app.home.prompts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import app.databinding.FragmentPasswordBinding;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.fragment.PasswordFragment;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+/**
+ * Click handler for PasswordFragment, chosen by classId: 0 submits the PIN, 1 finishes the host
+ * activity, and any other value goes to firstLvlMenuFragment.
+ */
+public final class PasswordButtonListener implements View.OnClickListener {
+
+    public final int classId;
+    public final PasswordFragment fragment;
+
+    public PasswordButtonListener(PasswordFragment passwordFragment, int i) {
+        this.classId = i;
+        this.fragment = passwordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                PasswordFragment passwordFragment = this.fragment;
+                B5.i.e("this$0", passwordFragment);
+                // An incomplete PIN only shows a toast; the digits entered so far are kept.
+                if (passwordFragment.pinCount < passwordFragment.pinLength) {
+                    Context context = passwordFragment.mContext;
+                    if (context != null) {
+                        Toast.makeText(context, passwordFragment.A(R.string.pin_must_be_4_digits), 0).show();
+                        return;
+                    } else {
+                        B5.i.i("mContext");
+                        throw null;
+                    }
+                }
+                // An empty placeholder marks the first entry. The PIN moves into placeholder and
+                // entry restarts for confirmation.
+                if (passwordFragment.placeholder.length() == 0) {
+                    passwordFragment.placeholder = passwordFragment.pin;
+                    passwordFragment.pin = "";
+                    FragmentPasswordBinding binding = passwordFragment.binding;
+                    if (binding != null) {
+                        binding.titleText.setText(passwordFragment.A(R.string.confirm_password));
+                        passwordFragment.pinCount = 0;
+                        passwordFragment.updateDots();
+                        return;
+                    }
+                    B5.i.i("binding");
+                    throw null;
+                }
+                // On a mismatch only the confirmation entry is cleared. placeholder keeps the
+                // first PIN, so the user retries just the confirmation.
+                if (!B5.i.a(passwordFragment.placeholder, passwordFragment.pin)) {
+                    Context context2 = passwordFragment.mContext;
+                    if (context2 == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                    }
+                    Toast.makeText(context2, passwordFragment.A(R.string.passwords_do_not_match), 0).show();
+                    if (passwordFragment.pinCount > 0) {
+                        passwordFragment.pinCount = 0;
+                        passwordFragment.pin = "";
+                        passwordFragment.updateDots();
+                        return;
+                    }
+                    return;
+                }
+                PreferenceData preferenceData = passwordFragment.preferenceData;
+                if (preferenceData != null) {
+                    // Saved only after two matching entries, then navigates to
+                    // secondLvlMenuFragment.
+                    preferenceData.saveString(PreferencesKeys.INSTANCE.getUSER_PASSWORD_KEY(), passwordFragment.pin);
+                    Z2.a_2.w(passwordFragment).l(R.id.secondLvlMenuFragment, null);
+                    return;
+                }
+                B5.i.i("preferenceData");
+                throw null;
+            case 1:
+                androidx.fragment.app.x_2 hostFragment = this.fragment;
+                B5.i.e("this$0", hostFragment);
+                Activity activity = hostFragment.u();
+                // If no activity is returned, the click does nothing.
+                if (activity != null) {
+                    activity.finish();
+                    break;
+                }
+                break;
+            default:
+                PasswordFragment passwordFragment2 = this.fragment;
+                B5.i.e("this$0", passwordFragment2);
+                Z2.a_2.w(passwordFragment2).l(R.id.firstLvlMenuFragment, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package app.home.prompts;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.InterstitialAdManager;
+import app.databinding.PermissionBinding;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Screen for RECORD_AUDIO and POST_NOTIFICATIONS: audioButton tracks the first, backgroundButton
+ * the second, and statusText switches to its done text once both are held.
+ */
+public final class PermissionFragment extends androidx.fragment.app.x_2 {
+    public androidx.fragment.app.o microphoneSettingsLauncher;
+    public androidx.fragment.app.o notificationSettingsLauncher;
+    public androidx.fragment.app.o microphoneLauncher;
+    public androidx.fragment.app.o notificationLauncher;
+    public PermissionBinding binding;
+    public Context context;
+    public PreferenceData preferenceData;
+
+    public final p5.h analyticsLazy;
+
+    public PermissionFragment() {
+        this.analyticsLazy = new p5.h(new H5.k_2(this, 4));
+    }
+
+    @Override // androidx.fragment.app.x_2
+    public final void J(Context context) {
+        B5.i.e("context", context);
+        super.J(context);
+        // Kept for the permission checks and PreferenceData; any use before this call throws with
+        // "mContext".
+        this.context = context;
+    }
+
+    @Override // androidx.fragment.app.x_2
+    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        B5.i.e("inflater", layoutInflater);
+        // attachToRoot is false, so the inflated root is returned rather than added to viewGroup.
+        View viewInflate = layoutInflater.inflate(2131492941, viewGroup, false);
+        // missingId is set before each lookup, so the exception names the first required view that
+        // is absent.
+        int missingId = R.id.adLt1;
+        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(viewInflate, 2131296341);
+        if (frameLayout != null) {
+            missingId = R.id.allow_notification_whistle_detection_TV;
+            // This view must exist for inflation to succeed, but it is not kept in the binding.
+            if (((TextView) U0.f_2.h(viewInflate, 2131296344)) != null) {
+                missingId = R.id.audioButton;
+                TextView textView = (TextView) U0.f_2.h(viewInflate, 2131296359);
+                if (textView != null) {
+                    missingId = R.id.backgroundButton;
+                    TextView textView2 = (TextView) U0.f_2.h(viewInflate, 2131296360);
+                    if (textView2 != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                        TextView textView3 = (TextView) U0.f_2.h(viewInflate, 2131296897);
+                        if (textView3 != null) {
+                            this.binding = new PermissionBinding(constraintLayout, frameLayout, textView, textView2, textView3);
+                            return constraintLayout;
+                        }
+                        missingId = R.id.statusText;
+                    }
+                }
+            }
+        }
+        String str = "Missing required view with ID: ";
+        throw new NullPointerException(str.concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override // androidx.fragment.app.x_2
+    public final void S() {
+        S = true;
+        // Checked again on every call, so a grant made outside this screen still shows the done
+        // status; nothing here resets it when a permission is missing.
+        if (hasPermission("android.permission.POST_NOTIFICATIONS") && hasPermission("android.permission.RECORD_AUDIO")) {
+            PermissionBinding permissionBinding = this.binding;
+            if (permissionBinding == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding.statusText.setText(A(2131886392));
+            PermissionBinding permissionBinding2 = this.binding;
+            if (permissionBinding2 != null) {
+                permissionBinding2.statusText.setTextColor(z().getColor(2131034867, null));
+            } else {
+                B5.i.i("binding");
+                throw null;
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.x_2
+    public final void W(View view) {
+        B5.i.e("view", view);
+        MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
+        myFirebaseEvent.logEvent(ExtensionKt.removeSpace("permission screen"), "open", "PermissionFragment", (FirebaseAnalytics) this.analyticsLazy.getValue());
+        Context context = this.context;
+        if (context == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        this.preferenceData = new PreferenceData(context);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        if (ExtensionKt.isNetworkAvailable(b0())) {
+            PermissionBinding permissionBinding = this.binding;
+            if (permissionBinding == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding.adLt1.setVisibility(8);
+        } else {
+            PermissionBinding permissionBinding2 = this.binding;
+            if (permissionBinding2 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding2.adLt1.setVisibility(0);
+        }
+        // The native ad is loaded only while u() returns an activity.
+        if (u() != null) {
+            androidx.appcompat.app.h activity = a0();
+            InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity);
+            CONSTANT constant = CONSTANT.INSTANCE;
+            PermissionBinding permissionBinding3 = this.binding;
+            if (permissionBinding3 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            FrameLayout frameLayout = permissionBinding3.adLt1;
+            B5.i.d("adLt1", frameLayout);
+            interstitialAdManager.loadNativeAd(2131493013, frameLayout, constant.getNATIVE_PERMISSION(), false);
+        }
+        Context context2 = this.context;
+        if (context2 == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        // Buttons start locked for permissions already granted; the result callbacks apply the
+        // same states later.
+        if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+            PermissionBinding permissionBinding4 = this.binding;
+            if (permissionBinding4 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding4.audioButton.setClickable(false);
+            PermissionBinding permissionBinding5 = this.binding;
+            if (permissionBinding5 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding5.audioButton.setText(A(2131886404));
+            PermissionBinding permissionBinding6 = this.binding;
+            if (permissionBinding6 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding6.audioButton.setAlpha(0.5f);
+        }
+        Context context3 = this.context;
+        if (context3 == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+            PermissionBinding permissionBinding7 = this.binding;
+            if (permissionBinding7 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding7.backgroundButton.setClickable(false);
+            PermissionBinding permissionBinding8 = this.binding;
+            if (permissionBinding8 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding8.backgroundButton.setText(A(2131886404));
+            PermissionBinding permissionBinding9 = this.binding;
+            if (permissionBinding9 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding9.backgroundButton.setAlpha(0.5f);
+        }
+        // Kind numbers must match PermissionResultCallback: the N_2(2) launchers feed the Boolean
+        // cases 0 and 1, the N_2(3) launchers the ActivityResult cases 2 and 3.
+        this.microphoneLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 0));
+        this.notificationLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 1));
+        this.microphoneSettingsLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(3), new PermissionResultCallback(this, 2));
+        this.notificationSettingsLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(3), new PermissionResultCallback(this, 3));
+        PermissionBinding permissionBinding10 = this.binding;
+        if (permissionBinding10 == null) {
+            B5.i.i("binding");
+            throw null;
+        }
+        permissionBinding10.audioButton.setOnClickListener(new PermissionClickListener(this, 0));
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that
+        // backgroundButton is shown locked and gets no listener.
+        if (Build.VERSION.SDK_INT >= 33) {
+            PermissionBinding permissionBinding11 = this.binding;
+            if (permissionBinding11 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding11.backgroundButton.setOnClickListener(new PermissionClickListener(this, 1));
+        } else {
+            PermissionBinding permissionBinding12 = this.binding;
+            if (permissionBinding12 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding12.backgroundButton.setClickable(false);
+            PermissionBinding permissionBinding13 = this.binding;
+            if (permissionBinding13 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding13.backgroundButton.setText(A(2131886404));
+            PermissionBinding permissionBinding14 = this.binding;
+            if (permissionBinding14 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            permissionBinding14.backgroundButton.setAlpha(0.5f);
+        }
+        PermissionBinding permissionBinding15 = this.binding;
+        if (permissionBinding15 != null) {
+            permissionBinding15.statusText.setOnClickListener(new PermissionClickListener(this, 2));
+        } else {
+            B5.i.i("binding");
+            throw null;
+        }
+    }
+
+    public final boolean hasPermission(String str) {
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return C.f_2.a(b0(), str) == 0;
+    }
+}

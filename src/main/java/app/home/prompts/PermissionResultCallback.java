@@ -1,0 +1,373 @@
+package app.home.prompts;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResult;
+
+import app.databinding.PermissionBinding;
+
+/**
+ * Result handler for the four launchers registered in PermissionFragment.W: kind 0
+ * microphoneLauncher, 1 notificationLauncher, 2 microphoneSettingsLauncher, 3
+ * notificationSettingsLauncher. Kinds 0 and 1 cast the result to Boolean, kinds 2 and 3 to
+ * ActivityResult, so each launcher must be paired with the kind whose cast matches what it
+ * delivers.
+ */
+public final class PermissionResultCallback implements f.a_2 {
+
+    public final int kind;
+    public final PermissionFragment fragment;
+
+    public PermissionResultCallback(PermissionFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void g(Object o) {
+        // Every binding read below re-reads the field and throws through B5.i.i when it is null,
+        // so results must only arrive after L has built the binding.
+        int kind = this.kind;
+        PermissionFragment permissionFragment = fragment;
+        switch (kind) {
+            case 0:
+                // Result from microphoneLauncher; unboxing throws NullPointerException if it is
+                // null.
+                boolean boolValue = (Boolean) o;
+                B5.i.e("this$0", permissionFragment);
+                // true locks audioButton (not clickable, text 2131886404, half alpha), the same
+                // state W sets when RECORD_AUDIO is already held; false makes it clickable again
+                // with text 2131886403.
+                if (boolValue) {
+                    PermissionBinding permissionBinding = permissionFragment.binding;
+                    if (permissionBinding == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding.audioButton.setClickable(false);
+                    PermissionBinding permissionBinding2 = permissionFragment.binding;
+                    if (permissionBinding2 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding2.audioButton.setText(permissionFragment.A(2131886404));
+                    PermissionBinding permissionBinding3 = permissionFragment.binding;
+                    if (permissionBinding3 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding3.audioButton.setAlpha(0.5f);
+                } else {
+                    PermissionBinding permissionBinding4 = permissionFragment.binding;
+                    if (permissionBinding4 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding4.audioButton.setClickable(true);
+                    PermissionBinding permissionBinding5 = permissionFragment.binding;
+                    if (permissionBinding5 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding5.audioButton.setText(permissionFragment.A(2131886403));
+                }
+                // The status line changes only when both permissions are held: this result plus
+                // POST_NOTIFICATIONS checked directly (0 is PackageManager.PERMISSION_GRANTED).
+                // Otherwise the status is left as it was.
+                if (boolValue) {
+                    Context context = permissionFragment.context;
+                    if (context == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                    }
+                    if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                        PermissionBinding permissionBinding6 = permissionFragment.binding;
+                        if (permissionBinding6 == null) {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                        permissionBinding6.statusText.setText(permissionFragment.A(2131886392));
+                        PermissionBinding permissionBinding7 = permissionFragment.binding;
+                        if (permissionBinding7 != null) {
+                            permissionBinding7.statusText.setTextColor(permissionFragment.z().getColor(2131034867));
+                            return;
+                        } else {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                // Result from notificationLauncher; it drives backgroundButton with the same
+                // locked and unlocked states as case 0 uses for audioButton.
+                boolean boolValue2 = (Boolean) o;
+                B5.i.e("this$0", permissionFragment);
+                if (boolValue2) {
+                    PermissionBinding permissionBinding8 = permissionFragment.binding;
+                    if (permissionBinding8 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding8.backgroundButton.setClickable(false);
+                    PermissionBinding permissionBinding9 = permissionFragment.binding;
+                    if (permissionBinding9 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding9.backgroundButton.setText(permissionFragment.A(2131886404));
+                    PermissionBinding permissionBinding10 = permissionFragment.binding;
+                    if (permissionBinding10 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding10.backgroundButton.setAlpha(0.5f);
+                } else {
+                    PermissionBinding permissionBinding11 = permissionFragment.binding;
+                    if (permissionBinding11 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding11.backgroundButton.setClickable(true);
+                    PermissionBinding permissionBinding12 = permissionFragment.binding;
+                    if (permissionBinding12 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding12.backgroundButton.setText(permissionFragment.A(2131886403));
+                }
+                // As in case 0 the status needs both grants; here RECORD_AUDIO is the one checked
+                // directly.
+                if (boolValue2) {
+                    Context context2 = permissionFragment.context;
+                    if (context2 == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                    }
+                    if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                        PermissionBinding permissionBinding13 = permissionFragment.binding;
+                        if (permissionBinding13 == null) {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                        permissionBinding13.statusText.setText(permissionFragment.A(2131886392));
+                        PermissionBinding permissionBinding14 = permissionFragment.binding;
+                        if (permissionBinding14 != null) {
+                            permissionBinding14.statusText.setTextColor(permissionFragment.z().getColor(2131034867));
+                            return;
+                        } else {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                // Return from the app settings screen. The result is only null-checked; both
+                // permissions are read again because either one may have changed there.
+                ActivityResult activityResult = (ActivityResult) o;
+                B5.i.e("this$0", permissionFragment);
+                B5.i.e("result", activityResult);
+                boolean hasRecordAudio = permissionFragment.hasPermission("android.permission.RECORD_AUDIO");
+                boolean hasPostNotifications = permissionFragment.hasPermission("android.permission.POST_NOTIFICATIONS");
+                // audioButton follows RECORD_AUDIO and backgroundButton follows
+                // POST_NOTIFICATIONS, the same mapping W applies on creation.
+                if (hasRecordAudio) {
+                    PermissionBinding permissionBinding15 = permissionFragment.binding;
+                    if (permissionBinding15 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding15.audioButton.setClickable(false);
+                    PermissionBinding permissionBinding16 = permissionFragment.binding;
+                    if (permissionBinding16 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding16.audioButton.setText(permissionFragment.A(2131886404));
+                    PermissionBinding permissionBinding17 = permissionFragment.binding;
+                    if (permissionBinding17 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding17.audioButton.setAlpha(0.5f);
+                } else {
+                    PermissionBinding permissionBinding18 = permissionFragment.binding;
+                    if (permissionBinding18 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding18.audioButton.setClickable(true);
+                    PermissionBinding permissionBinding19 = permissionFragment.binding;
+                    if (permissionBinding19 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding19.audioButton.setText(permissionFragment.A(2131886403));
+                }
+                if (hasPostNotifications) {
+                    PermissionBinding permissionBinding20 = permissionFragment.binding;
+                    if (permissionBinding20 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding20.backgroundButton.setClickable(false);
+                    PermissionBinding permissionBinding21 = permissionFragment.binding;
+                    if (permissionBinding21 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding21.backgroundButton.setText(permissionFragment.A(2131886404));
+                    PermissionBinding permissionBinding22 = permissionFragment.binding;
+                    if (permissionBinding22 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding22.backgroundButton.setAlpha(0.5f);
+                } else {
+                    PermissionBinding permissionBinding23 = permissionFragment.binding;
+                    if (permissionBinding23 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding23.backgroundButton.setClickable(true);
+                    PermissionBinding permissionBinding24 = permissionFragment.binding;
+                    if (permissionBinding24 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding24.backgroundButton.setText(permissionFragment.A(2131886403));
+                }
+                // hasRecordAudio plus this direct check means both are held; only then is the
+                // status set, with the same text and colour S uses.
+                if (hasRecordAudio) {
+                    Context context3 = permissionFragment.context;
+                    if (context3 == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                    }
+                    if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                        PermissionBinding permissionBinding25 = permissionFragment.binding;
+                        if (permissionBinding25 == null) {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                        permissionBinding25.statusText.setText(permissionFragment.A(2131886392));
+                        PermissionBinding permissionBinding26 = permissionFragment.binding;
+                        if (permissionBinding26 != null) {
+                            permissionBinding26.statusText.setTextColor(permissionFragment.z().getColor(2131034867));
+                            return;
+                        } else {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                // Mirror of case 2 for notificationSettingsLauncher; the buttons are refreshed in
+                // the opposite order with the same outcome.
+                ActivityResult activityResult2 = (ActivityResult) o;
+                B5.i.e("this$0", permissionFragment);
+                B5.i.e("result", activityResult2);
+                boolean hasPostNotifications2 = permissionFragment.hasPermission("android.permission.POST_NOTIFICATIONS");
+                boolean hasRecordAudio2 = permissionFragment.hasPermission("android.permission.RECORD_AUDIO");
+                if (hasPostNotifications2) {
+                    PermissionBinding permissionBinding27 = permissionFragment.binding;
+                    if (permissionBinding27 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding27.backgroundButton.setClickable(false);
+                    PermissionBinding permissionBinding28 = permissionFragment.binding;
+                    if (permissionBinding28 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding28.backgroundButton.setText(permissionFragment.A(2131886404));
+                    PermissionBinding permissionBinding29 = permissionFragment.binding;
+                    if (permissionBinding29 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding29.backgroundButton.setAlpha(0.5f);
+                } else {
+                    PermissionBinding permissionBinding30 = permissionFragment.binding;
+                    if (permissionBinding30 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding30.backgroundButton.setClickable(true);
+                    PermissionBinding permissionBinding31 = permissionFragment.binding;
+                    if (permissionBinding31 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding31.backgroundButton.setText(permissionFragment.A(2131886403));
+                }
+                if (hasRecordAudio2) {
+                    PermissionBinding permissionBinding32 = permissionFragment.binding;
+                    if (permissionBinding32 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding32.audioButton.setClickable(false);
+                    PermissionBinding permissionBinding33 = permissionFragment.binding;
+                    if (permissionBinding33 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding33.audioButton.setText(permissionFragment.A(2131886404));
+                    PermissionBinding permissionBinding34 = permissionFragment.binding;
+                    if (permissionBinding34 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding34.audioButton.setAlpha(0.5f);
+                } else {
+                    PermissionBinding permissionBinding35 = permissionFragment.binding;
+                    if (permissionBinding35 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding35.audioButton.setClickable(true);
+                    PermissionBinding permissionBinding36 = permissionFragment.binding;
+                    if (permissionBinding36 == null) {
+                        B5.i.i("binding");
+                        throw null;
+                    }
+                    permissionBinding36.audioButton.setText(permissionFragment.A(2131886403));
+                }
+                // Both must be held here too: POST_NOTIFICATIONS from the lookup above,
+                // RECORD_AUDIO checked directly.
+                if (hasPostNotifications2) {
+                    Context context4 = permissionFragment.context;
+                    if (context4 == null) {
+                        B5.i.i("mContext");
+                        throw null;
+                    }
+                    if (context4.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                        PermissionBinding permissionBinding37 = permissionFragment.binding;
+                        if (permissionBinding37 == null) {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                        permissionBinding37.statusText.setText(permissionFragment.A(2131886392));
+                        PermissionBinding permissionBinding38 = permissionFragment.binding;
+                        if (permissionBinding38 != null) {
+                            permissionBinding38.statusText.setTextColor(permissionFragment.z().getColor(2131034867));
+                            return;
+                        } else {
+                            B5.i.i("binding");
+                            throw null;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

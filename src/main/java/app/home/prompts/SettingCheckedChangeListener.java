@@ -1,0 +1,125 @@
+package app.home.prompts;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.example.findmyphonewhistleclap.fragment.SettingFragment;
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.ui.PasswordActivity;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+import databinding.SettingBinding;
+
+/**
+ * One instance per switch, with action selecting which one. Every case acts only while the button
+ * is pressed, so changes made from code fall through with no effect.
+ */
+public final class SettingCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SettingFragment addBannerAd;
+    public final int action;
+
+    public SettingCheckedChangeListener(SettingFragment addBannerAd, int action) {
+        this.action = action;
+        this.addBannerAd = addBannerAd;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        androidx.lifecycle.C_2 liveData;
+        switch (action) {
+            default:
+                if (compoundButton.isPressed()) {
+                    SettingFragment settingFragment = addBannerAd;
+                    // The stored theme value is the inverse of the switch, so checking it saves
+                    // false.
+                    settingFragment.isFirstResume = !z;
+                    PreferenceData preferenceData = settingFragment.preferenceData;
+                    PreferencesKeys preferencesKeys = PreferencesKeys.INSTANCE;
+                    preferenceData.saveBoolean(preferencesKeys.getTHEME_KEY(), settingFragment.isFirstResume);
+                    // The mode-change flag is set before the activity is rebuilt, so it is already
+                    // true when the new instance starts.
+                    CONSTANT.INSTANCE.setModeChange(true);
+                    try {
+                        settingFragment.requireActivity().recreate();
+                        return;
+                    } catch (Exception e) {
+                        // If recreate throws, the same intent is relaunched after finishing. Flag
+                        // 65536 (FLAG_ACTIVITY_NO_ANIMATION) suppresses the transition.
+                        Intent intent = settingFragment.requireActivity().getIntent();
+                        intent.addFlags(65536);
+                        settingFragment.requireActivity().finish();
+                        settingFragment.startActivity(intent);
+                        return;
+                    }
+                }
+                return;
+            case 0:
+                if (compoundButton.isPressed()) {
+                    // Cases 0 to 3 and the password case read the current PreferenceModel from
+                    // modelLiveData, change one field on that same object, then pass it back to f.
+                    // If d() returns null, the setter call throws NullPointerException.
+                    androidx.lifecycle.C_2 modelLiveData = this.addBannerAd.modelLiveData;
+                    Object vibrationModel = modelLiveData.d();
+                    ((PreferenceModel) vibrationModel).setVibration(z);
+                    modelLiveData.f(vibrationModel);
+                    return;
+                }
+                return;
+            case 1:
+                if (compoundButton.isPressed()) {
+                    liveData = this.addBannerAd.modelLiveData;
+                    Object flashLightModel = liveData.d();
+                    ((PreferenceModel) flashLightModel).setFlashLight(z);
+                    liveData.f(flashLightModel);
+                    return;
+                }
+                return;
+            case 2:
+                if (compoundButton.isPressed()) {
+                    liveData = this.addBannerAd.modelLiveData;
+                    Object smartModeModel = liveData.d();
+                    ((PreferenceModel) smartModeModel).setSmartMode(z);
+                    liveData.f(smartModeModel);
+                    return;
+                }
+                return;
+            case 3:
+                if (compoundButton.isPressed()) {
+                    liveData = this.addBannerAd.modelLiveData;
+                    Object pSaveModeModel = liveData.d();
+                    ((PreferenceModel) pSaveModeModel).setPSaveMode(z);
+                    liveData.f(pSaveModeModel);
+                    return;
+                }
+                return;
+            case 4:
+                if (compoundButton.isPressed()) {
+                    SettingFragment settingFragment2 = this.addBannerAd;
+                    // Set before the password check, so it stays true even when the toggle is
+                    // undone below.
+                    settingFragment2.isPasswordSyncPending = true;
+                    PreferenceData preferenceData2 = settingFragment2.preferenceData;
+                    PreferencesKeys preferencesKeys2 = PreferencesKeys.INSTANCE;
+                    // A missing key counts as no password. Switching either on or off is then
+                    // redirected to PasswordActivity.
+                    if (!preferenceData2.getBoolean(preferencesKeys2.getPASSWORD_SET_KEY(), false)) {
+                        // No password yet: undo the toggle and let the user create one first
+                        SettingBinding settingBinding = settingFragment2.binding;
+                        settingBinding.passwordSwitch.setCheckedSilent(false);
+                        Context context = settingFragment2.mContext;
+                        settingFragment2.startActivity(new Intent(context, (Class<?>) PasswordActivity.class));
+                        return;
+                    }
+                    androidx.lifecycle.C_2 passwordLiveData = settingFragment2.modelLiveData;
+                    Object passwordModel = passwordLiveData.d();
+                    ((PreferenceModel) passwordModel).setPasswordProtection(z);
+                    passwordLiveData.f(passwordModel);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.home.prompts;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Dialog button that opens this app's system details page. Kind 0 launches through
+ * microphoneSettingsLauncher and any other kind through notificationSettingsLauncher, whose
+ * results reach PermissionResultCallback kinds 2 and 3.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final PermissionFragment fragment;
+    public final Dialog dialog;
+
+    public SettingsClickListener(PermissionFragment permissionFragment, Dialog dialog, int kind) {
+        this.kind = kind;
+        this.fragment = permissionFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PermissionFragment fragment = this.fragment;
+        Dialog dialog = this.dialog;
+        switch (kind) {
+            case 0:
+                B5.i.e("this$0", fragment);
+                B5.i.e("$permissionDialog", dialog);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // The "package" scheme with the app's own package name selects this app's details
+                // page.
+                intent.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
+                androidx.fragment.app.o launcher = fragment.microphoneSettingsLauncher;
+                // Launchers are assigned in PermissionFragment.W, so a click before that throws
+                // here and leaves the dialog open; the dialog is dismissed only after a launch.
+                if (launcher != null) {
+                    launcher.a(intent);
+                    dialog.dismiss();
+                } else {
+                    B5.i.i("microphonePermissionLauncherFromSetting");
+                    throw null;
+                }
+                break;
+            default:
+                B5.i.e("this$0", fragment);
+                B5.i.e("$permissionDialog", dialog);
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent2.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
+                androidx.fragment.app.o launcher2 = fragment.notificationSettingsLauncher;
+                if (launcher2 != null) {
+                    launcher2.a(intent2);
+                    dialog.dismiss();
+                } else {
+                    B5.i.i("notificationPermissionLauncherFromSetting");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,669 @@
+package app.home.prompts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.AudioRecord;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.IOException;
+
+import org.tensorflow.lite.support.audio.TensorAudio;
+import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
+
+import adtools.AdManager;
+import app.ads.BannerLoadCallback;
+import app.ads.InterstitialHelper;
+import app.ads.SwitchableAdCallback;
+import app.task.TaskRunnable;
+import app.ui.faq.ClickDispatcher;
+import app.ads2.ConfigReader;
+import databinding.SoundDetectBinding;
+import detection.DetectionState;
+
+public final class SoundDetectFragment extends Fragment {
+    public SoundDetectBinding binding;
+    public Context mContext;
+    public v2.a_2 interstitialAd;
+    public final p5.h firebaseAnalytics = new p5.h(new LazyServiceProvider(this, 0));
+    public final p5.h interstitialHelper = new p5.h(new LazyServiceProvider(this, 1));
+    public PreferenceData preferenceData;
+    public AudioClassifier audioClassifier;
+    public AudioRecord audioRecord;
+    public Handler handler;
+    public androidx.fragment.app.o permissionLauncher;
+    public boolean isListening = false;
+    public boolean stopInProgress = false;
+    public boolean startInitiated = false;
+    public boolean stopInitiated = false;
+
+    public static final void onDetectionStateChanged(SoundDetectFragment soundDetectFragment, DetectionState detectionState) {
+        soundDetectFragment.getClass();
+        int ordinal = detectionState.ordinal();
+        if (ordinal != 1) {
+            if (ordinal == 2 && soundDetectFragment.isListening && !soundDetectFragment.stopInitiated) {
+                soundDetectFragment.stopInitiated = true;
+                soundDetectFragment.stopInProgress = true;
+                R5.d_2 coroutineContext = K5.G_2.a;
+                K5.y_2.k(K5.y_2.a(P5.o.a), null, new StopListeningCoroutine(soundDetectFragment, null), 3);
+                try {
+                    AudioRecord audioRecord = soundDetectFragment.audioRecord;
+                    if (audioRecord != null) {
+                        audioRecord.stop();
+                    }
+                    soundDetectFragment.audioRecord = null;
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            }
+            return;
+        }
+        if (soundDetectFragment.isListening) {
+            return;
+        }
+        soundDetectFragment.startInitiated = true;
+        R5.d_2 coroutineContext2 = K5.G_2.a;
+        K5.y_2.k(K5.y_2.a(P5.o.a), null, new StartListeningCoroutine(soundDetectFragment, null), 3);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        B5.i.e("context", context);
+        super.onAttach(context);
+        this.mContext = context;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        B5.i.e("inflater", layoutInflater);
+        int i = 2131492936;
+        View inflate = layoutInflater.inflate(i, viewGroup, false);
+        int i2 = 2131296341;
+        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, 2131296341);
+        if (frameLayout != null) {
+            i2 = 2131296344;
+            TextView textView = (TextView) U0.f_2.h(inflate, 2131296344);
+            if (textView != null) {
+                i2 = 2131296487;
+                TextView textView2 = (TextView) U0.f_2.h(inflate, 2131296487);
+                if (textView2 != null) {
+                    i2 = 2131296625;
+                    ImageView imageView = (ImageView) U0.f_2.h(inflate, 2131296625);
+                    if (imageView != null) {
+                        i2 = 2131296653;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) U0.f_2.h(inflate, 2131296653);
+                        if (lottieAnimationView != null) {
+                            i2 = 2131296654;
+                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) U0.f_2.h(inflate, 2131296654);
+                            if (lottieAnimationView2 != null) {
+                                i2 = 2131296727;
+                                TextView textView3 = (TextView) U0.f_2.h(inflate, 2131296727);
+                                if (textView3 != null) {
+                                    i2 = 2131296742;
+                                    MaterialButton materialButton = (MaterialButton) U0.f_2.h(inflate, 2131296742);
+                                    if (materialButton != null) {
+                                        i2 = 2131296813;
+                                        ProgressBar progressBar = (ProgressBar) U0.f_2.h(inflate, 2131296813);
+                                        if (progressBar != null) {
+                                            i2 = 2131296816;
+                                            ImageView imageView2 = (ImageView) U0.f_2.h(inflate, 2131296816);
+                                            if (imageView2 != null) {
+                                                i2 = 2131296873;
+                                                SeekBar seekBar = (SeekBar) U0.f_2.h(inflate, 2131296873);
+                                                if (seekBar != null) {
+                                                    i2 = 2131296957;
+                                                    ImageView imageView3 = (ImageView) U0.f_2.h(inflate, 2131296957);
+                                                    if (imageView3 != null) {
+                                                        i2 = 2131296986;
+                                                        if (((ImageView) U0.f_2.h(inflate, 2131296986)) != null) {
+                                                            i2 = 2131297002;
+                                                            TextView textView4 = (TextView) U0.f_2.h(inflate, 2131297002);
+                                                            if (textView4 != null) {
+                                                                i2 = 2131297004;
+                                                                TextView textView5 = (TextView) U0.f_2.h(inflate, 2131297004);
+                                                                if (textView5 != null) {
+                                                                    this.binding = new SoundDetectBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
+                                                                    seekBar.setOnTouchListener(new TouchConsumeListener());
+                                                                    SoundDetectBinding soundDetectBinding = this.binding;
+                                                                    if (soundDetectBinding != null) {
+                                                                        return soundDetectBinding.root;
+                                                                    }
+                                                                    B5.i.i("binding");
+                                                                    throw null;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void S() {
+        this.S = true;
+    }
+
+    @Override
+    public final void W(View view) {
+        B5.i.e("view", view);
+        MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
+        String removeSpace = ExtensionKt.removeSpace("try to whistle screen");
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();
+        B5.i.d("<get-firebaseAnalytics>(...)", firebaseAnalytics);
+        myFirebaseEvent.logEvent(removeSpace, "open", "PermissionFragment", firebaseAnalytics);
+        if (ExtensionKt.isNetworkAvailable(b0())) {
+            loadInterstitialAd(b0(), CONSTANT.INSTANCE.getINTERSTITIAL_AFTER_LEARNING());
+        }
+        Context context = this.mContext;
+        if (context == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        this.preferenceData = new PreferenceData(context);
+        boolean isNetworkAvailable = ExtensionKt.isNetworkAvailable(b0());
+        if (isNetworkAvailable) {
+            SoundDetectBinding soundDetectBinding = this.binding;
+            if (soundDetectBinding == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding.adLayout.setVisibility(8);
+        } else {
+            SoundDetectBinding soundDetectBinding2 = this.binding;
+            if (soundDetectBinding2 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding2.adLayout.setVisibility(0);
+        }
+        Context requiredContext = b0();
+        SoundDetectBinding soundDetectBinding3 = this.binding;
+        if (soundDetectBinding3 == null) {
+            B5.i.i("binding");
+            throw null;
+        }
+        FrameLayout frameLayout = soundDetectBinding3.adLayout;
+        B5.i.d("adLt1", frameLayout);
+        SoundDetectBinding soundDetectBinding4 = this.binding;
+        if (soundDetectBinding4 == null) {
+            B5.i.i("binding");
+            throw null;
+        }
+        TextView textView = soundDetectBinding4.adText;
+        B5.i.d("adTw", textView);
+        String collapsable_BANNER_LEARNING = CONSTANT.INSTANCE.getCOLLAPSABLE_BANNER_LEARNING();
+        B5.i.e("key", collapsable_BANNER_LEARNING);
+        String readValue = ConfigReader.readValue(requiredContext, collapsable_BANNER_LEARNING);
+        if (readValue.startsWith("//")) {
+            frameLayout.setVisibility(8);
+            textView.setVisibility(8);
+            Log.d("Adfailed", "return");
+        } else {
+            AdManager.bannerView = new k2.f_2(requiredContext);
+            int screenWidth = AdManager.screenWidth(requiredContext);
+            Log.e("TAG_AD", "screenWidth -> " + screenWidth);
+            k2.e_2 adSize = k2.e_2.a(screenWidth);
+            AdManager.getBannerView().setAdSize(adSize);
+            AdManager.getBannerView().setAdUnitId(readValue);
+            frameLayout.setVisibility(0);
+            frameLayout.addView(AdManager.getBannerView());
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("collapsible", "bottom");
+            com.google.android.material.internal.b_2 requestBuilder = new com.google.android.material.internal.b_2(7);
+            requestBuilder.t(bundle2);
+            k2.d_2 adRequest = new k2.d_2(requestBuilder);
+            AdManager.getBannerView().setAdListener(new BannerLoadCallback(frameLayout, textView, 0));
+            AdManager.getBannerView().a(adRequest);
+        }
+        updateUi();
+        Context context2 = this.mContext;
+        if (context2 == null) {
+            B5.i.i("mContext");
+            throw null;
+        }
+        B1.a_2 dialogBuilder = new B1.a_2(context2);
+        String title = getString(2131886242);
+        androidx.appcompat.app.c_2 alertParams = (androidx.appcompat.app.c_2) dialogBuilder.q;
+        alertParams.e = title;
+        alertParams.g = getString(2131886243);
+        String positiveText = getString(2131886241);
+        PermissionDialogClickListener positiveListener = new PermissionDialogClickListener(this, 0);
+        alertParams.h = positiveText;
+        alertParams.i = positiveListener;
+        String negativeText = getString(2131886240);
+        PermissionDialogClickListener negativeListener = new PermissionDialogClickListener(this, 1);
+        alertParams.j = negativeText;
+        alertParams.k = negativeListener;
+        alertParams.c = android.R.drawable.ic_dialog_alert;
+        dialogBuilder.h();
+        this.permissionLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 0));
+        try {
+            initAudioClassifier();
+        } catch (Exception unused) {
+        }
+        SoundDetectBinding soundDetectBinding5 = this.binding;
+        if (soundDetectBinding5 == null) {
+            B5.i.i("binding");
+            throw null;
+        }
+        soundDetectBinding5.actionButton.setOnClickListener(new ClickDispatcher(this, 1));
+    }
+
+    public final void loadInterstitialAd(Context context, String str) {
+        Log.e("mTag", "loadInterstitialAdMob()");
+        this.interstitialAd = null;
+        String readValue = ConfigReader.readValue(context, str);
+        if (readValue.startsWith("//")) {
+            Log.d("Adfailed", "return");
+            Log.d("mTag", "Adfailed return");
+        } else {
+            v2.a_2.a(context, readValue, new k2.d_2(new com.google.android.material.internal.b_2(7)), new AdLoadListener(this, 0));
+        }
+    }
+
+    public final void showInterstitialAd() {
+        try {
+            AudioRecord audioRecord = this.audioRecord;
+            if (audioRecord != null) {
+                audioRecord.stop();
+            }
+            this.audioRecord = null;
+        } catch (Exception unused) {
+        }
+        PreferenceData preferenceData = this.preferenceData;
+        if (preferenceData == null) {
+            B5.i.i("preferenceData");
+            throw null;
+        }
+        preferenceData.saveBoolean(PreferencesKeys.INSTANCE.getLEARN_KEY(), false);
+        Log.d("mTag", "showInterstitialAd");
+        if (this.interstitialAd == null) {
+            Log.d("mTag", "mInterstitialAd null");
+            Context context = this.mContext;
+            if (context == null) {
+                B5.i.i("mContext");
+                throw null;
+            }
+            startActivity(new Intent(context, (Class<?>) HomeScreen.class));
+            Context context2 = this.mContext;
+            if (context2 != null) {
+                ((Activity) context2).finish();
+                return;
+            } else {
+                B5.i.i("mContext");
+                throw null;
+            }
+        }
+        p5.h lazy = this.interstitialHelper;
+        ((InterstitialHelper) lazy.getValue()).prepare();
+        ((InterstitialHelper) lazy.getValue()).release();
+        v2.a_2 interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.c(a0());
+        }
+        v2.a_2 interstitialAd2 = this.interstitialAd;
+        if (interstitialAd2 != null) {
+            interstitialAd2.b(new SwitchableAdCallback(this, 1));
+        }
+    }
+
+    public final void updateUi() {
+        SoundDetectBinding soundDetectBinding;
+        SoundDetectBinding soundDetectBinding2;
+        if (!this.isListening) {
+            if (!this.startInitiated) {
+                SoundDetectBinding soundDetectBinding30 = this.binding;
+                if (soundDetectBinding30 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding30.titleText.setText(getString(2131886251));
+                SoundDetectBinding soundDetectBinding31 = this.binding;
+                if (soundDetectBinding31 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding31.subtitleText.setText(getString(2131886238));
+                SoundDetectBinding soundDetectBinding32 = this.binding;
+                if (soundDetectBinding32 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                Context context3 = this.mContext;
+                if (context3 == null) {
+                    B5.i.i("mContext");
+                    throw null;
+                }
+                Drawable myDrawable4 = ExtensionKt.getMyDrawable(context3, 2131166932);
+                soundDetectBinding32.iconImage.setImageDrawable(myDrawable4);
+                SoundDetectBinding soundDetectBinding33 = this.binding;
+                if (soundDetectBinding33 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding33.actionButton.setText(getString(2131886244));
+                SoundDetectBinding soundDetectBinding34 = this.binding;
+                if (soundDetectBinding34 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding34.progressBar.setVisibility(0);
+                SoundDetectBinding soundDetectBinding35 = this.binding;
+                if (soundDetectBinding35 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding35.indicatorImage.setVisibility(8);
+                SoundDetectBinding soundDetectBinding36 = this.binding;
+                if (soundDetectBinding36 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                Context context4 = this.mContext;
+                if (context4 == null) {
+                    B5.i.i("mContext");
+                    throw null;
+                }
+                Drawable drawable3 = C.a_2.b(context4, 2131166856);
+                soundDetectBinding36.toggleIcon.setImageDrawable(drawable3);
+                SoundDetectBinding soundDetectBinding37 = this.binding;
+                if (soundDetectBinding37 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding37.animationTwo.setVisibility(0);
+                soundDetectBinding = this.binding;
+                if (soundDetectBinding == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding.animationOne.setVisibility(8);
+                return;
+            }
+            SoundDetectBinding soundDetectBinding23 = this.binding;
+            if (soundDetectBinding23 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding23.titleText.setText(getString(2131886251));
+            SoundDetectBinding soundDetectBinding24 = this.binding;
+            if (soundDetectBinding24 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding24.subtitleText.setText(getString(2131886237));
+            SoundDetectBinding soundDetectBinding25 = this.binding;
+            if (soundDetectBinding25 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            Context context = this.mContext;
+            if (context == null) {
+                B5.i.i("mContext");
+                throw null;
+            }
+            Drawable myDrawable2 = ExtensionKt.getMyDrawable(context, 2131166932);
+            soundDetectBinding25.iconImage.setImageDrawable(myDrawable2);
+            SoundDetectBinding soundDetectBinding26 = this.binding;
+            if (soundDetectBinding26 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding26.actionButton.setText(getString(2131886239));
+            SoundDetectBinding soundDetectBinding27 = this.binding;
+            if (soundDetectBinding27 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding27.progressBar.setVisibility(8);
+            SoundDetectBinding soundDetectBinding28 = this.binding;
+            if (soundDetectBinding28 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding28.indicatorImage.setVisibility(0);
+            SoundDetectBinding soundDetectBinding29 = this.binding;
+            if (soundDetectBinding29 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            Context context2 = this.mContext;
+            if (context2 == null) {
+                B5.i.i("mContext");
+                throw null;
+            }
+            Drawable drawable4 = C.a_2.b(context2, 2131166854);
+            soundDetectBinding29.toggleIcon.setImageDrawable(drawable4);
+            SoundDetectBinding soundDetectBinding38 = this.binding;
+            if (soundDetectBinding38 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding38.animationTwo.setVisibility(8);
+            soundDetectBinding2 = this.binding;
+            if (soundDetectBinding2 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+        } else {
+            if (!this.stopInProgress) {
+                SoundDetectBinding soundDetectBinding44 = this.binding;
+                if (soundDetectBinding44 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding44.levelSeekBar.setProgress(100);
+                SoundDetectBinding soundDetectBinding45 = this.binding;
+                if (soundDetectBinding45 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding45.statusText.setText(getString(2131886246));
+                SoundDetectBinding soundDetectBinding46 = this.binding;
+                if (soundDetectBinding46 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding46.detailText.setText(getString(2131886248));
+                SoundDetectBinding soundDetectBinding47 = this.binding;
+                if (soundDetectBinding47 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding47.titleText.setText(getString(2131886250));
+                SoundDetectBinding soundDetectBinding48 = this.binding;
+                if (soundDetectBinding48 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding48.subtitleText.setText(getString(2131886238));
+                SoundDetectBinding soundDetectBinding49 = this.binding;
+                if (soundDetectBinding49 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding49.actionButton.setText(getString(2131886244));
+                SoundDetectBinding soundDetectBinding50 = this.binding;
+                if (soundDetectBinding50 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                Context context7 = this.mContext;
+                if (context7 == null) {
+                    B5.i.i("mContext");
+                    throw null;
+                }
+                Drawable myDrawable5 = ExtensionKt.getMyDrawable(context7, 2131166931);
+                soundDetectBinding50.iconImage.setImageDrawable(myDrawable5);
+                SoundDetectBinding soundDetectBinding51 = this.binding;
+                if (soundDetectBinding51 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding51.progressBar.setVisibility(0);
+                SoundDetectBinding soundDetectBinding52 = this.binding;
+                if (soundDetectBinding52 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding52.indicatorImage.setVisibility(8);
+                SoundDetectBinding soundDetectBinding53 = this.binding;
+                if (soundDetectBinding53 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                Context context8 = this.mContext;
+                if (context8 == null) {
+                    B5.i.i("mContext");
+                    throw null;
+                }
+                Drawable drawable = C.a_2.b(context8, 2131166856);
+                soundDetectBinding53.toggleIcon.setImageDrawable(drawable);
+                SoundDetectBinding soundDetectBinding54 = this.binding;
+                if (soundDetectBinding54 == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding54.animationTwo.setVisibility(0);
+                soundDetectBinding = this.binding;
+                if (soundDetectBinding == null) {
+                    B5.i.i("binding");
+                    throw null;
+                }
+                soundDetectBinding.animationOne.setVisibility(8);
+                return;
+            }
+            SoundDetectBinding soundDetectBinding37 = this.binding;
+            if (soundDetectBinding37 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding37.titleText.setText(getString(2131886250));
+            SoundDetectBinding soundDetectBinding38 = this.binding;
+            if (soundDetectBinding38 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            Context context5 = this.mContext;
+            if (context5 == null) {
+                B5.i.i("mContext");
+                throw null;
+            }
+            Drawable myDrawable6 = ExtensionKt.getMyDrawable(context5, 2131166931);
+            soundDetectBinding38.iconImage.setImageDrawable(myDrawable6);
+            SoundDetectBinding soundDetectBinding39 = this.binding;
+            if (soundDetectBinding39 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding39.subtitleText.setText(getString(2131886237));
+            SoundDetectBinding soundDetectBinding40 = this.binding;
+            if (soundDetectBinding40 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding40.actionButton.setText(getString(2131886239));
+            SoundDetectBinding soundDetectBinding41 = this.binding;
+            if (soundDetectBinding41 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding41.progressBar.setVisibility(8);
+            SoundDetectBinding soundDetectBinding42 = this.binding;
+            if (soundDetectBinding42 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding42.indicatorImage.setVisibility(0);
+            SoundDetectBinding soundDetectBinding43 = this.binding;
+            if (soundDetectBinding43 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            Context context6 = this.mContext;
+            if (context6 == null) {
+                B5.i.i("mContext");
+                throw null;
+            }
+            Drawable drawable2 = C.a_2.b(context6, 2131166854);
+            soundDetectBinding43.toggleIcon.setImageDrawable(drawable2);
+            SoundDetectBinding soundDetectBinding6 = this.binding;
+            if (soundDetectBinding6 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+            soundDetectBinding6.animationTwo.setVisibility(8);
+            soundDetectBinding2 = this.binding;
+            if (soundDetectBinding2 == null) {
+                B5.i.i("binding");
+                throw null;
+            }
+        }
+        soundDetectBinding2.animationOne.setVisibility(0);
+    }
+
+    public final void initAudioClassifier() {
+        HandlerThread handlerThread = new HandlerThread("backgroundThread");
+        handlerThread.start();
+        this.handler = u4.l0_2.h(handlerThread.getLooper());
+        AudioClassifier audioClassifier = null;
+        try {
+            Context context = this.mContext;
+            if (context == null) {
+                B5.i.i("mContext");
+                throw null;
+            }
+            audioClassifier = AudioClassifier.createFromFile(context, "yamnet.tflite");
+        } catch (IOException e) {
+            Log.e("onSoundDetection", "fun: " + e);
+            e.printStackTrace();
+        }
+        this.audioClassifier = audioClassifier;
+        B5.i.b(audioClassifier);
+        TensorAudio tensorAudioCreateInputTensorAudio = audioClassifier.createInputTensorAudio();
+        AudioClassifier audioClassifier2 = this.audioClassifier;
+        B5.i.b(audioClassifier2);
+        this.audioRecord = audioClassifier2.createAudioRecord();
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.post(new TaskRunnable(this, 10, tensorAudioCreateInputTensorAudio));
+        }
+    }
+}

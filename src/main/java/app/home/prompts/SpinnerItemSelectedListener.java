@@ -1,0 +1,111 @@
+package app.home.prompts;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.G0;
+import androidx.appcompat.widget.u0_2;
+
+import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
+import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+
+/**
+ * AddBannerAd is typed Object and cast according to action: G0 for the default case,
+ * MelodyPlayActivity for 1 and ResetPasswordFragment for 0. A mismatched pair throws
+ * ClassCastException on the first selection.
+ */
+public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener
+{
+    public final Object AddBannerAd;
+    public final int action;
+
+    public SpinnerItemSelectedListener(final Object addBannerAd, final int action) {
+        this.action = action;
+        this.AddBannerAd = addBannerAd;
+    }
+
+    @Override
+    public final void onItemSelected(final AdapterView adapterView, final View view, int position, final long id) {
+        switch (action) {
+            default:
+                // -1 means no position. Only a real position touches r, and only when r is not
+                // null.
+                if (position != -1) {
+                    final u0_2 dropDownList = ((G0)AddBannerAd).r;
+                    if (dropDownList != null) {
+                        dropDownList.setListSelectionHidden(false);
+                    }
+                }
+                break;
+            case 1:
+                // The selected view may be null, so recolouring is skipped without stopping the
+                // rest of the case.
+                if (view != null) {
+                    final TextView textView = (CheckedTextView)view.findViewById(android.R.id.text1);
+                    if (textView != null) {
+                        int color;
+                        if (MyLocaleHelper.UI_LIGHT) {
+                            // -16777216 is opaque black (0xFF000000) for the light UI, and -1 is
+                            // opaque white (0xFFFFFFFF) otherwise.
+                            color = -16777216;
+                        }
+                        else {
+                            color = -1;
+                        }
+                        textView.setTextColor(color);
+                    }
+                }
+                // Incremented before the test below, so the status text is set whenever the
+                // counter was not negative before this selection.
+                ++((MelodyPlayActivity)AddBannerAd).WithContext;
+                final MelodyPlayActivity melodyPlayActivity = (MelodyPlayActivity)AddBannerAd;
+                final PreferenceModel preferenceModel = melodyPlayActivity.preferenceModel;
+                // Positions are zero-based and the stored duration is one-based, e.g. the third
+                // entry stores 3.
+                preferenceModel.setDuration(position + 1);
+                if (melodyPlayActivity.WithContext > 0) {
+                    melodyPlayActivity.binding.statusText.setText((CharSequence)melodyPlayActivity.getString(2131886295));
+                    break;
+                }
+                break;
+            case 0:
+                if (view != null) {
+                    final TextView textView2 = (CheckedTextView)view.findViewById(android.R.id.text1);
+                    if (textView2 != null) {
+                        int color2;
+                        if (MyLocaleHelper.UI_LIGHT) {
+                            color2 = -16777216;
+                        }
+                        else {
+                            color2 = -1;
+                        }
+                        textView2.setTextColor(color2);
+                    }
+                }
+                // Shifted to one-based so selectedQuestion matches the test in
+                // ResetPasswordClickListener. Position 0 becomes 1 and shows the first question,
+                // and every other position shows the second.
+                position = position + 1;
+                final ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)AddBannerAd;
+                resetPasswordFragment.selectedQuestion = position;
+                String string;
+                if (position == 1) {
+                    string = resetPasswordFragment.getString(2131886443);
+                }
+                else {
+                    string = resetPasswordFragment.getString(2131886444);
+                }
+                resetPasswordFragment.binding.questionText.setText((CharSequence)string);
+                break;
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(final AdapterView adapterView) {
+        // Nothing to do when the selection is cleared.
+    }
+}

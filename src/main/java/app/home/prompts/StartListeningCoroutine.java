@@ -1,0 +1,31 @@
+package app.home.prompts;
+
+public final class StartListeningCoroutine extends t5.g implements A5.p_2 {
+    public final SoundDetectFragment this$0;
+
+    public StartListeningCoroutine(SoundDetectFragment soundDetectFragment, r5.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = soundDetectFragment;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        StartListeningCoroutine startListeningCoroutine = (StartListeningCoroutine) h((K5.w_2) obj, (r5.d_2) obj2);
+        p5.k_2 unitValue = p5.k_2.a;
+        startListeningCoroutine.l(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+        return new StartListeningCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
+        f4.b_2.t(obj);
+        this.this$0.updateUi();
+        return p5.k_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+
+import com.airbnb.lottie.AsyncUpdates;
+import com.airbnb.lottie.LottieDrawable;
+import com.example.findmyphonewhistleclap.ui.SplashActivity;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.EndIconDelegate;
+
+/**
+ * One listener type for four unrelated animators. The variant decides how target is cast, so a
+ * mismatched pair fails with ClassCastException on the first frame.
+ */
+public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUpdateListener {
+    public final int variant;
+    public final Object target;
+
+    public AnimationUpdateDispatcher(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        switch (this.variant) {
+            case 0: {
+                SplashActivity activity = (SplashActivity) this.target;
+                int flag = SplashActivity.flagNone;
+                B5.i.e("this$0", activity);
+                B5.i.e("animation", animator);
+                // Each animation frame launches a new SplashProgressUpdater carrying the animator.
+                K5.y_2.k(androidx.lifecycle.P_2.f(activity), null, new SplashProgressUpdater(activity, animator, null), 3);
+                return;
+            }
+            case 1: {
+                LottieDrawable drawable = (LottieDrawable) this.target;
+                AsyncUpdates asyncUpdates = drawable.Y;
+                // A null setting counts as AUTOMATIC. Only ENABLED takes the invalidate path;
+                // otherwise the current progress goes to the composition layer, if one exists.
+                if ((asyncUpdates == null ? AsyncUpdates.AUTOMATIC : asyncUpdates) == AsyncUpdates.ENABLED) {
+                    drawable.invalidateSelf();
+                } else {
+                    f1.c_2 compositionLayer = drawable.D;
+                    if (compositionLayer != null) {
+                        compositionLayer.s(drawable.q.a());
+                    }
+                }
+                return;
+            }
+            case 2: {
+                EndIconDelegate delegate = (ClearTextEndIconDelegate) this.target;
+                // The animated value must be a Float; a null value fails on unboxing.
+                float floatValue = (Float) animator.getAnimatedValue();
+                delegate.d.setAlpha(floatValue);
+                return;
+            }
+            default: {
+                z3.c_2 fader = (z3.c_2) this.target;
+                float floatValue = (Float) animator.getAnimatedValue();
+                // The 0..1 value maps to 0..255 alpha with truncation, e.g. 0.5 gives 127. x keeps
+                // the raw float.
+                fader.j.setAlpha((int) (255.0F * floatValue));
+                fader.x = floatValue;
+                return;
+            }
+        }
+    }
+}

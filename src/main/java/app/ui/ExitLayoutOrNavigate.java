@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import bindings.ExitBinding;
+import com.example.findmyphonewhistleclap.ui.ExitActivity;
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function0 with two roles chosen by variant. 0 inflates the exit screen and returns its
+ * ExitBinding; any other value opens MelodiesScreen and returns Unit.
+ */
+public final class ExitLayoutOrNavigate extends Lambda implements Function0 {
+    public final int variant;
+    public final ExitActivity activity;
+
+    public ExitLayoutOrNavigate(ExitActivity exitActivity, int i) {
+        super(0);
+        this.variant = i;
+        this.activity = exitActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Inflates the exit layout and binds its views; a missing view is reported by its resource name.
+                View inflate = this.activity.getLayoutInflater().inflate(2131492892, null, false);
+
+                // i is set to the ID of each view just before that view is looked up. On failure
+                // the exception therefore names the first missing view, and a new lookup must
+                // update i the same way.
+                int i = 2131296344;
+                TextView textView_ = (TextView) ViewBindings.findChildViewById(inflate, 2131296344);
+                if (textView_ != null) {
+                    i = 2131296430;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296430);
+                    if (cardView != null) {
+                        i = 2131296470;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296470);
+                        if (appCompatImageView != null) {
+                            i = 2131296522;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296522);
+                            if (appCompatImageView2 != null) {
+                                i = 2131296523;
+                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131296523);
+                                if (findChildViewById2 != null) {
+                                    i = 2131296534;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296534);
+                                    if (textView2 != null) {
+                                        i = 2131296566;
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296566);
+                                        if (frameLayout != null) {
+                                            i = 2131296585;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296585);
+                                            if (textView3 != null) {
+                                                // The inflated root is cast to ConstraintLayout
+                                                // without a lookup. A layout with another root type
+                                                // fails here with ClassCastException, not with the
+                                                // missing-view message.
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                i = 2131296859;
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296859);
+                                                if (scrollView != null) {
+                                                    i = 2131296982;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296982);
+                                                    if (constraintLayout2 != null) {
+                                                        i = 2131296997;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296997);
+                                                        if (textView4 != null) {
+                                                            // The card view, the scroll view, the inner
+                                                            // constraint layout and one text view are checked
+                                                            // but not passed to ExitBinding. They still must
+                                                            // exist in the layout, or construction fails.
+                                                            return new ExitBinding(constraintLayout, textView_, appCompatImageView, appCompatImageView2, findChildViewById2, textView2, frameLayout, textView4);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Only reached when one of the lookups above returned null.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            default:
+                // The static flag is set before the new activity starts. finish then drops the
+                // exit screen so back navigation skips it.
+                HomeScreen.exitAdReady = true;
+                ExitActivity exitActivity = this.activity;
+                Intent intent = new Intent(exitActivity, MelodiesScreen.class);
+                exitActivity.startActivity(intent);
+                exitActivity.finish();
+                return Unit.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.view.View;
+
+import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
+
+/**
+ * Makes one of the feedback screen's buttons clickable again when run. Kinds 0, 1 and 2 all target
+ * the send button, and any other kind targets the upload button.
+ */
+public final class FeedbackButtonEnabler implements Runnable {
+
+    public final int kind;
+    public final FeedBackActivity activity;
+
+    public FeedbackButtonEnabler(FeedBackActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                int defaultValue = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", activity);
+                View view = activity.sendButton;
+                // When the button field is still null, throw null raises a NullPointerException
+                // instead of skipping the call. Run this only after the activity has bound its
+                // views.
+                if (view == null) {
+                    B5.i.i("sendBtn");
+                    throw null;
+                }
+                view.setClickable(true);
+                return;
+            }
+            case 1: {
+                int defaultValue = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", activity);
+                View view = activity.sendButton;
+                if (view == null) {
+                    B5.i.i("sendBtn");
+                    throw null;
+                }
+                view.setClickable(true);
+                return;
+            }
+            case 2: {
+                int defaultValue = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", activity);
+                View view = activity.sendButton;
+                if (view == null) {
+                    B5.i.i("sendBtn");
+                    throw null;
+                }
+                view.setClickable(true);
+                return;
+            }
+            default: {
+                int defaultValue = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", activity);
+                View view = activity.uploadButton;
+                if (view == null) {
+                    B5.i.i("uploadBtn");
+                    throw null;
+                }
+                view.setClickable(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
+
+/**
+ * Click handler for the feedback screen. Variant 0 sends, 1 picks images, and any other value
+ * closes the screen.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int variant;
+    public final FeedBackActivity activity;
+
+    public FeedbackClickListener(FeedBackActivity activity, int i) {
+        this.variant = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                FeedBackActivity this$0 = this.activity;
+                int i = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", this$0);
+                View view2 = this$0.sendButton;
+                if (view2 != null) {
+                    // The button stops taking clicks while the message is checked. Every path that
+                    // returns posts a FeedbackButtonEnabler: 500 ms after a validation error, 1000
+                    // ms after a send attempt.
+                    view2.setClickable(false);
+                    EditText editText = this.activity.feedbackEditText;
+                    if (editText != null) {
+                        String message = editText.getText().toString();
+                        // Text from toString is never null, so the empty check decides. Empty text
+                        // gets one error and 1 to 39 characters another. From 40 characters the
+                        // message is sent, and whitespace counts, so 40 spaces pass.
+                        if (message == null || message.length() == 0) {
+                            EditText editText2 = this.activity.feedbackEditText;
+                            if (editText2 != null) {
+                                editText2.setError(this.activity.getString(2131886419));
+                                Looper looper = Looper.myLooper();
+                                B5.i.b(looper);
+                                new Handler(looper).postDelayed(new FeedbackButtonEnabler(this.activity, 0), 500L);
+                                return;
+                            }
+                            B5.i.i("feedbackEt");
+                            throw null;
+                        } else if (message.length() < 40) {
+                            EditText editText3 = this.activity.feedbackEditText;
+                            if (editText3 != null) {
+                                editText3.setError(this.activity.getString(2131886418));
+                                Looper looper2 = Looper.myLooper();
+                                B5.i.b(looper2);
+                                new Handler(looper2).postDelayed(new FeedbackButtonEnabler(this.activity, 1), 500L);
+                                return;
+                            }
+                            B5.i.i("feedbackEt");
+                            throw null;
+                        } else {
+                            try {
+                                String string = this.activity.getString(2131886125);
+                                B5.i.d("getString(...)", string);
+                                Integer valueOf = 9;
+                                String str = Build.MODEL;
+                                // Null Build fields become "" so the message never shows "null".
+                                if (str == null) {
+                                    str = "";
+                                }
+                                String str2 = Build.MANUFACTURER;
+                                if (str2 == null) {
+                                    str2 = "";
+                                }
+                                String str3 = Build.VERSION.RELEASE;
+                                if (str3 == null) {
+                                    str3 = "";
+                                }
+                                StringBuilder sb = new StringBuilder();
+                                sb.append(this.activity.getString(2131886193));
+                                sb.append(" from ");
+                                sb.append(string);
+                                sb.append(", version name 1.8 version ");
+                                sb.append(valueOf);
+                                String sb2 = sb.toString();
+                                // Gives "Device: <manufacturer>(<model>), Android: <release>
+                                // \nMessage:\n" followed by the typed text.
+                                String str4 = "Device: " + str2 + '(' + str + "), Android: " + str3 + " \nMessage:\n" + message;
+                                Log.d("B_Gmail", "subject: " + sb2);
+                                Log.d("B_Gmail", "finalMessage: " + str4);
+                                Intent intent = new Intent();
+                                // SEND_MULTIPLE lets the whole selectedImages list travel as
+                                // STREAM extras. The type message/rfc822 limits the target to mail
+                                // handlers.
+                                intent.setAction("android.intent.action.SEND_MULTIPLE");
+                                intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.supportEmail});
+                                intent.putExtra("android.intent.extra.SUBJECT", sb2);
+                                intent.setPackage("com.google.android.gm");
+                                intent.putExtra("android.intent.extra.TEXT", str4);
+                                intent.setType("message/rfc822");
+                                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", this.activity.selectedImages);
+                                // Gmail is tried first; the chooser is the fallback.
+                                try {
+                                    this.activity.startActivity(intent);
+                                } catch (ActivityNotFoundException unused) {
+                                    // Gmail is missing: let the user pick any mail app.
+                                    intent.setPackage(null);
+                                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getString(2131886147)));
+                                }
+                                // Reached only when one of the startActivity calls succeeded. Any
+                                // other exception, including one from the chooser, skips finish
+                                // and shows the toast instead.
+                                this.activity.finish();
+                            } catch (Exception unused2) {
+                                Toast.makeText(this.activity, this.activity.getString(2131886511), Toast.LENGTH_SHORT).show();
+                            }
+                            // Posted even after finish, once the send attempt is over.
+                            Looper looper3 = Looper.myLooper();
+                            B5.i.b(looper3);
+                            new Handler(looper3).postDelayed(new FeedbackButtonEnabler(this.activity, 2), 1000L);
+                            return;
+                        }
+                    } else {
+                        B5.i.i("feedbackEt");
+                        throw null;
+                    }
+                } else {
+                    B5.i.i("sendBtn");
+                    throw null;
+                }
+            case 1:
+                FeedBackActivity this$02 = this.activity;
+                int i2 = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", this$02);
+                View view3 = this$02.uploadButton;
+                if (view3 != null) {
+                    view3.setClickable(false);
+                    String permission = this.activity.storagePermission;
+                    // 0 is PackageManager.PERMISSION_GRANTED. With the permission the picker opens
+                    // directly; without it the launcher asks first.
+                    if (ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
+                        this.activity.openImagePicker();
+                    } else {
+                        this.activity.pickImagesLauncher.launch(permission);
+                    }
+                    Looper looper4 = Looper.myLooper();
+                    B5.i.b(looper4);
+                    new Handler(looper4).postDelayed(new FeedbackButtonEnabler(this.activity, 3), 1000L);
+                    return;
+                }
+                // A null uploadButton ends here with throw null, before the button's clicks are
+                // turned off.
+                B5.i.i("uploadBtn");
+                throw null;
+            default:
+                FeedBackActivity this$03 = this.activity;
+                int i3 = FeedBackActivity.defaultValue;
+                B5.i.e("this$0", this$03);
+                this$03.finish();
+        }
+    }
+}

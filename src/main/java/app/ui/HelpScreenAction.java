@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.ads.InterstitialAdManager;
+import com.example.findmyphonewhistleclap.ui.Help_Screen;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+
+/**
+ * Callback for the help screen. Action 0 closes the screen; any other action treats the argument
+ * as a page number.
+ */
+public final class HelpScreenAction extends B5.j_2 implements A5.l_2 {
+
+    public final int action;
+
+    public final Help_Screen helpScreen;
+
+    public HelpScreenAction(Help_Screen helpScreen, int action) {
+        super(1);
+        this.action = action;
+        this.helpScreen = helpScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        p5.k_2 unitValue = p5.k_2.a;
+        switch (this.action) {
+            case 0:
+                ((Number) obj).intValue();
+                this.helpScreen.finish();
+                return unitValue;
+            default:
+                int page = ((Number) obj).intValue();
+                Help_Screen helpScreen = this.helpScreen;
+                // Pages 0 and 1 advance inside the screen through HelpPageAdvancer. A later page
+                // resets the ad counter to -1 and shows the help interstitial before
+                // HelpScreenCallback continues.
+                if (page <= 1) {
+                    K5.y_2.k(androidx.lifecycle.P_2.f(helpScreen), null, new HelpPageAdvancer(helpScreen, page, null), 3);
+                } else {
+                    CONSTANT constant = CONSTANT.INSTANCE;
+                    constant.setAdCounter(-1);
+                    ((InterstitialAdManager) helpScreen.interstitialAdLazy.getValue()).showInterstitial(constant.getINTERSTITIAL_HELP(), false, helpScreen, new HelpScreenCallback(helpScreen, 2));
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.findmyphonewhistleclap.ui.ExitActivity;
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
+import com.example.findmyphonewhistleclap.ui.SettingsScreen;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.Switch;
+
+import app.ads.InterstitialAdManager;
+import app.databinding.HomeScreenBinding;
+import app.dialogs.CustomAlertDialog;
+
+/**
+ * Zero-argument provider for HomeScreen; action selects what b() builds or does. Actions 0, 1, 2
+ * and 7 return a new object. The others navigate or dismiss a dialog and return the same shared
+ * result value.
+ */
+public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
+
+    public final int action;
+
+    public final HomeScreen homeScreen;
+
+    public HomeActionProvider(HomeScreen homeScreen, int action) {
+        super(0);
+        this.action = action;
+        this.homeScreen = homeScreen;
+    }
+
+    @Override
+    public final Object b() {
+        p5.k_2 unitValue = p5.k_2.a;
+        HomeScreen homeScreen = this.homeScreen;
+        switch (this.action) {
+            case 0:
+                // Actions 0 and 2 each build a separate InterstitialAdManager for the same screen.
+                return new InterstitialAdManager(homeScreen);
+            case 1: {
+                // Inflate the home layout; every child view listed here is required
+                View view = homeScreen.getLayoutInflater().inflate(2131492896, null, false);
+                // missingId is updated before each lookup. When a lookup returns null, it still
+                // names the view that failed, and the error below reports it.
+                int missingId = 2131296318;
+                FrameLayout layout = (FrameLayout) U0.f_2.h(view, 2131296318);
+                if (layout != null) {
+                    missingId = 2131296323;
+                    FrameLayout layout1 = (FrameLayout) U0.f_2.h(view, 2131296323);
+                    if (layout1 != null) {
+                        missingId = 2131296324;
+                        // Some lookups are only checked for presence and are not passed to
+                        // HomeScreenBinding.
+                        if ((ConstraintLayout) U0.f_2.h(view, 2131296324) != null) {
+                            missingId = 2131296334;
+                            FrameLayout layout2 = (FrameLayout) U0.f_2.h(view, 2131296334);
+                            if (layout2 != null) {
+                                missingId = 2131296341;
+                                FrameLayout layout3 = (FrameLayout) U0.f_2.h(view, 2131296341);
+                                if (layout3 != null) {
+                                    missingId = 2131296344;
+                                    if ((TextView) U0.f_2.h(view, 2131296344) != null) {
+                                        missingId = 2131296413;
+                                        Switch switch1 = (Switch) U0.f_2.h(view, 2131296413);
+                                        if (switch1 != null) {
+                                            missingId = 2131296423;
+                                            Switch switch2 = (Switch) U0.f_2.h(view, 2131296423);
+                                            if (switch2 != null) {
+                                                missingId = 2131296448;
+                                                TextView view1 = (TextView) U0.f_2.h(view, 2131296448);
+                                                if (view1 != null) {
+                                                    missingId = 2131296449;
+                                                    MotionLayout layout4 = (MotionLayout) U0.f_2.h(view, 2131296449);
+                                                    if (layout4 != null) {
+                                                        missingId = 2131296602;
+                                                        if ((ImageView) U0.f_2.h(view, 2131296602) != null) {
+                                                            missingId = 2131296603;
+                                                            if ((ImageView) U0.f_2.h(view, 2131296603) != null) {
+                                                                // The root of the inflated layout is itself the
+                                                                // first ConstraintLayout handed to the binding. This
+                                                                // cast throws ClassCastException if the root type
+                                                                // changes.
+                                                                ConstraintLayout layout5 = (ConstraintLayout) view;
+                                                                missingId = 2131296661;
+                                                                RecyclerView view2 = (RecyclerView) U0.f_2.h(view,
+                                                                        2131296661);
+                                                                if (view2 != null) {
+                                                                    missingId = 2131296886;
+                                                                    Switch switch3 = (Switch) U0.f_2.h(view, 2131296886);
+                                                                    if (switch3 != null) {
+                                                                        missingId = 2131296887;
+                                                                        TextView view3 = (TextView) U0.f_2.h(view,
+                                                                                2131296887);
+                                                                        if (view3 != null) {
+                                                                            missingId = 2131296929;
+                                                                            ImageView view4 = (ImageView) U0.f_2.h(view,
+                                                                                    2131296929);
+                                                                            if (view4 != null) {
+                                                                                missingId = 2131296930;
+                                                                                ImageView view5 = (ImageView) U0.f_2.h(view,
+                                                                                        2131296930);
+                                                                                if (view5 != null) {
+                                                                                    missingId = 2131296931;
+                                                                                    if ((ConstraintLayout) U0.f_2.h(view,
+                                                                                            2131296931) != null) {
+                                                                                        missingId = 2131296932;
+                                                                                        if ((ConstraintLayout) U0.f_2.h(view,
+                                                                                                2131296932) != null) {
+                                                                                            missingId = 2131297032;
+                                                                                            TextView view6 = (TextView) U0.f_2.h(view,
+                                                                                                    2131297032);
+                                                                                            if (view6 != null) {
+                                                                                                missingId = 2131297033;
+                                                                                                MotionLayout layout6 = (MotionLayout) U0.f_2.h(view,
+                                                                                                        2131297033);
+                                                                                                if (layout6 != null) {
+                                                                                                    // Argument order must match the HomeScreenBinding
+                                                                                                    // constructor: sixteen views, root first, then the
+                                                                                                    // kept views in lookup order.
+                                                                                                    return new HomeScreenBinding(layout5, layout, layout1,
+                                                                                                            layout2, layout3, switch1, switch2, view1, layout4,
+                                                                                                            view2, switch3, view3, view4, view5, view6,
+                                                                                                            layout6);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null. getResourceName turns missingId into a
+                // readable name for the message.
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            case 2:
+                return new InterstitialAdManager(homeScreen);
+            case 3:
+                homeScreen.startActivity(new Intent(homeScreen, (Class<?>) SettingsScreen.class));
+                return unitValue;
+            case 4: {
+                // exitAdReady and showRateUs are set before the splash interstitial is shown.
+                // Action 3, which opens SettingsScreen, is handed to ActionCallback to follow it.
+                HomeScreen.exitAdReady = true;
+                homeScreen.showRateUs = true;
+                String interstitial_splash = CONSTANT.INSTANCE.getINTERSTITIAL_SPLASH();
+                HomeActionProvider homeActionProvider = new HomeActionProvider(homeScreen, 3);
+                B5.i.e("AdID", interstitial_splash);
+                ((InterstitialAdManager) homeScreen.splashAdLoaderLazy.getValue()).showInterstitial(interstitial_splash, false, homeScreen, new ActionCallback(homeActionProvider, 0));
+                return unitValue;
+            }
+            case 5:
+                homeScreen.startActivity(new Intent(homeScreen, (Class<?>) ExitActivity.class));
+                return unitValue;
+            case 6: {
+                boolean exitAdReady = HomeScreen.exitAdReady;
+                homeScreen.getAllowPermissionDialog().dismiss();
+                return unitValue;
+            }
+            case 7:
+                // Each call builds a new CustomAlertDialog wired to the screen's dialogListener,
+                // dismissListener and adCloseCallback.
+                return new CustomAlertDialog(homeScreen, homeScreen.dialogListener, homeScreen.dismissListener, homeScreen.adCloseCallback);
+            case 8:
+                homeScreen.startActivity(new Intent(homeScreen, (Class<?>) MelodiesScreen.class));
+                return unitValue;
+            // The default branch is action 9, used by the ringtone preference row. It mirrors
+            // action 4 but hands on action 8, which opens MelodiesScreen.
+            default: {
+                Log.e("Melody", "onViewCreated: ");
+                HomeScreen.exitAdReady = true;
+                homeScreen.showRateUs = true;
+                String interstitial_splash2 = CONSTANT.INSTANCE.getINTERSTITIAL_SPLASH();
+                HomeActionProvider homeActionProvider2 = new HomeActionProvider(homeScreen, 8);
+                B5.i.e("AdID", interstitial_splash2);
+                ((InterstitialAdManager) homeScreen.splashAdLoaderLazy.getValue()).showInterstitial(interstitial_splash2, false, homeScreen, new ActionCallback(homeActionProvider2, 0));
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui
+
+import B.f_2
+import android.Manifest
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.TextView
+import com.example.findmyphonewhistleclap.R
+import com.example.findmyphonewhistleclap.ui.HomeScreen
+import com.google.android.play.core.appupdate.a_2
+import com.google.android.play.core.appupdate.j_2
+import kotlin.jvm.internal.Lambda
+import app.home.prompts.DialogDismissClickListener
+import tasks.UpdateFlowListener
+
+/**
+ * Branch picks the job: 0 handles an app-update info result, 1 asks for the microphone, and any
+ * other value asks for notifications.
+ */
+class HomeScreenHandler(
+    val screen: HomeScreen,
+    val branch: Int,
+) : Lambda<Unit>(1), (Any?) -> Unit {
+
+    override fun invoke(param: Any?): Unit {
+        when (branch) {
+            0 -> {
+                val result = param as a_2
+                val availability = result.a
+
+                // 2 means an update is available, type 1 is the immediate flow
+                if (availability == 2 && result.a(1)) {
+                    if (availability == 2 && result.a(1)) {
+                        // The screen is passed as the activity that hosts the update flow.
+                        val task = screen.appUpdateManager.b(result, screen, j_2.a(1))
+                        if (task != null) {
+                            task.d(t3.j_2.a, UpdateFlowListener(15))
+                            task.m(UpdateFlowListener(13))
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+
+                // Only the function type is checked here, so a callback taking another argument
+                // type fails later, when it is called.
+                val requestId = param as (Boolean) -> Unit
+
+                // True only on the microphone path and false on the notification path, which share
+                // permissionLauncher.
+                screen.firstLaunch = true
+                screen.microphoneCallback = requestId
+
+                if (f_2.e(screen, Manifest.permission.RECORD_AUDIO)) {
+
+                    Log.d("B_NotiPerm", "shouldShowRequestPermissionRationale")
+
+                    val builder = Dialog(screen)
+                    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    // Not cancelable, so the dialog closes only through its two buttons.
+                    builder.setCancelable(false)
+                    builder.window?.setBackgroundDrawable(
+                        ColorDrawable(android.graphics.Color.TRANSPARENT)
+                    )
+                    builder.setContentView(R.layout.custom_alert_two_option)
+                    // These casts throw if the layout lacks any of the three views.
+                    val tvno = builder.findViewById<View>(R.id.tvno) as TextView
+                    val tvyes = builder.findViewById<View>(R.id.tvyes) as TextView
+                    val tvtitle = builder.findViewById<View>(R.id.tvtitle) as TextView
+
+                    tvtitle.text = "This Permission is required for Microphone."
+
+                    tvno.setOnClickListener(DialogDismissClickListener(builder, 5))
+
+                    tvyes.setOnClickListener(OpenAppSettingsListener(screen, builder, 0))
+
+                    builder.show()
+
+                    // Runs right after show(), not on a button press.
+                    screen.getViewModel().dismiss()
+                } else {
+
+                    Log.d("B_NotiPerm", "requestPermissions")
+
+                    screen.permissionLauncher.a(Manifest.permission.RECORD_AUDIO)
+                }
+            }
+
+            else -> {
+
+                // Any branch other than 0 or 1 lands here, not only 2.
+                val requestId = param as (Boolean) -> Unit
+
+                screen.firstLaunch = false
+                screen.nativeAdLoader = requestId
+
+                if (f_2.e(screen, Manifest.permission.POST_NOTIFICATIONS)) {
+
+                    Log.d("B_NotiPerm", "shouldShowRequestPermissionRationale")
+
+                    val builder = Dialog(screen)
+                    builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                    builder.setCancelable(false)
+                    builder.window?.setBackgroundDrawable(
+                        ColorDrawable(android.graphics.Color.TRANSPARENT)
+                    )
+                    builder.setContentView(R.layout.custom_alert_two_option)
+                    val tvno = builder.findViewById<View>(R.id.tvno) as TextView
+                    val tvyes = builder.findViewById<View>(R.id.tvyes) as TextView
+                    val tvtitle = builder.findViewById<View>(R.id.tvtitle) as TextView
+
+                    tvtitle.text = "This Permission is required for notifications."
+
+                    tvno.setOnClickListener(DialogDismissClickListener(builder, 6))
+
+                    tvyes.setOnClickListener(OpenAppSettingsListener(screen, builder, 1))
+
+                    builder.show()
+
+                    screen.getViewModel().dismiss()
+                } else {
+
+                    Log.d("B_NotiPerm", "requestPermissions")
+
+                    screen.permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.m0_2;
+
+import com.example.findmyphonewhistleclap.R;
+
+/**
+ * Row holder for one picked image. It looks up the preview and the remove button once per holder,
+ * so binding a row needs no further view lookups.
+ */
+public final class ImageHolder extends m0_2 {
+    public final ImageAdapter adapter;
+    public final ImageView image;
+    public final ImageView removeBtn;
+
+    public ImageHolder(ImageAdapter adapter, View view) {
+        this.adapter = adapter;
+        super(view);
+        View imageView = view.findViewById(R.id.image);
+        this.image = (ImageView) imageView;
+        View removeView = view.findViewById(R.id.btn_remove);
+        this.removeBtn = (ImageView) removeView;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+import com.example.findmyphonewhistleclap.ui.LanguageActivity;
+import com.example.findmyphonewhistleclap.ui.OnBoardActivity;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LanguageActivity activity;
+
+    /**
+     * Both arguments are stored as given. kind picks the branch in onClick: 0 closes the screen,
+     * any other value applies the chosen language.
+     */
+    public LanguageClickListener(LanguageActivity activity, int i) {
+        this.kind = i;
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Every kind acts on the same activity, which is taken once from the field.
+        LanguageActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                LanguageActivity languageActivity = activity;
+                B5.i.e("this$0", languageActivity);
+                languageActivity.finish();
+                return;
+            }
+            default: {
+                LanguageActivity languageActivity2 = activity;
+                B5.i.e("this$0", languageActivity2);
+                // The locale is applied before the flag is saved and before navigation, so the
+                // next screen opens in the chosen language.
+                languageActivity2.applyLocale(languageActivity2.languageCode);
+
+                PreferenceData preferenceData = languageActivity2.prefDataStore;
+                if (preferenceData != null) {
+                    String LANGUAGE_SCREEN_KEY = PreferencesKeys.INSTANCE.getLANGUAGE_SCREEN_KEY();
+                    // The flag is saved on both paths, so this screen counts as seen whether it
+                    // returns home or moves on to onboarding.
+                    preferenceData.saveBoolean(LANGUAGE_SCREEN_KEY, true);
+                    boolean openedFromBack = languageActivity2.openedFromBack;
+                    // When reached from back, the user goes to HomeScreen and every activity in
+                    // the affinity is closed. Otherwise the user goes on to OnBoardActivity and
+                    // only this activity closes.
+                    if (openedFromBack) {
+                        Intent intent = new Intent(languageActivity2, HomeScreen.class);
+                        intent.addFlags(67108864);
+                        intent.addFlags(268435456);
+                        intent.addFlags(32768);
+                        languageActivity2.startActivity(intent);
+                        languageActivity2.finishAffinity();
+                    } else {
+                        Intent intent2 = new Intent(languageActivity2, OnBoardActivity.class);
+                        intent2.addFlags(67108864);
+                        intent2.addFlags(268435456);
+                        intent2.addFlags(32768);
+                        languageActivity2.startActivity(intent2);
+                        languageActivity2.finish();
+                    }
+                    Toast.makeText(languageActivity2, languageActivity2.getResources().getString(com.example.findmyphonewhistleclap.R.string.language_changed_message), 0).show();
+                    return;
+                } else {
+                    B5.i.i("prefDataStore");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.faq.FlagAdapter;
+import app.ui.faq.LanguageModel;
+import com.example.findmyphonewhistleclap.ui.LanguageActivity;
+
+public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
+    public LanguageItemClickHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a LanguageModel; anything else fails the cast.
+        LanguageModel languageModel = (LanguageModel) obj;
+        B5.i.e("p0", languageModel);
+        LanguageActivity languageActivity = (LanguageActivity) this.q;
+        // The search is cleared first, so the full list shows again when the new selection is
+        // submitted.
+        languageActivity.getBinding().llSearchEditText.clearFocus();
+        languageActivity.getBinding().llSearchEditText.setText("");
+        languageActivity.languageCode = languageModel.languageCode;
+        // getLanguages() must hold at least one entry, because remove(0) throws on an empty list.
+        // The copy placed at index 0 gets 1 as its last argument, where LanguageListProvider
+        // builds every entry with 0.
+        languageActivity.getLanguages().remove(0);
+        languageActivity.getLanguages().add(0, new LanguageModel(languageModel.languageName, languageModel.languageCode, languageModel.countryCode, languageModel.isChecked, 1));
+        ((FlagAdapter) languageActivity.languageAdapter.getValue()).submitList(languageActivity.getLanguages());
+        // Enabling the button only after a pick keeps the apply action unusable until a language
+        // is chosen.
+        languageActivity.getBinding().common.setEnabled(true);
+        languageActivity.getBinding().common.setAlpha(1.0f);
+        RecyclerView recyclerView = languageActivity.getBinding().flagRv;
+        Context context = recyclerView.getContext();
+        B5.i.d("getContext(...)", context);
+        SnapScroller snapScroller = new SnapScroller(context);
+        snapScroller.a = 0;
+        androidx.recyclerview.widget.X_2 layoutManager = recyclerView.getLayoutManager();
+        // With no layout manager attached, the scroller is dropped and the call still returns the
+        // same result.
+        if (layoutManager != null) {
+            layoutManager.x0(snapScroller);
+            return p5.k_2.a;
+        }
+        return p5.k_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ActivityLanguageBinding;
+import app.ui.faq.FlagAdapter;
+import com.example.findmyphonewhistleclap.ui.LanguageActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * kind picks what b() builds: 0 the view binding, 1 the analytics instance, any other value the
+ * language adapter.
+ */
+public final class LanguageScreenInit extends B5.j_2 implements A5.a_2 {
+    public final int kind;
+    public final LanguageActivity activity;
+
+    public LanguageScreenInit(LanguageActivity languageActivity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = languageActivity;
+    }
+
+    @Override
+    public final Object b() {
+        LanguageActivity languageActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                View inflate = languageActivity.getLayoutInflater().inflate(com.example.findmyphonewhistleclap.R.layout.activity_language, (ViewGroup) null, false);
+                // i always holds the id of the view being checked, so the exception below names
+                // the first one missing from the layout.
+                int i = com.example.findmyphonewhistleclap.R.id.adContainer;
+                // adContainer and adLoading must exist for the inflate to succeed, even though
+                // neither is passed to the binding.
+                if (((ConstraintLayout) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
+                    i = com.example.findmyphonewhistleclap.R.id.adLt1;
+                    FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
+                    if (frameLayout != null) {
+                        i = com.example.findmyphonewhistleclap.R.id.adLoading;
+                        if (((TextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
+                            i = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
+                            if (appCompatImageView != null) {
+                                i = com.example.findmyphonewhistleclap.R.id.common;
+                                TextView textView = (TextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.common);
+                                if (textView != null) {
+                                    i = com.example.findmyphonewhistleclap.R.id.flag_rv;
+                                    RecyclerView recyclerView = (RecyclerView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.flag_rv);
+                                    if (recyclerView != null) {
+                                        i = com.example.findmyphonewhistleclap.R.id.llSearchEditText;
+                                        AppCompatEditText appCompatEditText = (AppCompatEditText) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.llSearchEditText);
+                                        if (appCompatEditText != null) {
+                                            i = com.example.findmyphonewhistleclap.R.id.textView337;
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.textView337);
+                                            if (appCompatTextView != null) {
+                                                // Construction only gets here when all seven
+                                                // looked-up views were found.
+                                                return new ActivityLanguageBinding((ConstraintLayout) inflate, frameLayout, appCompatImageView, textView, recyclerView, appCompatEditText, appCompatTextView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached as soon as any required view lookup gives null.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            }
+            case 1: {
+                return FirebaseAnalytics.getInstance(languageActivity);
+            }
+            default: {
+                LanguageActivity languageActivity2 = languageActivity;
+                // The two strings name LanguageActivity.handleClickItem and its signature as
+                // literals. If that method is renamed or its parameter type moves, these strings
+                // do not change with it.
+                LanguageItemClickHandler languageItemClickHandler = new LanguageItemClickHandler(1, languageActivity2, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/example/findmyphonewhistleclap/adapter/LanguageAdapter_multi$LanguageModel;)V", 0);
+                J4.f_2 itemCallback = new J4.f_2(8);
+                FlagAdapter flagAdapter = new FlagAdapter(itemCallback);
+                flagAdapter.listener = languageItemClickHandler;
+                // The adapter starts with no items to show and an empty search query. The rows are
+                // supplied later through submitList.
+                flagAdapter.items = q5.o.p;
+                flagAdapter.searchQuery = "";
+                return flagAdapter;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
+import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import app.ui.faq.MelodyAdapter;
+
+public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
+    public final MelodiesScreen screen;
+
+    public LoadMelodyFilesFromAssets(MelodiesScreen melodiesScreen, r5.d_2 continuation) {
+        super(2, continuation);
+        this.screen = melodiesScreen;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        p5.k_2 unit = p5.k_2.a;
+        ((LoadMelodyFilesFromAssets) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
+        return unit;
+    }
+
+    @Override
+    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+        return new LoadMelodyFilesFromAssets(this.screen, continuation);
+    }
+
+    /**
+     * The list is built from the fields of R.raw, so only resources compiled into the app can
+     * appear. Java's getFields() guarantees no order, so the list order is not fixed.
+     */
+    @Override
+    public final Object l(Object obj) {
+        s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
+        f4.b_2.t(obj);
+        Log.d("B_Melody", "getMelodiesFromAsset");
+
+        ArrayList arrayList = new ArrayList();
+        Field[] fields = R.raw.class.getFields();
+        Log.d("B_Melody", "filesNames size -> " + fields.length);
+        try {
+            if (false) {
+                throw ((IOException) null);
+            }
+            for (Field field : fields) {
+                Log.d("B_Melody", "file Name -> " + field);
+                String name = field.getName();
+                B5.i.d("getName(...)", name);
+                // A name for which the check holds against "melody" or "my_lottie" is left out.
+                // Every other raw resource is listed by its field name.
+                if (!I5.k_2.O(name, "melody", false)) {
+                    String name2 = field.getName();
+                    B5.i.d("getName(...)", name2);
+                    if (!I5.k_2.O(name2, "my_lottie", false)) {
+                        arrayList.add(field.getName());
+                    }
+                }
+            }
+            MelodyAdapter melodyAdapter = this.screen.melodyAdapter;
+            if (melodyAdapter != null) {
+                // The names are replaced as a whole, for positions 0 to size. An empty raw class
+                // gives an empty list.
+                melodyAdapter.names = arrayList;
+                melodyAdapter.a.d(0, arrayList.size());
+
+                MelodyAdapter melodyAdapter2 = this.screen.melodyAdapter;
+                if (melodyAdapter2 != null) {
+                    androidx.lifecycle.C_2 melodyLiveModel = this.screen.melodyLiveModel;
+                    if (melodyLiveModel != null) {
+                        // Selection runs after the names are in place, so the stored melody is
+                        // matched against the new list. A null adapter or a null live model ends
+                        // in an exception at this point.
+                        melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
+                    } else {
+                        B5.i.i("melodyLiveModel");
+                        throw null;
+                    }
+                } else {
+                    B5.i.i("melodyAdapter");
+                    throw null;
+                }
+            } else {
+                B5.i.i("melodyAdapter");
+                throw null;
+            }
+        } catch (IOException e) {
+            Log.d("B_Melody", "IOException -> " + e.getMessage());
+        }
+        return p5.k_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.view.View;
+
+import com.example.findmyphonewhistleclap.ui.MainActivity;
+
+public final class MainDialogDismissListener implements View.OnClickListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainDialogDismissListener(MainActivity mainActivity, int i) {
+        this.kind = i;
+
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Kinds 0 and 1 act the same: they finish the activity and then dismiss the dialog. Any other
+     * kind only dismisses the dialog and leaves the activity open.
+     */
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                MainActivity mainActivity2 = mainActivity;
+                B5.i.e("this$0", mainActivity2);
+                // finish() returns at once, so the dismiss below still runs on the closing
+                // activity.
+                mainActivity2.finish();
+
+                androidx.appcompat.app.D_2 dialog = mainActivity2.bottomSheetDialog;
+                // When no dialog was ever created, the click does nothing further.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                MainActivity mainActivity3 = mainActivity;
+                B5.i.e("this$0", mainActivity3);
+                mainActivity3.finish();
+
+                androidx.appcompat.app.D_2 dialog = mainActivity3.bottomSheetDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            default: {
+
+                MainActivity mainActivity4 = mainActivity;
+                B5.i.e("this$0", mainActivity4);
+                androidx.appcompat.app.D_2 dialog = mainActivity4.bottomSheetDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

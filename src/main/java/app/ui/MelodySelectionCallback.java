@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
+import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
+import com.example.findmyphonewhistleclap.util.Custom;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+/**
+ * kind 0 saves a melody choice and any other kind selects one. The first argument must be a Number
+ * and the second the name.
+ */
+public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
+    public final int kind;
+    public final MelodiesScreen screen;
+
+    public MelodySelectionCallback(MelodiesScreen melodiesScreen, int i) {
+        super(2);
+        this.kind = i;
+        this.screen = melodiesScreen;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        p5.k_2 unit = p5.k_2.a;
+        MelodiesScreen melodiesScreen = this.screen;
+        int kind = this.kind;
+        int intValue = ((Number) obj).intValue();
+        String name = (String) obj2;
+        switch (kind) {
+            case 0:
+                B5.i.e("name", name);
+                Log.d("B_Melody", "save call back ->");
+
+                // The live value is updated before the saved one. A null live model ends in an
+                // exception, so nothing gets stored.
+                androidx.lifecycle.C_2 melodyLiveModel = melodiesScreen.melodyLiveModel;
+                if (melodyLiveModel != null) {
+                    melodyLiveModel.g(new MelodyPreferenceModel(name, intValue));
+
+                    PreferenceData preferenceData = melodiesScreen.preferenceData;
+
+                    if (preferenceData != null) {
+                        String MELODY_MODEL = PreferencesKeys.INSTANCE.getMELODY_MODEL();
+                        // Storage gets its own instance with the same name and value as the one
+                        // posted to the live model.
+                        preferenceData.saveMelody(MELODY_MODEL, new MelodyPreferenceModel(name, intValue));
+                    } else {
+                        B5.i.i("preferenceData");
+                        throw null;
+                    }
+                } else {
+                    B5.i.i("melodyLiveModel");
+                    throw null;
+                }
+                return unit;
+            default:
+                B5.i.e("name", name);
+                Log.d("B_Melody", "selection call back ->");
+
+                // Selection marks the screen for a refresh and sets the current melody on Custom
+                // before the ad coroutine starts. It does not store the choice.
+                melodiesScreen.needsRefresh = true;
+                MelodyPreferenceModel melodyPreferenceModel = new MelodyPreferenceModel(name, intValue);
+
+                Custom custom = Custom.INSTANCE;
+                custom.setMelody(melodyPreferenceModel);
+                R5.d_2 dispatcher = K5.G_2.a;
+                K5.y_2.k(K5.y_2.a(P5.o.a), null, new ShowInterstitialMelodyAd(melodiesScreen, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Receives permission results for HomeScreen. Type 0 takes a single Boolean; any other type takes
+ * a map from permission name to granted flag.
+ */
+public final class PermissionResultHandler implements f.a_2 {
+
+    public final int type;
+
+    public final HomeScreen homeScreen;
+
+    public PermissionResultHandler(HomeScreen homeScreen, int type) {
+        this.type = type;
+        this.homeScreen = homeScreen;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        int type = this.type;
+        HomeScreen homeScreen = this.homeScreen;
+        switch (type) {
+            case 0: {
+                Boolean granted = (Boolean) obj;
+                granted.booleanValue();
+                boolean exitAdReady = HomeScreen.exitAdReady;
+                B5.i.e("this$0", homeScreen);
+                A5.l_2 callback;
+                // On first launch the result goes to onAudioPermissionClick, otherwise to
+                // onNotificationPermissionClick. Whichever is used must be set before a result
+                // arrives, or this throws.
+                if (homeScreen.firstLaunch) {
+                    callback = homeScreen.onAudioPermissionClick;
+                    if (callback == null) {
+                        B5.i.i("onAudioPermissionClick");
+                        throw null;
+                    }
+                } else {
+                    callback = homeScreen.onNotificationPermissionClick;
+                    if (callback == null) {
+                        B5.i.i("onNotificationPermissionClick");
+                        throw null;
+                    }
+                }
+                callback.invoke(granted);
+                return;
+            }
+            default: {
+                Map<String, Boolean> permissions = (Map) obj;
+                boolean exitAdReady = HomeScreen.exitAdReady;
+                B5.i.e("this$0", homeScreen);
+                B5.i.e("permissions", permissions);
+                Set<Map.Entry<String, Boolean>> entries = permissions.entrySet();
+                Iterator<Map.Entry<String, Boolean>> it = entries.iterator();
+                // Entries are handled in the map's iteration order. adLoaded as set by a
+                // POST_NOTIFICATIONS entry only affects a RECORD_AUDIO entry that comes after it.
+                while (it.hasNext()) {
+                    Map.Entry<String, Boolean> next = it.next();
+                    String key = next.getKey();
+                    if (next.getValue().booleanValue()) {
+                        if (B5.i.a(key, "android.permission.RECORD_AUDIO")) {
+                            // Audio granted: if adLoaded is true, the switch is turned on and
+                            // detection starts. Otherwise audio is requested again through the
+                            // single-permission launcher.
+                            if (homeScreen.adLoaded) {
+                                homeScreen.getBinding().serviceSwitch.setCheckedSilent(true);
+                                homeScreen.getBinding().serviceStatusText.setText(homeScreen.getString(R.string.enabled_test));
+                                Log.e("B_TAG", "permission startMyDetectionService");
+                                homeScreen.startDetectionService();
+                            } else {
+                                f.g launcher = homeScreen.permissionLauncher;
+                                if (launcher == null) {
+                                    B5.i.i("permissionLauncher");
+                                    throw null;
+                                }
+                                launcher.a("android.permission.RECORD_AUDIO");
+                            }
+                        } else if (B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+                            homeScreen.adLoaded = true;
+                        }
+                    } else if (B5.i.a(key, "android.permission.RECORD_AUDIO")) {
+                        // Audio denied: ask again only when adLoaded is true; otherwise show a
+                        // short toast.
+                        if (homeScreen.adLoaded) {
+                            f.g launcher = homeScreen.permissionLauncher;
+                            if (launcher == null) {
+                                B5.i.i("permissionLauncher");
+                                throw null;
+                            }
+                            launcher.a("android.permission.RECORD_AUDIO");
+                        } else {
+                            Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), 0).show();
+                        }
+                    } else if (B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+                        homeScreen.adLoaded = false;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.ui.HomeScreen;
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.Switch;
+
+/**
+ * Two-argument handler for preference rows keyed by title text. Type 0 applies a row's new value;
+ * any other type binds a row's Switch to the model.
+ */
+public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
+
+    public final int type;
+
+    public final HomeScreen homeScreen;
+
+    public PreferenceTitleHandler(HomeScreen homeScreen, int type) {
+        super(2);
+        this.type = type;
+        this.homeScreen = homeScreen;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        p5.k_2 unitValue = p5.k_2.a;
+        switch (this.type) {
+            case 0: {
+                String title = (String) obj;
+                Boolean bool = (Boolean) obj2;
+                HomeScreen homeScreen = this.homeScreen;
+                // Titles are compared with string resources, so matching follows the resource
+                // values for the current locale.
+                boolean isVibration = B5.i.a(title, homeScreen.getString(R.string.pref_vibration_alert));
+                androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
+                if (isVibration) {
+                    Object value = liveData.d();
+                    B5.i.b(value);
+                    PreferenceModel preferenceModel = (PreferenceModel) value;
+                    // A null value leaves the flag unchanged, but the model is still passed back
+                    // to preferenceModelLiveData.
+                    if (bool != null) {
+                        preferenceModel.setVibration(bool.booleanValue());
+                    }
+                    liveData.f(preferenceModel);
+                } else if (!B5.i.a(title, homeScreen.getString(R.string.pref_flash_alert))) {
+                    if (B5.i.a(title, homeScreen.getString(R.string.pref_set_ringtone))) {
+                        // The ringtone row carries no value; it runs action 9 through singleClick.
+                        ExtensionKt.singleClick(new HomeActionProvider(homeScreen, 9));
+                    }
+                } else {
+                    Object value = liveData.d();
+                    B5.i.b(value);
+                    PreferenceModel preferenceModel = (PreferenceModel) value;
+                    if (bool != null) {
+                        preferenceModel.setFlashLight(bool.booleanValue());
+                    }
+                    liveData.f(preferenceModel);
+                }
+                return unitValue;
+            }
+            default: {
+                Switch switchView = (Switch) obj;
+                String title = (String) obj2;
+                B5.i.e("switch", switchView);
+                B5.i.e("title", title);
+                HomeScreen homeScreen = this.homeScreen;
+                boolean isVibration = title.equals(homeScreen.getString(R.string.pref_vibration_alert));
+                androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
+                SwitchSyncObserver observer;
+                // Only the vibration and flash rows get an observer; other titles are ignored.
+                // Each call registers another observer with homeScreen.
+                if (isVibration) {
+                    observer = new SwitchSyncObserver(switchView, 0);
+                    liveData.e(homeScreen, observer);
+                } else if (title.equals(homeScreen.getString(R.string.pref_flash_alert))) {
+                    observer = new SwitchSyncObserver(switchView, 1);
+                    liveData.e(homeScreen, observer);
+                }
+                return unitValue;
+            }
+        }
+    }
+}

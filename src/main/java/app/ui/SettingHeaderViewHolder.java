@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.recyclerview.widget.m0_2;
+
+import app.databinding.SettingHeaderBinding;
+
+/**
+ * Holds the binding of one header row; its root view goes to the superclass.
+ */
+public final class SettingHeaderViewHolder extends m0_2 {
+   public final SettingHeaderBinding binding;
+
+   public SettingHeaderViewHolder(SettingHeaderBinding binding) {
+      super(binding.root);
+      this.binding = binding;
+   }
+}

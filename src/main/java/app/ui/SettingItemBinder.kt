@@ -1,0 +1,95 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.faq.ActionClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.example.findmyphonewhistleclap.R
+import com.example.findmyphonewhistleclap.ui.SettingsScreen
+import com.example.findmyphonewhistleclap.util.CONSTANT
+import com.example.findmyphonewhistleclap.util.PreferencesKeys
+
+class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val item: Triple<String, String, Drawable>, private val screen: SettingsScreen) {
+    fun bind() {
+        val item1 = holder as SettingItemViewHolder
+
+        val binding1 = item1.binding
+        binding1.titleText.text = item.first
+        val text = item.second
+        binding1.subtitleText.text = text
+
+        // No disk caching: the source is an in-memory Drawable.
+        Glide.with(screen).load(item.third)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+            .into(binding1.iconImage)
+
+        // A TextView with marquee ellipsizing scrolls only while selected.
+        binding1.subtitleText.isSelected = true
+
+        if (item.first == screen.getString(R.string.premium_sub)) {
+            binding1.switchView.visibility = View.VISIBLE
+            binding1.arrowImage.visibility = View.GONE
+            // The switch mirrors lifecycleData, whose values must be Boolean or the cast throws.
+            screen.lifecycleData.observe(
+                screen,
+                ObserverWrapper(0) { aBoolean ->
+                    binding1.switchView.isChecked = aBoolean as Boolean
+                }
+            )
+        }  else if (item.first == screen.getString(R.string.randomchallenge)) {
+            binding1.switchView.visibility = View.VISIBLE
+            binding1.arrowImage.visibility = View.GONE
+            // Checked when CONSTANT.LIGHT_THEME is false.
+            binding1.switchView.setCheckedSilent(!CONSTANT.LIGHT_THEME)
+        } else if (item.first == screen.getString(R.string.low_power)) {
+            binding1.switchView.visibility = View.VISIBLE
+            binding1.arrowImage.visibility = View.GONE
+            binding1.switchView.setCheckedSilent(screen.lowPowerEnabled)
+        } else if (item.first == screen.getString(R.string.show_control)) {
+            binding1.switchView.visibility = View.VISIBLE
+            binding1.arrowImage.visibility = View.GONE
+            binding1.switchView.setCheckedSilent(screen.showControlEnabled)
+        } else if (item.first == screen.getString(R.string.background)) {
+            binding1.switchView.visibility = View.VISIBLE
+            binding1.arrowImage.visibility = View.GONE
+            binding1.switchView.setCheckedSilent(screen.backgroundEnabled)
+        } else if (item.first == screen.getString(R.string.repeat)) {
+            binding1.switchView.visibility = View.VISIBLE
+            binding1.arrowImage.visibility = View.GONE
+            binding1.switchView.setCheckedSilent(screen.repeatEnabled)
+        } else if (item.first == screen.getString(R.string.sound_detection)) {
+            // this row shows only the sensitivity slider
+            binding1.switchView.visibility = View.GONE
+            binding1.arrowImage.visibility = View.GONE
+            binding1.iconImage.visibility = View.GONE
+            binding1.titleText.visibility = View.GONE
+            binding1.subtitleText.visibility = View.GONE
+
+            binding1.sensitivityTitle.visibility = View.VISIBLE
+            binding1.sensitivityValue.visibility = View.VISIBLE
+            binding1.sensitivitySlider.visibility = View.VISIBLE
+            // Sensitivity defaults to 5 with no stored value. The stored value must lie within the
+            // slider's range.
+            binding1.sensitivitySlider.setValue(
+                screen.preferenceData.getInt(PreferencesKeys.SENSITIVITY_KEY, 5).toFloat()
+            )
+            // Shown as an integer, e.g. 5.0 becomes "5".
+            binding1.sensitivityValue.setText(binding1.sensitivitySlider.getValue().toInt().toString())
+        } else {
+            // INVISIBLE rather than GONE keeps the switch's space in the layout.
+            binding1.switchView.visibility = View.INVISIBLE
+            binding1.arrowImage.visibility = View.VISIBLE
+        }
+
+        binding1.sensitivitySlider.addOnChangeListener(SettingSliderListener(item1, screen))
+        // Listeners are attached after the initial states are set and replaced on every bind,
+        // because a reused holder may have shown another item.
+        binding1.switchView.setOnCheckedChangeListener(SettingSwitchListener(item, screen, item1))
+
+        // The click action gets this bind's item, so a recycled row acts on its current item.
+        item1.itemView.setOnClickListener(ActionClickListener(item, 3, screen))
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+import androidx.lifecycle.C_2;
+
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.ui.PasswordActivity;
+import com.example.findmyphonewhistleclap.ui.SettingsScreen;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+import java.util.Objects;
+import app.core.SettingsItem;
+import app.util.StringHelper;
+
+/**
+ * Finds the setting by comparing the row title with localized strings. These must match the titles
+ * built in SettingsItemsProvider.createAdapter, and a row whose title matches none of them changes
+ * nothing.
+ */
+public final class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
+   public final SettingViewHolder holder;
+   public final SettingsItem item;
+   public final SettingsScreen screen;
+
+   public SettingToggleListener(SettingsItem item, SettingsScreen screen, SettingViewHolder holder) {
+      this.item = item;
+      this.screen = screen;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
+      Intent intent;
+      if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886469))) {
+         String tag = "TAG";
+         String message = "onBindViewHolder: " + isChecked + ' ';
+         Log.e(tag, message);
+         // isPressed passes only real taps. Checks set by code, for example while a row is being
+         // bound, return here without saving anything.
+         if (!it.isPressed()) {
+            return;
+         }
+         // The switch being on means dark: LIGHT_THEME stores the inverse of isChecked, and the
+         // saved theme value follows it.
+         CONSTANT.INSTANCE.setLIGHT_THEME(!isChecked);
+         PreferenceData preferenceData = this.screen.preferenceData;
+
+         preferenceData.saveBoolean(PreferencesKeys.INSTANCE.getTHEME_KEY(), CONSTANT.INSTANCE.getLIGHT_THEME());
+         CONSTANT.INSTANCE.setModeChange(true);
+
+         // If recreate throws, the screen restarts itself by finishing and then launching its own
+         // intent. Flag 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
+         try {
+            this.screen.recreate();
+         } catch (Exception e) {
+            intent = this.screen.getIntent();
+            intent.addFlags(65536);
+            this.screen.finish();
+            this.screen.startActivity(intent);
+         }
+      } else {
+         if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886498))) {
+            if (!it.isPressed()) {
+               return;
+            }
+
+            // The model from d() is changed in place and handed back through f().
+            PreferenceModel model = (PreferenceModel)this.screen.preferenceLiveData.d();
+            if (model != null) {
+               model.setSmartMode(isChecked);
+            }
+
+            // Only this branch skips f() when the model is null; the branches below pass the model
+            // to f() either way.
+            if (model == null) {
+               return;
+            }
+            this.screen.preferenceLiveData.f(model);
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886487))) {
+            if (!it.isPressed()) {
+               return;
+            }
+
+            C_2 liveData = this.screen.preferenceLiveData;
+            PreferenceModel model = (PreferenceModel)liveData.d();
+            if (model != null) {
+               model.setPSaveMode(isChecked);
+            }
+
+            liveData.f(model);
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886484))) {
+            if (!it.isPressed()) {
+               return;
+            }
+
+            SettingsScreen screen = this.screen;
+            // This flag is set before the password check, so it is true on both paths.
+            screen.passwordToggleClicked = true;
+            PreferenceData preferenceData = screen.preferenceData;
+            // The model changes only after a password has been set. A missing key reads as false
+            // and counts as no password.
+            if (preferenceData.getBoolean(PreferencesKeys.INSTANCE.getPASSWORD_SET_KEY(), false)) {
+               C_2 liveData = this.screen.preferenceLiveData;
+               PreferenceModel model = (PreferenceModel)liveData.d();
+               if (model != null) {
+                  model.setPasswordProtection(isChecked);
+               }
+
+               liveData.f(model);
+            } else {
+               // No password yet: keep the switch off and ask the user to create one
+               this.holder.binding.toggleSwitch.setCheckedSilent(false);
+               intent = new Intent(this.screen, PasswordActivity.class);
+               this.screen.startActivity(intent);
+            }
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886503))) {
+            if (!it.isPressed()) {
+               return;
+            }
+
+            C_2 liveData = this.screen.preferenceLiveData;
+            PreferenceModel model = (PreferenceModel)liveData.d();
+            if (model != null) {
+               model.setVibration(isChecked);
+            }
+
+            liveData.f(model);
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886473))) {
+            if (!it.isPressed()) {
+               return;
+            }
+
+            C_2 liveData = this.screen.preferenceLiveData;
+            PreferenceModel model = (PreferenceModel)liveData.d();
+            if (model != null) {
+               model.setFlashLight(isChecked);
+            }
+
+            liveData.f(model);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,113 @@
+package app.ui;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.InterstitialAdManager;
+import app.ui.faq.ClickDispatcher;
+import callbacks.SettingVisibilityCallback;
+import com.example.findmyphonewhistleclap.ui.SettingsScreen;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that builds the settings screen. It never suspends, so one run goes straight
+ * through and returns Unit.
+ */
+public final class SettingsScreenSetup extends SuspendLambda implements Function2 {
+    public final SettingsScreen screen;
+
+    public SettingsScreenSetup(SettingsScreen soundAlertScreen, Continuation continuation) {
+        super(2, continuation);
+        this.screen = soundAlertScreen;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invoke builds a fresh instance through create for each continuation and runs that copy,
+        // not this object.
+        return ((SettingsScreenSetup) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new SettingsScreenSetup(this.screen, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        f4.b_2.t(obj);
+        int defaultState = SettingsScreen.DEFAULT_STATE;
+        // The model's root becomes the content view before any of its child views are wired up
+        // below.
+        this.screen.setContentView(this.screen.getModel().root);
+        // preferenceData has to be assigned here. The null checks further down end in throw null
+        // when the field is empty.
+        this.screen.preferenceData = new PreferenceData(this.screen);
+        // The observer is attached with the screen as owner before the stored preference model is
+        // handed over in the next step.
+        ObserverWrapper observer = new ObserverWrapper(0, new SettingVisibilityCallback(this.screen, 7));
+        androidx.lifecycle.C_2 modelLiveData = this.screen.modelLiveData;
+        modelLiveData.e(this.screen, observer);
+        PreferenceData preferenceData = this.screen.preferenceData;
+        if (preferenceData == null) {
+            B5.i.i("preferenceData");
+            throw null;
+        }
+
+        PreferencesKeys preferencesKeys = PreferencesKeys.INSTANCE;
+        modelLiveData.f(preferenceData.getPreferenceModelModel(preferencesKeys.getPREFERENCE_MODEL()));
+
+        RecyclerView recyclerView = this.screen.getModel().recyclerView;
+        recyclerView.setAdapter((SoundAlertRvAdapter) this.screen.adapterLazy.getValue());
+        ExtensionKt.fadeInItemsDelay(recyclerView);
+        if (ExtensionKt.isNetworkAvailable(this.screen)) {
+            this.screen.getModel().adLt1.setVisibility(8);
+        } else {
+            this.screen.getModel().adLt1.setVisibility(0);
+        }
+        CONSTANT constant = CONSTANT.INSTANCE;
+        PreferenceData preferenceData2 = this.screen.preferenceData;
+        if (preferenceData2 == null) {
+            B5.i.i("preferenceData");
+            throw null;
+        }
+        // A missing theme key counts as true, so light theme is the default.
+        // MyLocaleHelper.UI_LIGHT and the night mode are set from the same flag: MODE_NIGHT_NO for
+        // light, MODE_NIGHT_YES otherwise.
+        constant.setLIGHT_THEME(preferenceData2.getBoolean(preferencesKeys.getTHEME_KEY(), true));
+        if (constant.getLIGHT_THEME()) {
+            MyLocaleHelper.UI_LIGHT = true;
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        } else {
+            MyLocaleHelper.UI_LIGHT = false;
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        }
+
+        this.screen.setTheme(2131952214);
+        this.screen.getModel().backButton.setOnClickListener(new ClickDispatcher(this.screen, 8));
+        // One lazily created InterstitialAdManager serves both the interstitial load and the
+        // native ad load into adLt1.
+        Lazy interstitialLazy = this.screen.interstitialLazy;
+        ((InterstitialAdManager) interstitialLazy.getValue()).loadInterstitial(constant.getINTERSTITIAL_SETTING());
+        InterstitialAdManager interstitialAdManager = (InterstitialAdManager) interstitialLazy.getValue();
+        FrameLayout adLt1 = this.screen.getModel().adLt1;
+        B5.i.d("adLt1", adLt1);
+        interstitialAdManager.loadNativeAd(2131493012, adLt1, constant.getNATIVE_SETTING(), false);
+        return Unit.INSTANCE;
+    }
+}

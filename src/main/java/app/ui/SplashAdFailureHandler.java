@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.example.findmyphonewhistleclap.ui.SplashActivity;
+
+import java.util.Arrays;
+
+public final class SplashAdFailureHandler {
+    public final SplashActivity activity;
+
+    public SplashAdFailureHandler(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onLoadFailed(I0.b_2 loadAdError) {
+        int i = SplashActivity.flagNone;
+        SplashActivity this$0 = activity;
+        B5.i.e("this$0", this$0);
+        // The animation starts before logging, so a failed load never holds up the splash. The two
+        // error fields are logged as "first: second".
+        this$0.startAnimation();
+        Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(loadAdError.b), loadAdError.c}, 2)));
+    }
+}

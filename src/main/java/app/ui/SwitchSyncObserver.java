@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.util.Switch;
+
+/**
+ * Keeps a Switch in step with PreferenceModel. Type 0 follows the vibration flag; any other type
+ * follows the flash light flag.
+ */
+public final class SwitchSyncObserver implements androidx.lifecycle.D_2 {
+
+    public final int type;
+
+    public final Switch target;
+
+    public SwitchSyncObserver(Switch target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int type = this.type;
+        PreferenceModel preferenceModel = (PreferenceModel) obj;
+        switch (type) {
+            case 0: {
+                Switch target = this.target;
+                B5.i.e("$switch", target);
+                Log.d("switch2", String.valueOf(preferenceModel.getVibration()));
+                // The switch is set from the model, not from a press, so listeners that check
+                // isPressed do not write the value back.
+                target.setCheckedSilent(preferenceModel.getVibration());
+                return;
+            }
+            default: {
+                Switch target = this.target;
+                B5.i.e("$switch", target);
+                Log.d("switch2", String.valueOf(preferenceModel.getFlashLight()));
+                target.setCheckedSilent(preferenceModel.getFlashLight());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.faq;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ImageAdapter;
+
+/**
+ * kind 0 sends the position to LanguageAdapter.onAction. Any other kind treats owner as an
+ * ImageAdapter and calls its callback. A mismatched owner throws ClassCastException on click.
+ */
+public final class CallbackClickListener implements android.view.View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter owner;
+    public final int position;
+
+    public CallbackClickListener(RecyclerView.Adapter owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object object = this.owner;
+        switch (kind) {
+            case 0: {
+                LanguageAdapter languageAdapter = (LanguageAdapter) object;
+                B5.i.e("this$0", languageAdapter);
+                // The position passed on is the one captured at construction.
+                Integer boxedPosition = this.position;
+                languageAdapter.onAction.invoke(boxedPosition);
+                return;
+            }
+            default: {
+                ImageAdapter imageAdapter = (ImageAdapter) object;
+                B5.i.e("this$0", imageAdapter);
+                Integer boxedPosition = this.position;
+                imageAdapter.callback.invoke(boxedPosition);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package app.ui.faq;
+
+import app.databinding.ChoiceItemBinding;
+import app.databinding.FlagItemBinding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.F_2;
+import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.t0_2;
+
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Language list with three view types, shown through a background list differ. items keeps the
+ * first full list, and FlagFilter searches that list.
+ */
+public final class FlagAdapter extends O_2 implements Filterable {
+    public final androidx.recyclerview.widget.e_2 differ;
+    public boolean filtering;
+    public String language;
+    public List items;
+    public Context context;
+    public A5.l_2 listener;
+
+    public FlagAdapter(J4.f_2 callback) {
+        F_2 listUpdateCallback = new F_2(this);
+        Object mainThreadExecutor = androidx.recyclerview.widget.e_2.h;
+        g1.c_2 updateCallback = new g1.c_2(this, 25);
+        // shared background executor for list diffing
+        synchronized (androidx.recyclerview.widget.c_2.a) {
+            if (androidx.recyclerview.widget.c_2.b == null) {
+                // The pool is created once under the lock, so every instance shares the same two
+                // threads.
+                androidx.recyclerview.widget.c_2.b = Executors.newFixedThreadPool(2);
+            }
+        }
+        ExecutorService diffExecutor = androidx.recyclerview.widget.c_2.b;
+        t0_2 config = new t0_2();
+        config.a = diffExecutor;
+        config.b = callback;
+        differ = new androidx.recyclerview.widget.e_2(updateCallback, config);
+        differ.d.add(listUpdateCallback);
+    }
+
+    @Override
+    public final int a() {
+        return this.differ.f.size();
+    }
+
+    @Override
+    public final int c(int position) {
+        // While filtering, every row uses the toggle layout whatever its own viewType is.
+        // Otherwise viewType 1 maps to the flag layout and anything else maps to 0.
+        return this.filtering ? -1 : ((LanguageModel) differ.f.get(position)).viewType == 1 ? 1 : 0;
+    }
+
+    @Override
+    public final void e(m0_2 holder, int position) {
+        LanguageModel item = (LanguageModel) this.differ.f.get(position);
+        // the "do" flag drawable is stored as "do_"
+        String reservedFlagName = "do_";
+        if (holder instanceof OptionViewHolder) {
+            OptionViewHolder holder2 = (OptionViewHolder) holder;
+            B5.i.b(item);
+            FlagItemBinding binding = holder2.binding;
+            AppCompatImageView flagImage = binding.flagImage;
+            Context context = holder2.adapter.context;
+            if (context == null) {
+                B5.i.i("context");
+                throw null;
+            }
+            String flagName = item.flagName;
+            B5.i.e("flagName", flagName);
+            Resources resources = context.getResources();
+            Locale locale = Locale.ENGLISH;
+            B5.i.d("ENGLISH", locale);
+            String lowerName = flagName.toLowerCase(locale);
+            B5.i.d("(this as java.lang.String).toLowerCase(locale)", lowerName);
+            // Lower-casing with Locale.ENGLISH keeps the lookup independent of the device locale.
+            // "do" is a Java keyword and cannot be a resource name, so it maps to "do_".
+            flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
+            binding.nameText.setText(item.languageName);
+            binding.selectedImage.setVisibility(0);
+            ExtensionKt.toCountryFlag(flagName);
+        } else if (holder instanceof ChoiceViewHolder) {
+            ChoiceViewHolder holder3 = (ChoiceViewHolder) holder;
+            B5.i.b(item);
+            ChoiceItemBinding binding = holder3.binding;
+            // Regular rows show the header only at position 1. Toggle rows below show it at
+            // position 0.
+            if (position == 1) {
+                binding.headerView.setVisibility(0);
+            } else {
+                binding.headerView.setVisibility(8);
+            }
+            AppCompatImageView flagImage = binding.flagImage;
+            FlagAdapter adapter = holder3.adapter;
+            Context context = adapter.context;
+            if (context == null) {
+                B5.i.i("context");
+                throw null;
+            }
+            String flagName = item.flagName;
+            B5.i.e("flagName", flagName);
+            Resources resources = context.getResources();
+            Locale locale = Locale.ENGLISH;
+            B5.i.d("ENGLISH", locale);
+            String lowerName = flagName.toLowerCase(locale);
+            B5.i.d("(this as java.lang.String).toLowerCase(locale)", lowerName);
+            flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
+            binding.nameText.setText(item.languageName);
+            String currentLanguage = adapter.language;
+            boolean selected = B5.i.a(item.languageCode, currentLanguage);
+            CompoundButton checkBox = binding.checkBox;
+            checkBox.setChecked(selected);
+            // The highlight follows the checkbox state that was just set. INVISIBLE (4) rather
+            // than GONE keeps the row's size.
+            boolean checked = checkBox.isChecked();
+            View selectedView = binding.selectedView;
+            if (checked) {
+                selectedView.setVisibility(0);
+            } else {
+                selectedView.setVisibility(4);
+            }
+            // Regular rows pass mode 0 and toggle rows pass mode 1.
+            LanguageClickListener clickListener = new LanguageClickListener(item, adapter, holder3, 0);
+            binding.container.setOnClickListener(clickListener);
+        } else if (holder instanceof ToggleViewHolder) {
+            ToggleViewHolder holder4 = (ToggleViewHolder) holder;
+            B5.i.b(item);
+            ChoiceItemBinding binding = holder4.binding;
+            if (position == 0) {
+                binding.headerView.setVisibility(0);
+            } else {
+                binding.headerView.setVisibility(8);
+            }
+            AppCompatImageView flagImage = binding.flagImage;
+            FlagAdapter adapter = holder4.adapter;
+            Context context = adapter.context;
+            if (context == null) {
+                B5.i.i("context");
+                throw null;
+            }
+            String flagName = item.flagName;
+            B5.i.e("flagName", flagName);
+            Resources resources = context.getResources();
+            Locale locale = Locale.ENGLISH;
+            B5.i.d("ENGLISH", locale);
+            String lowerName = flagName.toLowerCase(locale);
+            B5.i.d("(this as java.lang.String).toLowerCase(locale)", lowerName);
+            flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
+            binding.nameText.setText(item.languageName);
+            String currentLanguage = adapter.language;
+            boolean selected = B5.i.a(item.languageCode, currentLanguage);
+            CompoundButton checkBox = binding.checkBox;
+            checkBox.setChecked(selected);
+            boolean checked = checkBox.isChecked();
+            View selectedView = binding.selectedView;
+            if (checked) {
+                selectedView.setVisibility(0);
+            } else {
+                selectedView.setVisibility(4);
+            }
+            LanguageClickListener clickListener = new LanguageClickListener(item, adapter, holder4, 1);
+            binding.container.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public final m0_2 f(ViewGroup parent, int viewType) {
+        B5.i.e("parent", parent);
+        Context context = parent.getContext();
+        B5.i.d("getContext(...)", context);
+        // The context is captured when a holder is created. Binding throws if it is still null.
+        this.context = context;
+        List list = differ.f;
+        // An empty language is resolved once from the saved locale and lower-cased with
+        // Locale.ROOT. This keeps comparisons with languageCode in lowercase.
+        if (B5.i.a(this.language, "")) {
+            Context context2 = this.context;
+            if (context2 == null) {
+                B5.i.i("context");
+                throw null;
+            }
+            String language = MyLocaleHelper.getLanguage(context2).toString();
+            B5.i.d("this as java.lang.String).toLowerCase(Locale.ROOT)", language);
+            String language2 = language;
+            Locale locale = Locale.ROOT;
+
+            this.language = language2.toLowerCase(locale);
+        }
+        // -1: filtered results, 0: regular entries, 1: flag entries
+        if (viewType != -1) {
+            if (viewType != 0) {
+                if (viewType != 1) {
+                    throw new IllegalArgumentException("Invalid view type");
+                }
+                // The flag row is bound by hand. missingId tracks the child currently being
+                // checked, so the exception names the first missing view.
+                View view = LayoutInflater.from(parent.getContext()).inflate(2131492954, parent, false);
+                int missingId = 2131296472;
+                if ((TextView) U0.f_2.h(view, 2131296472) != null) {
+                    missingId = 2131296557;
+                    ShapeableImageView flagImage = (ShapeableImageView) U0.f_2.h(view, 2131296557);
+                    if (flagImage != null) {
+                        missingId = 2131296728;
+                        TextView nameText = (TextView) U0.f_2.h(view, 2131296728);
+                        if (nameText != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            missingId = 2131296879;
+                            if ((CheckBox) U0.f_2.h(view, 2131296879) != null) {
+                                missingId = 2131296880;
+                                ShapeableImageView selectedImage = (ShapeableImageView) U0.f_2.h(view, 2131296880);
+                                if (selectedImage != null) {
+                                    FlagItemBinding binding = new FlagItemBinding(root, flagImage, nameText, selectedImage);
+                                    return new OptionViewHolder(this, binding);
+                                }
+                            }
+                        }
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            ChoiceItemBinding binding = ChoiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            ChoiceViewHolder choiceViewHolder = new ChoiceViewHolder(this, binding);
+            return choiceViewHolder;
+        }
+        ChoiceItemBinding binding = ChoiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ToggleViewHolder(this, binding);
+    }
+
+    public final void submitList(List list) {
+        androidx.recyclerview.widget.e_2 differ = this.differ;
+        // Every call bumps the generation, and the background diff receives it. This lets a diff
+        // for an older list be recognised as outdated.
+        int generation = ++differ.g;
+        List previous = differ.e;
+        // Resubmitting the same instance is ignored, even if its contents were changed in place.
+        if (list != previous) {
+            G_2 updateCallback = differ.a;
+            // This branch only runs when previous is non-null, because equal references were
+            // skipped above. All previous rows are reported as removed.
+            if (list == null) {
+                int size = previous.size();
+                differ.e = null;
+                differ.f = Collections.emptyList();
+                updateCallback.f(0, size);
+                differ.a(null);
+            } else if (previous != null) {
+                ((Executor) differ.b.a).execute(new androidx.recyclerview.widget.d_2(differ, previous, list, generation));
+            } else {
+                // The first non-null list is shown without a diff and reported as one insert.
+                differ.e = list;
+                differ.f = Collections.unmodifiableList(list);
+                updateCallback.n(0, list.size());
+                differ.a(null);
+            }
+        }
+        // items must already be non-null here. It is assigned only while empty, so filter results
+        // submitted later never replace the full list.
+        if (items.isEmpty()) {
+            List list1;
+            if (list == null)
+                list1 = q5.o.p;
+            else
+                list1 = list;
+            this.items = list1;
+        }
+    }
+
+    @Override
+    public final Filter getFilter() {
+        // Each call returns a new filter that reads and writes this adapter's state directly.
+        return new FlagFilter(this);
+    }
+}

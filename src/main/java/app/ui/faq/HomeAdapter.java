@@ -1,0 +1,148 @@
+package app.ui.faq;
+
+import app.ui.PreferenceTitleHandler;
+
+import binding.ViewBinder;
+import callbacks.BinaryCallback;
+import intrinsics.KotlinIntrinsics;
+import databinding.HomeItemBinding;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.findmyphonewhistleclap.model.home_layout_model;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.Switch;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen list. The view type of each home_layout_model chooses between a switch row and a row
+ * with a forward arrow.
+ */
+public final class HomeAdapter extends RecyclerView.Adapter {
+
+
+    /**
+     * The caller's list is stored as is. Later changes to it appear only after a notify call.
+     */
+    public final ArrayList items;
+
+
+    /**
+     * Receives (title, Boolean state) from switch toggles and (title, null) from taps on
+     * navigation rows.
+     */
+    public final BinaryCallback onSwitchChanged;
+
+
+    /**
+     * Called during every bind of a switch row with the switch and its title. It is not tied to a
+     * click.
+     */
+    public final BinaryCallback onItemClick;
+
+
+    public HomeAdapter(Context context, ArrayList arrayList, PreferenceTitleHandler onSwitchChanged, PreferenceTitleHandler preferenceTitleHandler) {
+        super();
+        KotlinIntrinsics.checkParameterNotNull("context", context);
+
+        this.items = arrayList;
+        this.onSwitchChanged = onSwitchChanged;
+        this.onItemClick = preferenceTitleHandler;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        Object obj = items.get(i);
+        KotlinIntrinsics.checkExpressionNotNull("get(...)", obj);
+
+
+        final home_layout_model home_layout_model = (home_layout_model) obj;
+        final HomeViewHolder homeViewHolder = (HomeViewHolder) viewHolder;
+        int viewType = home_layout_model.getViewType();
+        // A view type that matches neither constant binds nothing, so the recycled row keeps its
+        // old content.
+        if (viewType == CONSTANT.INSTANCE.getHOME_VIEW_TYPE_1()) {
+            homeViewHolder.binding.titleText.setText(home_layout_model.getTitle());
+            Switch switchView = homeViewHolder.binding.switchView;
+            switchView.setVisibility(View.VISIBLE);
+            homeViewHolder.binding.forwardImage.setVisibility(View.GONE);
+            Number icon = home_layout_model.getIcon();
+            if (icon != null) {
+                // The icon is a drawable resource id. A null icon leaves the previous image in
+                // place.
+                homeViewHolder.binding.iconImage.setImageResource(icon.intValue());
+            }
+            Log.d("switch2", String.valueOf(home_layout_model.getTitle()));
+            final HomeAdapter homeAdapter = homeViewHolder.adapter;
+            // Any programmatic setChecked made by this callback is not reported back, because
+            // SwitchCheckListener only reacts while the switch is pressed.
+            homeAdapter.onItemClick.invoke(switchView, homeViewHolder.binding.titleText.getText().toString());
+            switchView.setOnCheckedChangeListener(new SwitchCheckListener(homeAdapter, homeViewHolder));
+
+        } else if (viewType == CONSTANT.INSTANCE.getHOME_VIEW_TYPE_2()) {
+            homeViewHolder.binding.forwardImage.setVisibility(View.VISIBLE);
+            homeViewHolder.binding.switchView.setVisibility(View.GONE);
+            homeViewHolder.binding.titleText.setText(home_layout_model.getTitle());
+            Number icon2 = home_layout_model.getIcon();
+            if (icon2 != null) {
+                homeViewHolder.binding.iconImage.setImageResource(icon2.intValue());
+            }
+            // A tap anywhere on the row reports its title through onSwitchChanged with a null
+            // state.
+            homeViewHolder.itemView.setOnClickListener(new ActionClickListener(home_layout_model, 0, homeViewHolder.adapter));
+
+
+
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        KotlinIntrinsics.checkParameterNotNull("parent", viewGroup);
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492946, viewGroup, false);
+
+        // Look up each required child view; the id of the first missing one is reported
+        int i2 = 2131296270;
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131296270);
+        if (textView != null) {
+            i2 = 2131296541;
+            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, 2131296541);
+            if (imageView != null) {
+                i2 = 2131296607;
+                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, 2131296607);
+                if (imageView2 != null) {
+                    ConstraintLayout cnst = (ConstraintLayout) inflate;
+                    i2 = 2131296942;
+                    Switch switchView = (Switch) ViewBinder.findChildViewById(inflate, 2131296942);
+                    if (switchView != null) {
+                        HomeItemBinding binding = new HomeItemBinding( cnst, textView, imageView, imageView2,  switchView);
+                        return new HomeViewHolder(this, binding);
+                    }
+                }
+            }
+        }
+        // i2 holds the id of the first view whose lookup returned null.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+    }
+
+}

@@ -1,0 +1,159 @@
+package app.ui.faq;
+
+import binding.ViewBinder;
+import callbacks.UnaryCallback;
+import intrinsics.KotlinIntrinsics;
+
+import databinding.ItemLanguageBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.HelpScreenItem;
+
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for a fixed sequence of help pages. Each row shows a title, a description, three images
+ * and a "next" label, and passes clicks to the two callbacks.
+ */
+public final class LanguageAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public final UnaryCallback onSelected;
+    public final UnaryCallback onAction;
+    /**
+     * Starts empty, so the list shows no rows until items are supplied.
+     */
+    public ArrayList items;
+
+    public LanguageAdapter(Context context, UnaryCallback onSelected, UnaryCallback onAction) {
+        super();
+        KotlinIntrinsics.checkParameterNotNull("mContext", context);
+        this.context = context;
+        this.onSelected = onSelected;
+        this.onAction = onAction;
+
+        items = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        ItemLanguageBinding bnd = holder.binding;
+
+
+        TextView textView = bnd.descriptionText;
+
+
+        // A null description is shown as an empty string rather than passed to setText as null.
+        String str = ((HelpScreenItem) holder.callbacks.items.get(i)).description;
+        if (str == null) {
+            str = "";
+        }
+
+        textView.setText(str);
+
+
+        // Same rule for the title: null becomes an empty string.
+        bnd.titleText.setText(((HelpScreenItem) holder.callbacks.items.get(i)).title != null ? ((HelpScreenItem) holder.callbacks.items.get(i)).title : "");
+
+
+
+
+
+        // The last row gets an empty "next" label and every earlier row gets the string resource.
+        // With a single item, that one row is also the last row.
+        if (i == holder.callbacks.items.size() - 1) {
+            bnd.nextText.setText("");
+        } else {
+            bnd.nextText.setText(holder.callbacks.context.getString(2131886227));
+        }
+
+        ImageView imageView = bnd.thirdImage;
+        ImageView imageView2 = bnd.secondImage;
+        ImageView imageView3 = bnd.firstImage;
+        // The three drawables are chosen by position, and only positions 0, 1 and 2 have a set. A
+        // row at position 3 or later keeps whatever images its recycled view already held.
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166871));
+                    imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166879));
+                    imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166876));
+                }
+            } else {
+                imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166872));
+                imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166878));
+                imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166875));
+            }
+        } else {
+            imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166872));
+            imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166877));
+            imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166874));
+        }
+
+        // Listeners are replaced on every bind so they capture the current position. Only nextText
+        // and firstImage are made clickable here.
+        bnd.nextText.setOnClickListener(new NonEmptyClickListener(holder, holder.callbacks, i));
+        imageView3.setOnClickListener(new CallbackClickListener(holder.callbacks, i, 0));
+
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+        KotlinIntrinsics.checkParameterNotNull("parent", viewGroup);
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492945, viewGroup, false);
+
+        // Look up each required child view; the id of the first missing one is reported
+        int i2 = 2131296396;
+        if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, 2131296396) != null) {
+            i2 = 2131296588;
+            TextView descriptionText = (TextView) ViewBinder.findChildViewById(inflate, 2131296588);
+            if (descriptionText != null) {
+                i2 = 2131296590;
+                TextView titleText = (TextView) ViewBinder.findChildViewById(inflate, 2131296590);
+                if (titleText != null) {
+                    i2 = 2131296652;
+                    ImageView secondImage = (ImageView) ViewBinder.findChildViewById(inflate, 2131296652);
+                    if (secondImage != null) {
+                        i2 = 2131296742;
+                        ImageView firstImage = (ImageView) ViewBinder.findChildViewById(inflate, 2131296742);
+                        if (firstImage != null) {
+                            i2 = 2131296806;
+                            ImageView thirdImage = (ImageView) ViewBinder.findChildViewById(inflate, 2131296806);
+                            if (thirdImage != null) {
+                                i2 = 2131296897;
+                                TextView nextText = (TextView) ViewBinder.findChildViewById(inflate, 2131296897);
+                                if (nextText != null) {
+                                    ItemLanguageBinding binding = new ItemLanguageBinding((ConstraintLayout) inflate, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
+                                    return new ItemViewHolder(this, binding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i2 then holds that view's id, so the message
+        // names the first missing view.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

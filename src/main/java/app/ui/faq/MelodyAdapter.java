@@ -1,0 +1,131 @@
+package app.ui.faq;
+
+import app.databinding.MelodyItemBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.m0_2;
+
+import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
+
+import java.util.ArrayList;
+
+/**
+ * Melody list where selectedIndex marks the single highlighted row. names holds raw names that use
+ * underscores.
+ */
+public final class MelodyAdapter extends O_2 {
+    public final Context context;
+    public final A5.p_2 onSelect;
+    public final A5.p_2 onPlay;
+    /**
+     * Starts at 0, so the first row is highlighted until something else is chosen.
+     */
+    public int selectedIndex;
+    public ArrayList names;
+
+    public MelodyAdapter(Context context, A5.p_2 onSelect, A5.p_2 onPlay) {
+        super();
+        B5.i.e("mContext", context);
+        this.context = context;
+        this.onSelect = onSelect;
+        this.onPlay = onPlay;
+        this.names = new ArrayList();
+    }
+
+    @Override
+    public final int a() {
+        return this.names.size();
+    }
+
+    @Override
+    public final void e(m0_2 holder, int position) {
+        MelodyViewHolder melodyHolder = (MelodyViewHolder) holder;
+        MelodyItemBinding binding = melodyHolder.binding;
+        TextView tvMelodyName = binding.nameText;
+        MelodyAdapter adapter = melodyHolder.adapter;
+        Object obj = adapter.names.get(position);
+        B5.i.d("get(...)", obj);
+        String string = (String) obj;
+        // replace underscores with spaces and capitalise each word
+        StringBuilder sb = new StringBuilder();
+        int length = string.length();
+        int wordStart = 0;
+        for (int i = 0; i < length; i++) {
+            if (string.charAt(i) == '_') {
+                sb.append(" ");
+                wordStart = i + 1;
+            } else {
+                sb.append(string.charAt(i));
+                // Each underscore becomes exactly one space, so sb indices match the string's.
+                // Only each word's first letter is raised, e.g. "soft_bell" becomes "Soft Bell".
+                sb.setCharAt(wordStart, Character.toUpperCase(sb.charAt(wordStart)));
+            }
+        }
+        String displayName = sb.toString();
+        B5.i.d("toString(...)", displayName);
+        tvMelodyName.setText(displayName);
+        // Both listeners are rebuilt on every bind so they capture this row's current position.
+        binding.container.setOnClickListener(new MelodyItemClickListener(adapter, position, 0));
+        binding.playButton.setOnClickListener(new MelodyItemClickListener(adapter, position, 1));
+        // Every bind sets both background and text colour, so a recycled row never keeps an old
+        // highlight.
+        if (position == adapter.selectedIndex) {
+            binding.container.setBackground(adapter.context.getDrawable(2131166921));
+            tvMelodyName.setTextColor(adapter.context.getColor(2131034894));
+            return;
+        }
+
+        binding.container.setBackground(adapter.context.getDrawable(2131166884));
+        tvMelodyName.setTextColor(adapter.context.getColor(2131034148));
+    }
+
+    @Override
+    public final m0_2 f(ViewGroup parent, int viewType) {
+        B5.i.e("parent", parent);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131492976, parent, false);
+        // Same hand binding as the flag row: missingId names the first required child that is
+        // absent.
+        int missingId = 2131296562;
+        ImageView playButton = (ImageView) U0.f_2.h(view, 2131296562);
+        if (playButton != null) {
+            missingId = 2131296611;
+            if ((ImageView) U0.f_2.h(view, 2131296611) != null) {
+                missingId = 2131296691;
+                TextView nameText = (TextView) U0.f_2.h(view, 2131296691);
+                if (nameText != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    // The root view serves as both the binding root and the clickable container.
+                    MelodyItemBinding melodyItemBinding = new MelodyItemBinding(root, playButton, nameText, root);
+                    return new MelodyViewHolder(this, melodyItemBinding);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Every matching name moves the selection, so with duplicate names the last match wins. No
+     * match leaves selectedIndex and the rows unchanged.
+     */
+    public final void selectByName(MelodyPreferenceModel model) {
+        int size = this.names.size();
+        for (int i = 0; i < size; i++) {
+            B5.i.b(model);
+            if (model.getName().equals(this.names.get(i))) {
+                int previous = this.selectedIndex;
+                this.selectedIndex = i;
+                this.a.d(previous, 1);
+                this.a.d(this.selectedIndex, 1);
+            }
+        }
+    }
+}

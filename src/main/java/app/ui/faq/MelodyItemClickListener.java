@@ -1,0 +1,56 @@
+package app.ui.faq;
+
+import android.view.View;
+
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+
+/**
+ * One listener class serves both row clicks. mode picks the action, and position is fixed when the
+ * row is bound.
+ */
+public final class MelodyItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MelodyAdapter adapter;
+    public final int position;
+
+    public MelodyItemClickListener(MelodyAdapter adapter, int position, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // mode 0 selects the melody, any other mode plays it
+        switch (mode) {
+            case 0:
+                int position = this.position;
+                MelodyAdapter adapter = this.adapter;
+                B5.i.e("this$0", adapter);
+                // The old index is read before it is overwritten, so both the old row and the new
+                // row refresh and the highlight moves.
+                int pos = adapter.selectedIndex;
+
+                adapter.selectedIndex = position;
+                adapter.a.d(pos, 1);
+                adapter.a.d(adapter.selectedIndex, 1);
+                A5.p_2 onSelect = adapter.onSelect;
+                Integer selected = adapter.selectedIndex;
+                Object obj = adapter.names.get(adapter.selectedIndex);
+                B5.i.d("get(...)", obj);
+                // onSelect receives the new index and the raw name, not the spaced and capitalised
+                // display text.
+                onSelect.g(selected, obj);
+
+                return;
+            default:
+                int index = this.position;
+                MelodyAdapter adapter2 = this.adapter;
+                B5.i.e("this$0", adapter2);
+                // Playback is not run here. It is wrapped in SelectionAction and passed to
+                // singleClick.
+                ExtensionKt.singleClick(new SelectionAction(adapter2, index));
+                return;
+        }
+    }
+}

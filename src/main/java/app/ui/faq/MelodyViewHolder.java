@@ -1,0 +1,20 @@
+package app.ui.faq;
+
+import app.databinding.MelodyItemBinding;
+
+import androidx.recyclerview.widget.m0_2;
+
+/**
+ * Holds a melody row's binding and its owning adapter. Binding reads names and the selection from
+ * that adapter.
+ */
+public final class MelodyViewHolder extends m0_2 {
+    public final MelodyAdapter adapter;
+    public final MelodyItemBinding binding;
+
+    public MelodyViewHolder(MelodyAdapter adapter, MelodyItemBinding melodyItemBinding) {
+        super(melodyItemBinding.root);
+        this.adapter = adapter;
+        this.binding = melodyItemBinding;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.faq;
+
+import android.view.View;
+
+/**
+ * Passes the clicked position to adapter.onSelected only when the row's name text is not empty.
+ * Empty rows ignore clicks.
+ */
+public final class NonEmptyClickListener implements View.OnClickListener {
+    public final ItemViewHolder holder;
+    public final LanguageAdapter adapter;
+    public final int position;
+
+    public NonEmptyClickListener(ItemViewHolder holder, LanguageAdapter adapter, int position) {
+        this.holder = holder;
+        this.adapter = adapter;
+        // The position is fixed when the listener is built, so a rebound row needs a new listener.
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemViewHolder holder = this.holder;
+        B5.i.e("this$0", holder);
+        LanguageAdapter adapter = this.adapter;
+        B5.i.e("this$1", adapter);
+        CharSequence charSequence = holder.binding.nameText.getText();
+        if (!B5.i.a(charSequence, "")) {
+            Integer boxedPosition = this.position;
+            adapter.onSelected.invoke(boxedPosition);
+        }
+    }
+}

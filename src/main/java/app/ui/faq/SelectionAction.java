@@ -1,0 +1,26 @@
+package app.ui.faq;
+
+/**
+ * Play action for one row. It passes the current selectedIndex together with the name at the
+ * clicked position, which need not match.
+ */
+public final class SelectionAction extends B5.j_2 implements A5.a_2 {
+    public final MelodyAdapter adapter;
+    public final int position;
+
+    public SelectionAction(MelodyAdapter adapter, int position) {
+        super(0);
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final Object b() {
+        A5.p_2 onPlay = this.adapter.onPlay;
+        Integer selected = this.adapter.selectedIndex;
+        Object obj = this.adapter.names.get(this.position);
+        B5.i.d("get(...)", obj);
+        onPlay.g(selected, obj);
+        return p5.k_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package com.example.findmyphonewhistleclap.fragment;
+
+import databinding.PasswordQuestionBinding;
+
+import views.ViewBinder;
+
+import compat.ColorCompat;
+
+import app.home.prompts.QuestionBackPressedCallback;
+
+import app.ui.faq.ClickDispatcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+
+import host.BackDispatcher;
+import host.HostActivity;
+
+// PASSWORD QUESTION FRAGMENT
+public final class PasswordQuestionFragment extends Fragment {
+
+    /**
+     * Assigned only in onCreateView; W reads it and assumes the view was created first.
+     */
+    public PasswordQuestionBinding binding;
+    public Context mContext;
+    public PreferenceData preferenceData;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.mContext = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = inflater.inflate(R.layout.fragment_password_question, viewGroup, false);
+        // i follows each lookup so the exception below names the first missing view.
+        int i = R.id.answer;
+        EditText editText = (EditText) ViewBinder.findChild(view, R.id.answer);
+        if (editText != null) {
+            i = R.id.confirm_answer;
+            EditText editText2 = (EditText) ViewBinder.findChild(view, R.id.confirm_answer);
+            if (editText2 != null) {
+                i = R.id.submit_button;
+                ImageView imageView = (ImageView) ViewBinder.findChild(view, R.id.submit_button);
+                if (imageView != null) {
+                    i = R.id.title_text;
+                    TextView textView = (TextView) ViewBinder.findChild(view, R.id.title_text);
+                    if (textView != null) {
+                        this.binding = new PasswordQuestionBinding((ConstraintLayout) view, editText, editText2, imageView, textView);
+                        return view;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void S() {
+        S = true;
+        Activity activity = u();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                int color;
+                // Light mode uses a fixed colour; dark mode uses the status-bar colour resource.
+                if (MyLocaleHelper.UI_LIGHT) {
+                    color = Color.parseColor("#EFEFF4");
+                } else {
+                    color = ColorCompat.getColor(this.mContext, R.color.statusbar_color);
+                }
+                window.setStatusBarColor(color);
+                window.getDecorView().setSystemUiVisibility(8192);
+            }
+        }
+    }
+
+    @Override
+    public void W(View view) {
+        preferenceData = new PreferenceData(mContext);
+
+        // Submit is handled by ClickDispatcher with this fragment and selector 3.
+        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 3));
+        // MAKE CONFIRM INVISIBLE
+        binding.confirmAnswer.setVisibility(View.GONE);
+
+        HostActivity activity = u();
+        if (activity != null) {
+            BackDispatcher dispatcher = activity.getBackDispatcher();
+            if (dispatcher != null) {
+                // The back callback is registered only when the host activity and its dispatcher
+                // both exist.
+                dispatcher.addCallback(B(), new QuestionBackPressedCallback(0, true));
+            }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.example.findmyphonewhistleclap.fragment;
+
+import databinding.ResetPasswordBinding;
+
+import app.home.prompts.BackPressedCallback;
+import app.home.prompts.ResetPasswordClickListener;
+import app.home.prompts.SpinnerItemSelectedListener;
+
+import views.ViewBinder;
+
+import compat.ColorCompat;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+
+import host.BackDispatcher;
+import host.HostActivity;
+
+/**
+ * Reset screen: a spinner offers two security questions, an answer field and a submit icon.
+ */
+public final class ResetPasswordFragment extends Fragment {
+    public String[] questionList; // List of Questions
+
+    public ArrayAdapter spinnerAdapter;
+    public int questionIndex = 1;
+    public PreferenceData preferenceData;
+
+    public ResetPasswordBinding binding;
+    public Context mContext; // Context
+
+    public Spinner questionSpinner;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.mContext = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = inflater.inflate(R.layout.fragment_reset_password, viewGroup, false);
+        // i tracks the ID being looked up, so a missing view is reported by its resource name.
+        int i = R.id.answer;
+        EditText editText = (EditText) ViewBinder.findChild(view, R.id.answer);
+        if (editText != null) {
+            i = R.id.submit_button;
+            ImageView imageView = (ImageView) ViewBinder.findChild(view, R.id.submit_button);
+            if (imageView != null) {
+                i = R.id.textQuestion;
+                TextView textView = (TextView) ViewBinder.findChild(view, R.id.textQuestion);
+                if (textView != null) {
+                    i = R.id.question_spinner;
+                    Spinner spinner = (Spinner) ViewBinder.findChild(view, R.id.question_spinner);
+                    if (spinner != null) {
+                        i = R.id.title_text;
+                        TextView textView1 = (TextView) ViewBinder.findChild(view, R.id.title_text);
+                        if (textView1 != null) {
+                            this.binding = new ResetPasswordBinding((ConstraintLayout) view, editText, imageView, textView, spinner, textView1);
+                            // The spinner is kept in its own field as well as in binding; W uses
+                            // both references.
+                            this.questionSpinner = spinner;
+                            return this.binding.root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void S() {
+        S = true;
+        Activity activity = u();
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                int color;
+                // Light mode uses a fixed colour; dark mode reads the status-bar colour resource.
+                if (MyLocaleHelper.UI_LIGHT) {
+                    color = Color.parseColor("#EFEFF4");
+                } else {
+                    color = ColorCompat.getColor(this.mContext, R.color.statusbar_color);
+                }
+                window.setStatusBarColor(color);
+                window.getDecorView().setSystemUiVisibility(8192);
+            }
+        }
+    }
+
+    @Override
+    public void W(View view) {
+        preferenceData = new PreferenceData(mContext);
+
+        // Set the dropdown list items
+        this.questionList = new String[]{this.getString(R.string.question_number_1), this.getString(R.string.question_number_2)};
+        // Create the adapter
+        this.spinnerAdapter = new ArrayAdapter(this.mContext, android.R.layout.simple_spinner_dropdown_item, this.questionList);
+        this.questionSpinner.setSelection(0);
+        // The adapter holds the two question strings in order, so position 0 is question 1 and
+        // position 1 is question 2.
+        this.questionSpinner.setAdapter(this.spinnerAdapter);
+
+        // Selection changes go to SpinnerItemSelectedListener. Taps on the spinner and on the
+        // submit icon go to ResetPasswordClickListener with selectors 0 and 1.
+        this.questionSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
+
+        // Start Event Listener
+        this.binding.questionSpinner.setOnClickListener(new ResetPasswordClickListener(this, 0));
+
+        this.binding.submitIcon.setOnClickListener(new ResetPasswordClickListener(this, 1));
+
+
+        HostActivity activity = u();
+        if (activity != null) {
+            BackDispatcher dispatcher = activity.getBackDispatcher();
+            if (dispatcher != null) {
+                // This is the same callback class PasswordFragment registers, here with selector 1
+                // instead of 0.
+                dispatcher.addCallback(B(), new BackPressedCallback(1, this));
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.example.findmyphonewhistleclap.service;
+
+import runtime.KotlinIntrinsics;
+
+import app.tasks.MultiHandler;
+
+import messaging.MessagingClient;
+import messaging.MessagingComponent;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.util.Log;
+
+import appcore.AppRegistry;
+
+import com.google.android.gms.internal.ads.Fc;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.notify.ForegroundNotificationTask;
+
+import maps.CompactMap;
+import maps.MutableCompactMap;
+
+public final class FCM_Notification extends FirebaseMessagingService {
+
+    public final String iconUrlKey = "icon_url";
+    public final String classNameKey = "className";
+    /**
+     * Gives each posted notification its own id: 1, 2, 3… per service instance. Numbering restarts
+     * when the service object is recreated.
+     */
+    public final AtomicInteger notificationCounter = new AtomicInteger();
+
+    @Override
+    public void c(RemoteMessage message) {
+
+        Log.e("NotificationData", "onMessageReceived");
+        // Build the data payload once, keeping only developer-defined string entries
+        if (message.q == null) {
+            MutableCompactMap payload = new MutableCompactMap();
+            BaseBundle bundle = message.p;
+            for (String key : bundle.keySet()) {
+                Object entry = bundle.get(key);
+                // A non-String value is skipped entirely, so it never reaches the payload, even
+                // under a non-reserved key.
+                if (entry instanceof String) {
+                    String value = (String) entry;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+                            && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        payload.put(key, value);
+                    }
+                }
+            }
+            // Cached on the message, so the filtering loop runs only the first time the data is
+            // read.
+            message.q = payload;
+        }
+        CompactMap data = message.q;
+        KotlinIntrinsics.checkExpressionNotNull("getData(...)", data);
+        // Only messages with at least one data entry produce a notification. A message whose data
+        // is empty just logs below, even if it has a notification block.
+        if (!data.isEmpty()) {
+            String iconUrl = (String) data.getOrDefault(iconUrlKey, null);
+            String className = (String) data.getOrDefault(classNameKey, null);
+            int messageId = notificationCounter.incrementAndGet();
+            Fc notification = message.W();
+            String icon = notification != null ? (String) notification.s : null;
+            Fc notification2 = message.W();
+            Uri imageUri;
+            if (notification2 != null) {
+                String imageUrl = (String) notification2.t;
+                imageUri = imageUrl != null ? Uri.parse(imageUrl) : null;
+            } else {
+                imageUri = null;
+            }
+            Fc notification3 = message.W();
+            String title = notification3 != null ? (String) notification3.q : null;
+            Fc notification4 = message.W();
+            String body = notification4 != null ? (String) notification4.r : null;
+            Log.d("NotificationData", "title: " + title);
+            Log.d("NotificationData", "iconURL: " + icon);
+            Log.d("NotificationData", "iconURL: " + imageUri);
+            Log.d("NotificationData", "body: " + body);
+            Log.d("NotificationData", "icon: " + iconUrl);
+            Log.d("NotificationData", "body2: " + className);
+            // The task runs on the main thread through this Handler, not on the thread that
+            // delivered the message.
+            new Handler(getMainLooper()).post(new ForegroundNotificationTask(title, body, imageUri, this, messageId, className));
+            return;
+        }
+        Log.d("NotificationData", "type: null data");
+    }
+
+    @Override
+    public void d(String token) {
+        KotlinIntrinsics.checkParameterNotNull("token", token);
+        Log.e("NotificationData", "onNewToken");
+        // Any failure while requesting the token is only printed, so this callback never throws.
+        try {
+            // Reading the static field makes sure the messaging class is initialized
+            Object instance = MessagingClient.sharedState;
+            ((MessagingClient) AppRegistry.getDefault().getComponent(MessagingComponent.class)).requestToken().addListener(new MultiHandler(11));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Log.e("TAG", "onNewToken");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Log.e("NotificationData", "Create");
+
+    }
+}

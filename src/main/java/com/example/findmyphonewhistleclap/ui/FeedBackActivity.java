@@ -1,0 +1,222 @@
+package com.example.findmyphonewhistleclap.ui;
+
+import runtime.KotlinIntrinsics;
+
+import functions.SettingVisibilityCallback;
+
+import prompts.PickImagesCallback;
+
+import app.ui.BaseLocaleActivity;
+import app.ui.FeedbackClickListener;
+import app.ui.ImageAdapter;
+import app.ui.ActivityLazyValue;
+import app.ui.FeedbackTextWatcher;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.M_2;
+import androidx.fragment.app.N_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import results.ResultLauncher;
+
+import delegates.LazyHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Feedback form that lets the user attach at most five images picked from the gallery.
+ */
+public final class FeedBackActivity extends BaseLocaleActivity {
+    public final String supportEmail = "support@mail.example";
+    public final ArrayList<Uri> selectedImages = new ArrayList<>();
+    public ImageAdapter imagesAdapter;
+    public RecyclerView recyclerView;
+    public ImageView backButton;
+    public LinearLayout uploadButton;
+    public EditText feedbackEditText;
+    public TextView sendButton;
+    public TextView titleText;
+    public final LazyHolder openHomeOnBack = new LazyHolder(new ActivityLazyValue(this, 1));
+    /**
+     * Android 13 (API 33) moved image access to READ_MEDIA_IMAGES. Older versions need
+     * READ_EXTERNAL_STORAGE.
+     */
+    public final String storagePermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
+    public final ResultLauncher pickImagesLauncher;
+    public final LazyHolder firebaseAnalytics;
+
+    public FeedBackActivity() {
+        this.pickImagesLauncher = (ResultLauncher) o(new N_2(2), new PickImagesCallback(this, 6));
+        this.firebaseAnalytics = new LazyHolder(new ActivityLazyValue(this, 0));
+    }
+
+    public final void openImagePicker() {
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        // With ALLOW_MULTIPLE, a multi-selection comes back as ClipData. onActivityResult handles
+        // that separately from a single getData() URI.
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        intent.setAction("android.intent.action.PICK");
+        Intent createChooser = Intent.createChooser(intent, "Select images");
+        KotlinIntrinsics.checkExpressionNotNull("createChooser(...)", createChooser);
+        // Request code 1000 must match the check in onActivityResult, or the result is ignored.
+        startActivityForResult(createChooser, 1000);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is RESULT_OK. Cancelled picks and other request codes leave the selection unchanged.
+        if (resultCode == -1 && requestCode == 1000) {
+            ArrayList<Uri> arrayList = this.selectedImages;
+            if (data != null) {
+                if (data.getClipData() != null) {
+                    ClipData clipData = data.getClipData();
+                    KotlinIntrinsics.checkNotNull(clipData);
+                    int itemCount = clipData.getItemCount();
+                    boolean showLimitToast = true;
+                    for (int i = 0; i < itemCount; i++) {
+                        ClipData clipData2 = data.getClipData();
+                        KotlinIntrinsics.checkNotNull(clipData2);
+                        Uri uri = clipData2.getItemAt(i).getUri();
+                        KotlinIntrinsics.checkExpressionNotNull("getUri(...)", uri);
+                        // The total is capped at five across all picks. With three already chosen
+                        // and four picked, two are added, two are dropped, and the limit toast
+                        // shows once.
+                        if (arrayList.size() < 5) {
+                            arrayList.add(uri);
+                        } else if (showLimitToast) {
+                            Toast.makeText(this, getString(2131886291), 0).show();
+                            showLimitToast = false;
+                        }
+                    }
+                } else {
+                    Uri data2 = data.getData();
+                    if (arrayList.size() < 5) {
+                        // Throws if the result carries neither ClipData nor a data URI.
+                        KotlinIntrinsics.checkNotNull(data2);
+                        arrayList.add(data2);
+                    } else {
+                        Toast.makeText(this, getString(2131886291), 0).show();
+                    }
+                }
+            }
+            ImageAdapter imageAdapter = this.imagesAdapter;
+            if (imageAdapter != null) {
+                KotlinIntrinsics.checkParameterNotNull("bitmaps", arrayList);
+                // The adapter gets the same list object as selectedImages. This also runs when
+                // data is null, which just re-shows the current selection.
+                imageAdapter.imageUris = arrayList;
+                imageAdapter.d();
+            } else {
+                KotlinIntrinsics.throwUninitialized("imagesAdapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // -1 is opaque white. 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which keeps the status
+        // icons dark on it.
+        getWindow().setStatusBarColor(-1);
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard overlays the form instead of resizing
+        // it.
+        getWindow().setSoftInputMode(48);
+        setContentView(2131492894);
+        M_2 actionBar = v();
+        if (actionBar != null && !actionBar.r) {
+            actionBar.r = true;
+            actionBar.V(false);
+        }
+        MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
+        String removeSpace = ExtensionKt.removeSpace("Customer support");
+        Object value = this.firebaseAnalytics.getValue();
+        KotlinIntrinsics.checkExpressionNotNull("<get-firebaseAnalytics>(...)", value);
+        myFirebaseEvent.logEvent(removeSpace, "open", "FeedBackActivity", (FirebaseAnalytics) value);
+        View findViewById = findViewById(2131296380);
+        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById);
+        this.backButton = (ImageView) findViewById;
+        View findViewById2 = findViewById(2131297015);
+        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById2);
+        LinearLayout linearLayout = (LinearLayout) findViewById2;
+        this.uploadButton = linearLayout;
+        View findViewById3 = findViewById(2131296544);
+        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById3);
+        this.feedbackEditText = (EditText) findViewById3;
+        View findViewById4 = findViewById(2131296545);
+        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById4);
+        this.titleText = (TextView) findViewById4;
+        View findViewById5 = findViewById(2131296882);
+        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById5);
+        this.sendButton = (TextView) findViewById5;
+        View findViewById6 = findViewById(2131296834);
+        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById6);
+        this.recyclerView = (RecyclerView) findViewById6;
+        // The adapter must exist before the RecyclerView takes it and before any pick result
+        // arrives.
+        this.imagesAdapter = new ImageAdapter(new SettingVisibilityCallback(this, 4));
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.imagesAdapter);
+            TextView textView = this.sendButton;
+            if (textView != null) {
+                textView.setOnClickListener(new FeedbackClickListener(this, 0));
+                LinearLayout linearLayout2 = this.uploadButton;
+                if (linearLayout2 != null) {
+                    linearLayout2.setOnClickListener(new FeedbackClickListener(this, 1));
+                    ImageView imageView = this.backButton;
+                    if (imageView != null) {
+                        imageView.setOnClickListener(new FeedbackClickListener(this, 2));
+                        EditText editText = this.feedbackEditText;
+                        if (editText != null) {
+                            editText.addTextChangedListener(new FeedbackTextWatcher(this, 0));
+                            return;
+                        }
+                        KotlinIntrinsics.throwUninitialized("feedbackEt");
+                        throw null;
+                    }
+                    KotlinIntrinsics.throwUninitialized("backBtn");
+                    throw null;
+                }
+                KotlinIntrinsics.throwUninitialized("uploadBtn");
+                throw null;
+            }
+            KotlinIntrinsics.throwUninitialized("sendBtn");
+            throw null;
+        }
+        KotlinIntrinsics.throwUninitialized("recyclerView");
+        throw null;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 4 is KEYCODE_BACK. Every key returns false without calling super, so other keys get no
+        // default handling here.
+        if (keyCode == 4) {
+            if (((Boolean) this.openHomeOnBack.getValue()).booleanValue()) {
+                startActivity(new Intent(this, HomeScreen.class));
+            }
+            finish();
+        }
+        return false;
+    }
+}

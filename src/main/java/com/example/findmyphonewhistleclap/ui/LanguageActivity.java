@@ -1,0 +1,211 @@
+package com.example.findmyphonewhistleclap.ui;
+
+import app.ads.InterstitialAdManager;
+
+import app.ui.faq.FlagAdapter;
+import app.ui.faq.LanguageModel;
+
+import bindings.LanguageBinding;
+
+import app.ui.BaseLocaleActivity;
+import app.ui.FeedbackTextWatcher;
+import app.ui.LanguageClickListener;
+import app.ui.LanguageListProvider;
+import app.ui.LanguageScreenInit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.M_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
+import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import p5.h;
+
+/**
+ * Language picker screen. The back key always finishes it. onBackPressed only lets it close when
+ * the screen was opened with the "back" extra.
+ */
+public final class LanguageActivity extends BaseLocaleActivity {
+
+    public PreferenceData preferenceData;
+    public boolean openedFromBack;
+    public final h bindingLazy;
+    /**
+     * Stays empty until onCreate fills it from the current locale.
+     */
+    public String languageCode = "";
+    public final h adapterLazy;
+    public final h languagesLazy;
+    public final h firebaseAnalyticsLazy;
+    public final InterstitialAdManager nativeAdLoader;
+    public static final int defaultIndex = 0;
+
+    public LanguageActivity() {
+        LanguageScreenInit init1 = new LanguageScreenInit(this, 0);
+        bindingLazy = new h(init1);
+
+        LanguageScreenInit init2 = new LanguageScreenInit(this, 2);
+        adapterLazy = new h(init2);
+
+        LanguageListProvider listProvider = LanguageListProvider.INSTANCE;
+        languagesLazy = new h(listProvider);
+
+        LanguageScreenInit init3 = new LanguageScreenInit(this, 1);
+        firebaseAnalyticsLazy = new h(init3);
+
+        nativeAdLoader = new InterstitialAdManager(this);
+    }
+
+    public final LanguageBinding getBinding() {
+        return (LanguageBinding) bindingLazy.getValue();
+    }
+
+    public final ArrayList getLanguages() {
+        return (ArrayList) languagesLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        preferenceData = new PreferenceData(this);
+        Intent intent = getIntent();
+        openedFromBack = intent.getBooleanExtra("back", false);
+        PreferenceData prefDataStore = preferenceData;
+        if (prefDataStore == null) {
+            B5.i.i("prefDataStore");
+            throw null;
+        }
+        String key = PreferencesKeys.INSTANCE.getLANGUAGE_SCREEN_KEY();
+        // The "first open" analytics event fires whenever LANGUAGE_SCREEN_KEY is still false. This
+        // method never sets the key.
+        if (!prefDataStore.getBoolean(key, false)) {
+            MyFirebaseEvent firebaseEvent = MyFirebaseEvent.INSTANCE;
+            String screenName = ExtensionKt.removeSpace(" language screen 1st");
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseAnalyticsLazy.getValue();
+            B5.i.d("<get-firebaseAnalytics>(...)", firebaseAnalytics);
+            firebaseEvent.logEvent(screenName, "open", "Language", firebaseAnalytics);
+        }
+
+        FrameLayout adLt1 = null;
+        InterstitialAdManager interstitialAdLoader = nativeAdLoader;
+        String nativeId;
+        // Both branches use the same adLt1 container. Only the ad unit differs:
+        // NATIVE_FIRST_LANGUAGE when opened with "back", otherwise NATIVE_SECOND_LANGUAGE. The ad
+        // is requested before setContentView.
+        if (openedFromBack) {
+            adLt1 = getBinding().adLt1;
+            B5.i.d("adLt1", adLt1);
+            nativeId = CONSTANT.INSTANCE.getNATIVE_FIRST_LANGUAGE();
+        } else {
+            adLt1 = getBinding().adLt1;
+            B5.i.d("adLt1", adLt1);
+            nativeId = CONSTANT.INSTANCE.getNATIVE_SECOND_LANGUAGE();
+        }
+        interstitialAdLoader.loadNativeAd(2131493009, adLt1, nativeId, false);
+
+        // The back button is only shown when opened with "back" (8 is View.GONE, 0 is
+        // View.VISIBLE).
+        if (!openedFromBack) {
+            getBinding().backButton.setVisibility(8);
+        } else {
+            getBinding().backButton.setVisibility(0);
+        }
+
+        setContentView(getBinding().root);
+        M_2 actionBar = v();
+        if (actionBar != null && !actionBar.r) {
+            actionBar.r = true;
+            actionBar.V(false);
+        }
+
+        LanguageBinding binding = getBinding();
+        binding.backButton.setOnClickListener(new LanguageClickListener(this, 0));
+        getBinding().titleText.setSelected(true);
+        getBinding().titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(layoutManager);
+        FlagAdapter adapter = (FlagAdapter) adapterLazy.getValue();
+        recyclerView.setAdapter(adapter);
+
+        ArrayList date = getLanguages();
+
+        // Put the currently selected language at the top of the list
+        LanguageModel languageModel = null;
+        for (Object obj : date) {
+            LanguageModel lm = (LanguageModel) obj;
+            if (B5.i.a(lm.languageCode, MyLocaleHelper.getLanguage(this))) {
+                languageModel = lm;
+                break;
+            }
+        }
+
+        // A copy of the current language, built with a true flag, goes in at index 0. The original
+        // entry stays where it was, so that language appears twice. When nothing matches,
+        // submitList is not called here.
+        if (languageModel != null) {
+            LanguageModel languageModel1 = new LanguageModel(languageModel.languageName, languageModel.languageCode, languageModel.countryCode, true, 1);
+            getLanguages().add(0, languageModel1);
+            adapter = (FlagAdapter) adapterLazy.getValue();
+            adapter.submitList(getLanguages());
+        }
+
+        // Lower-cased with Locale.ROOT so the code does not change with the device language; a
+        // Turkish locale, for example, would map "I" differently.
+        this.languageCode = MyLocaleHelper.getLanguage(this).toString().toLowerCase(Locale.ROOT);
+
+        boolean fromSettings = getIntent().getBooleanExtra("fromSettings", false);
+        TextView skipView = binding.doneButton;
+        // When opened from settings, the done button starts disabled at half opacity. Its click
+        // listener is still attached.
+        if (fromSettings) {
+            skipView.setEnabled(false);
+            skipView.setAlpha(0.5F);
+        }
+        skipView.setOnClickListener(new LanguageClickListener(this, 1));
+
+        EditText searchField = getBinding().searchField;
+        searchField.addTextChangedListener(new FeedbackTextWatcher(this, 1));
+    }
+
+    /**
+     * Back is ignored unless the screen was opened with the "back" extra.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (openedFromBack) {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Consumes every key by returning true. A back key finishes the screen here whatever
+     * openedFromBack is.
+     */
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
+        return true;
+    }
+}

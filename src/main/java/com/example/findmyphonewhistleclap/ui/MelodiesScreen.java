@@ -1,0 +1,129 @@
+package com.example.findmyphonewhistleclap.ui;
+
+import K5.y_2;
+
+import app.ads.InterstitialAdManager;
+
+import app.ui.faq.ClickDispatcher;
+import app.ui.faq.MelodyAdapter;
+
+import bindings.MelodiesBinding;
+
+import P5.o;
+
+import R5.d_2;
+
+import app.ui.BaseLocaleActivity;
+import app.ui.LoadMelodyFilesFromAssets;
+import app.ui.MelodiesScreenInit;
+import app.ui.SetupMelodiesScreen;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.C_2;
+
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+import p5.h;
+
+/**
+ * Melody list screen. Setup and asset loading run in coroutines launched from onCreate.
+ */
+public final class MelodiesScreen extends BaseLocaleActivity {
+
+    public final h bindingLazy;
+    public final h adLoaderLazy;
+    public final h shouldOpenHome;
+    public PreferenceData preferenceData;
+    public MediaPlayer mediaPlayer;
+    public C_2 viewModel;
+    public MelodyAdapter melodyAdapter;
+    public boolean needsRefresh;
+    public static final int defaultIndex = 0;
+
+    public MelodiesScreen() {
+        MelodiesScreenInit init = new MelodiesScreenInit(this, 1);
+        bindingLazy = new h(init);
+        MelodiesScreenInit adLoaderInit = new MelodiesScreenInit(this, 0);
+        adLoaderLazy = new h(adLoaderInit);
+        MelodiesScreenInit predicateInit = new MelodiesScreenInit(this, 2);
+        shouldOpenHome = new h(predicateInit);
+    }
+
+    public final MelodiesBinding getBinding() {
+        return (MelodiesBinding) bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        ((InterstitialAdManager) adLoaderLazy.getValue()).loadInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY());
+        // adContainer is hidden when the network is available and shown when it is not.
+        if (ExtensionKt.isNetworkAvailable(this)) {
+            getBinding().adContainer.setVisibility(View.GONE);
+        } else {
+            getBinding().adContainer.setVisibility(View.VISIBLE);
+        }
+        d_2 defaultDispatcher = K5.G_2.a;
+        // Setup and asset loading are launched as two independent coroutines. This code does not
+        // wait for one before starting the other.
+        y_2.k(y_2.a(o.a), null, new SetupMelodiesScreen(this, null), 3);
+        getBinding().backButton.setOnClickListener(new ClickDispatcher(this, 6));
+        y_2.k(y_2.a(o.a), null, new LoadMelodyFilesFromAssets(this, null), 3);
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // HomeScreen is opened only when shouldOpenHome is true. This screen then finishes in
+            // every case.
+            if ((Boolean) shouldOpenHome.getValue()) {
+                startActivity(new Intent(this, HomeScreen.class));
+            }
+            finish();
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // melodyAdapter and preferenceData must both be assigned whenever needsRefresh is true.
+        // Otherwise the null checks below throw.
+        if (needsRefresh) {
+            MelodyAdapter adapter = melodyAdapter;
+            if (adapter == null) {
+                B5.i.i("melodyAdapter");
+                throw null;
+            }
+            PreferenceData prefData = preferenceData;
+            if (prefData == null) {
+                B5.i.i("preferenceData");
+                throw null;
+            }
+            adapter.selectByName(prefData.getMelodyModel(PreferencesKeys.INSTANCE.getMELODY_MODEL()));
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Log.d("B_Melody", "stopPlayer");
+        // The player is released and the field cleared on every pause, so the next play starts
+        // from a null player.
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            player.release();
+            mediaPlayer = null;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package com.example.findmyphonewhistleclap.ui;
+
+import B5.i;
+
+import K5.G_2;
+import K5.y_2;
+
+import bindings.MelodyPlayBinding;
+
+import P5.o;
+
+import R5.d_2;
+
+import U0.f_2;
+
+import app.ui.BaseLocaleActivity;
+import app.ui.MelodyPlayClickListener;
+import app.ui.MelodyPlaySetup;
+
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
+import com.example.findmyphonewhistleclap.model.PreferenceModel;
+import com.example.findmyphonewhistleclap.util.Custom;
+import com.example.findmyphonewhistleclap.util.PreferenceData;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Plays the melody returned by Custom.getMelody(), with play and stop buttons. Views are looked up
+ * one by one instead of through a generated bind call.
+ */
+public final class MelodyPlayActivity extends BaseLocaleActivity {
+
+    public Spinner spinner;
+    public PreferenceData preferenceData;
+    public PreferenceModel preferenceModel;
+    public MelodyPlayBinding binding;
+    public Handler playerHandler;
+    public Runnable progressRunnable;
+    public MediaPlayer mediaPlayer;
+    public ArrayAdapter spinnerAdapter;
+    /**
+     * Starts at -1, which is outside any valid list index.
+     */
+    public int selectedIndex;
+    public MelodyPreferenceModel melody;
+    public String[] melodyNames;
+    public final String TAG = "B_MelodyPlayActivity";
+    public static final int defaultValue = 0;
+
+    public MelodyPlayActivity() {
+        this.selectedIndex = -1;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d(this.TAG, "onCreate: ");
+        View view = getLayoutInflater().inflate(2131492901, null, false);
+        // missingId always holds the id currently being checked. If a lookup fails, the exception
+        // at the end names that first absent view.
+        int missingId = 2131296308;
+        if ((ConstraintLayout) f_2.h(view, 2131296308) != null) {
+            missingId = 2131296341;
+            FrameLayout adContainer = (FrameLayout) f_2.h(view, 2131296341);
+            if (adContainer != null) {
+                missingId = 2131296344;
+                if ((TextView) f_2.h(view, 2131296344) != null) {
+                    missingId = 2131296371;
+                    MaterialButton applyButton = (MaterialButton) f_2.h(view, 2131296371);
+                    if (applyButton != null) {
+                        missingId = 2131296380;
+                        ImageView backImage = (ImageView) f_2.h(view, 2131296380);
+                        if (backImage != null) {
+                            missingId = 2131296611;
+                            ImageView playImage = (ImageView) f_2.h(view, 2131296611);
+                            if (playImage != null) {
+                                missingId = 2131296691;
+                                TextView melodyText = (TextView) f_2.h(view, 2131296691);
+                                if (melodyText != null) {
+                                    missingId = 2131296804;
+                                    SeekBar seekBar = (SeekBar) f_2.h(view, 2131296804);
+                                    if (seekBar != null) {
+                                        missingId = 2131296805;
+                                        TextView seekText = (TextView) f_2.h(view, 2131296805);
+                                        if (seekText != null) {
+                                            missingId = 2131296912;
+                                            Spinner spinnerView = (Spinner) f_2.h(view, 2131296912);
+                                            if (spinnerView != null) {
+                                                missingId = 2131296987;
+                                                TextView titleText = (TextView) f_2.h(view, 2131296987);
+                                                if (titleText != null) {
+                                                    missingId = 2131297029;
+                                                    SeekBar volumeSeekBar = (SeekBar) f_2.h(view, 2131297029);
+                                                    if (volumeSeekBar != null) {
+                                                        missingId = 2131297030;
+                                                        TextView volumeText = (TextView) f_2.h(view, 2131297030);
+                                                        if (volumeText != null) {
+                                                            // Reached only when every lookup above returned a
+                                                            // view. Any null falls through to the throw at the
+                                                            // end.
+                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                            this.binding = new MelodyPlayBinding(root, adContainer, applyButton,
+                                                                    backImage, playImage, melodyText, seekBar, seekText,
+                                                                    spinnerView, titleText, volumeSeekBar, volumeText);
+                                                            this.setContentView(root);
+                                                            this.melody = Custom.INSTANCE.getMelody();
+                                                            MelodyPlayBinding localBinding = this.binding;
+                                                            if (localBinding == null) {
+                                                                i.i("binding");
+                                                                throw null;
+                                                            }
+                                                            MelodyPreferenceModel localMelodyPreferenceModel = this.melody;
+                                                            // The melody from Custom must be non-null here,
+                                                            // because getName is called on it next.
+                                                            i.b(localMelodyPreferenceModel);
+                                                            String melodyNameTemp = localMelodyPreferenceModel.getName();
+                                                            // Underscores become spaces and each word starts upper case
+                                                            StringBuilder builder = new StringBuilder();
+                                                            int length = melodyNameTemp.length();
+                                                            int wordStart = 0;
+                                                            // Each source character maps to exactly one output
+                                                            // character, so indexes in builder match indexes in
+                                                            // the name. That keeps wordStart valid.
+                                                            for (int index = 0; index < length; index++) {
+                                                                // Example: "old_phone_ring" becomes "Old Phone
+                                                                // Ring". "a__b" becomes "A  B". An empty name gives
+                                                                // an empty title.
+                                                                if (melodyNameTemp.charAt(index) == '_') {
+                                                                    builder.append(" ");
+                                                                    wordStart = index + 1;
+                                                                } else {
+                                                                    builder.append(melodyNameTemp.charAt(index));
+                                                                    // The character at wordStart is re-upper-cased after
+                                                                    // each append. Letters after the first are left as
+                                                                    // they are, so "ABC_def" becomes "ABC Def".
+                                                                    char builderChar = builder.charAt(wordStart);
+                                                                    builder.setCharAt(wordStart, Character.toUpperCase(builderChar));
+                                                                }
+                                                            }
+                                                            String textView = builder.toString();
+                                                            i.d("toString(...)", textView);
+                                                            localBinding.melodyName.setText(textView);
+                                                            d_2 defaultDispatcher = G_2.a;
+                                                            // The setup coroutine is launched before the play
+                                                            // and stop listeners are attached.
+                                                            y_2.k(y_2.a(o.a), null, new MelodyPlaySetup(this, null), 3);
+                                                            MelodyPlayBinding binding = this.binding;
+                                                            if (binding == null) {
+                                                                i.i("binding");
+                                                                throw null;
+                                                            }
+                                                            binding.itemPlay.setOnClickListener(new MelodyPlayClickListener(this, 0));
+                                                            MelodyPlayBinding binding2 = this.binding;
+                                                            if (binding2 == null) {
+                                                                i.i("binding");
+                                                                throw null;
+                                                            }
+                                                            binding2.itemStop.setOnClickListener(new MelodyPlayClickListener(this, 1));
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the resource name of the first view id that was not found.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Log.d(this.TAG, "onResume()");
+    }
+
+    /**
+     * Acts only while playing: it pauses the player, stops progress updates and resets the play
+     * icon. The player is paused, not released. It is released in onDestroy.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        String pauseTag = this.TAG;
+        Log.d(pauseTag, "onPause()");
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            boolean playing = player.isPlaying();
+            if (playing) {
+                MediaPlayer pauseBackend = this.mediaPlayer;
+                if (pauseBackend != null) {
+                    pauseBackend.pause();
+                }
+                // Removes pending progressRunnable posts from playerHandler, so no progress update
+                // runs while paused.
+                if (this.progressRunnable != null) {
+                    Log.d(pauseTag, "playerHandler remove");
+                    Handler removeCallbacks = this.playerHandler;
+                    if (removeCallbacks != null) {
+                        removeCallbacks.removeCallbacks(this.progressRunnable);
+                    }
+                }
+                int localChar = 2131166914;
+                MelodyPlayBinding localBinding = this.binding;
+                if (localBinding != null) {
+                    Drawable drawableIcon = com.bumptech.glide.d_2.g(this, localChar);
+                    localBinding.playIcon.setImageDrawable(drawableIcon);
+                } else {
+                    i.i("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Releases the player that was kept alive across pauses.
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.release();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.example.findmyphonewhistleclap.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel
+import com.example.findmyphonewhistleclap.model.PreferenceModel
+
+import l5.a_2
+
+import M2.q_2
+
+/**
+ * <h1>PreferenceData</h1>
+ * <p>For Get,Store,Update Data in shared Preference
+ **/
+class PreferenceData(val context: Context) {
+
+    /**
+     * Every method reads and writes this one private file.
+     */
+    private val mSharedPreferences: SharedPreferences =
+        context.getSharedPreferences(PreferencesKeys.APP_PREFERENCE_NAME, Context.MODE_PRIVATE)
+
+
+    /**
+     * -1 is returned when the key is missing.
+     */
+    fun getInt(key: String): Int {
+        return mSharedPreferences.getInt(key, -1)
+    }
+
+    fun getInt(key: String, defaultValue: Int): Int {
+        return mSharedPreferences.getInt(key, defaultValue)
+    }
+
+    fun saveInteger(key: String, value: Int) {
+        val editor = mSharedPreferences.edit()
+        editor.putInt(key, value)
+        // apply writes to disk in the background. The new value is readable from this object at
+        // once.
+        editor.apply()
+    }
+
+    fun getBoolean(key: String, defaultValue: Boolean = false): Boolean {
+        return mSharedPreferences.getBoolean(key, defaultValue)
+    }
+
+    fun saveBoolean(key: String, value: Boolean) {
+        val editor = mSharedPreferences.edit()
+        editor.putBoolean(key, value)
+        editor.apply()
+    }
+
+    /**
+     * A missing key returns a new MelodyPreferenceModel rather than null. The string read here is
+     * the one saveMelody stored under the same key.
+     */
+    fun getMelodyModel(key: String): MelodyPreferenceModel {
+        var melodyModel = MelodyPreferenceModel()
+        val gson = q_2(1)
+        val json = mSharedPreferences.getString(key, null)
+        if (json != null) {
+            val type = object : a_2<MelodyPreferenceModel>(){}.type
+            melodyModel = gson.c(json, type)
+        }
+        return melodyModel
+    }
+    /**
+     * A missing key returns a new PreferenceModel. The key must match the one used with
+     * savePreferenceModelModel.
+     */
+    fun getPreferenceModelModel(key: String): PreferenceModel {
+        var melodyModel = PreferenceModel()
+        val gson = q_2(1)
+        val json = mSharedPreferences.getString(key, null)
+        if (json != null) {
+            val type = object : a_2<PreferenceModel>() {}.type
+            melodyModel = gson.c(json, type)
+        }
+        return melodyModel
+    }
+
+    fun saveMelody(key: String, melodyPreferenceModel: MelodyPreferenceModel) {
+        val gson = q_2(1)
+        val json: String = gson.h(melodyPreferenceModel)
+        val editor = mSharedPreferences.edit()
+        editor.putString(key, json)
+        editor.apply()
+    }
+    fun savePreferenceModelModel(key: String, model: PreferenceModel) {
+        val gson = q_2(1)
+        val json: String = gson.h(model)
+        val editor = mSharedPreferences.edit()
+        editor.putString(key, json)
+        editor.apply()
+    }
+    fun getString(key: String): String {
+        // A missing key returns "", never null.
+        return mSharedPreferences.getString(key, "").toString()
+    }
+
+    fun saveString(key: String, value: String) {
+        val editor = mSharedPreferences.edit()
+        editor.putString(key, value)
+        editor.apply()
+    }
+
+
+}
