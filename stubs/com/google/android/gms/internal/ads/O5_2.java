@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.appopen.AppOpenAd (obfuscated impl name): a = load (always "no fill"), c = show, b = setFullScreenContentCallback; no instance is ever made.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class O5_2 {
+    public static void a(Context context, String adUnitId, k2.d_2 adRequest, m2.a_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(k2.i.noFill()));
+    }
+
+    public abstract void c(Activity activity);
+
+    public abstract void b(k2.p_2 callback);
+}

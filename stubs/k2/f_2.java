@@ -1,0 +1,34 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.AdView (obfuscated name): an empty view; a(request) = loadAd, which always reports "no fill".
+package k2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class f_2 extends FrameLayout {
+    private a_2 adListener;
+
+    public f_2(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(e_2 adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(a_2 listener) {
+        this.adListener = listener;
+    }
+
+    public void a(d_2 adRequest) {
+        final a_2 listener = adListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.b(i.noFill());
+            }
+        });
+    }
+}

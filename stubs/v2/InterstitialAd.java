@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.interstitial.InterstitialAd (the name SplashActivity.kt uses); no instance is ever made.
+package v2;
+
+import android.app.Activity;
+
+public abstract class InterstitialAd {
+    public abstract void show(Activity activity);
+
+    public abstract void setFullScreenContentCallback(k2.p_2 callback);
+}

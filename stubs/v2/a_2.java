@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.interstitial.InterstitialAd (obfuscated name): a = load (always "no fill"), c = show, b = setFullScreenContentCallback.
+package v2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class a_2 extends InterstitialAd {
+    public static void a(Context context, String adUnitId, k2.d_2 adRequest, m2.a_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.b(k2.i.noFill()));
+    }
+
+    public final void c(Activity activity) {
+        show(activity);
+    }
+
+    public final void b(k2.p_2 callback) {
+        setFullScreenContentCallback(callback);
+    }
+}
