@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                 ApiConnection connection = (ApiConnection) ((ApiManager) task.manager).connections.get((ConnectionKey) task.connectionKey);
                 if (connection != null) {
                     // Any nonzero q is treated as a failure and goes straight to the connection.
-                    if (!(((ConnectionResult) target).q == 0)) {
+                    if (!(((ConnectionResult) target).getErrorCode() == 0)) {
                         connection.onConnectionFailed((ConnectionResult) target, null);
                         return;
                     }

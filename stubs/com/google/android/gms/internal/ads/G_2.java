@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal (obfuscated name); compile-only (TaskRunnable library branch).
+package com.google.android.gms.internal.ads;
+
+public class G_2 {
+    public Holder b;
+
+    public static class Holder {
+        public EF p;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal (obfuscated name); compile-only (TaskRunnable library branch).
+package com.google.android.gms.internal.ads;
+
+import java.util.List;
+
+public class oa {
+    public List a;
+}

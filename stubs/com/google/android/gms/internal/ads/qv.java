@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal (obfuscated name); compile-only (TaskRunnable library branch).
+package com.google.android.gms.internal.ads;
+
+public final class qv {
+    public static yx N(Fk fk) {
+        return null;
+    }
+}
