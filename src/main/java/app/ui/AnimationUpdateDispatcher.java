@@ -3,10 +3,10 @@ package app.ui;
 import android.animation.ValueAnimator;
 
 import com.airbnb.lottie.AsyncUpdates;
-import com.airbnb.lottie.LottieDrawable;
+import lottie.LottieDrawable;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.EndIconDelegate;
+import textfield.ClearTextEndIconDelegate;
+import textfield.EndIconDelegate;
 
 /**
  * One listener type for four unrelated animators. The variant decides how target is cast, so a

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
-import com.google.android.material.textfield.TextInputLayout;
+import textfield.TextInputLayout;
 
 import app.ui.faq.FlagAdapter;
 import app.ui.faq.FlagFilter;

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 /**
  * Checked-change listener shared by several switches. Type 0 is the detection service switch, 1 is

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 
 /**
  * One Runnable shape for four posted actions. kind picks the action and fixes how first and second
