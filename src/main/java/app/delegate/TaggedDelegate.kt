@@ -441,13 +441,13 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
     override fun g(result: Any?) {
         val activityResult = result as ActivityResult
         val proxyBillingActivityV2 = target as ProxyBillingActivityV2
-        val data = activityResult.q
+        val data = activityResult.data
         // data may be null; the receiver still gets the response code, with null extras in that
         // case.
         val responseCode = p_2.a(data, "ProxyBillingActivityV2").b
         val receiver = proxyBillingActivityV2.L
         receiver?.send(responseCode, data?.extras)
-        val resultCode = activityResult.p
+        val resultCode = activityResult.resultCode
         // -1 is Activity.RESULT_OK. Any other result code, or a non-zero response code, is logged,
         // and the activity finishes either way.
         if (resultCode != -1 || responseCode != 0) {
