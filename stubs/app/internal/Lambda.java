@@ -1,0 +1,8 @@
+// Adapter: renamed copy of kotlin.jvm.internal.Lambda, a subclass of the real one.
+package app.internal;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
+    protected Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the datatransport Transformer interface as the code sees it (compile-only).
+package async;
+
+public interface Transform {
+    Object apply(Object input);
+}

@@ -1,0 +1,14 @@
+// Adapter: renamed copy of androidx.core.content.ContextCompat.getColor.
+package compat;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+
+public final class ColorCompat {
+    private ColorCompat() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

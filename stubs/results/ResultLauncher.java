@@ -1,0 +1,29 @@
+// Adapter: renamed copy of androidx.activity.result.ActivityResultLauncher, wrapping and handing on to a real one.
+package results;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+public final class ResultLauncher<I> extends ActivityResultLauncher<I> {
+    private final ActivityResultLauncher<I> launcher;
+
+    public ResultLauncher(ActivityResultLauncher<I> launcher) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public void launch(I input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<I, ?> getContract() {
+        return launcher.getContract();
+    }
+}
