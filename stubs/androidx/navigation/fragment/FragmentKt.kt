@@ -1,5 +1,7 @@
 // Stand-in for navigation-fragment-ktx's Fragment.findNavController() (the -ktx artifact is not served),
 // handing on to the real NavHostFragment.findNavController.
+@file:JvmName("FragmentKt")
+
 package androidx.navigation.fragment
 
 import androidx.fragment.app.Fragment
