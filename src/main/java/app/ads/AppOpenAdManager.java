@@ -1,0 +1,71 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.example.findmyphonewhistleclap.MyApp;
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.internal.ads.O5_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Date;
+
+import adstate.AdState;
+import app.ads2.ConfigReader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * App-open ad shown when the app comes back to the foreground (driven by
+ * lifecycle.ActivityTracker). AppOpenAdLoadCallback stores a loaded ad with its load time;
+ * SwitchableAdCallback(this, 0) tracks the show and asks for the next ad after it closes.
+ */
+public final class AppOpenAdManager {
+    /** An app-open ad is not shown once it is four hours old. */
+    private static final long MAX_AD_AGE_MILLIS = 4L * 60L * 60L * 1000L;
+
+    public final MyApp app;
+    public O5_2 appOpenAd;
+    public long loadTime;
+    public boolean isShowingAd;
+    public final Lazy firebaseAnalytics;
+
+    public AppOpenAdManager(MyApp app) {
+        this.app = app;
+        this.firebaseAnalytics = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(app));
+    }
+
+    public final void loadAd() {
+        if (isAdAvailable()) {
+            return;
+        }
+        String adUnitId = ConfigReader.readValue(this.app, CONSTANT.INSTANCE.getAPP_OPEN());
+        if (adUnitId.startsWith("//")) {
+            Log.d("AppOpenManager", "ad off");
+            return;
+        }
+        O5_2.a(this.app, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new AppOpenAdLoadCallback(this));
+    }
+
+    public final boolean isAdAvailable() {
+        return this.appOpenAd != null && new Date().getTime() - this.loadTime < MAX_AD_AGE_MILLIS;
+    }
+
+    /**
+     * Shows the held ad over activity, unless an ad is already on screen; without a usable ad a new
+     * one is requested instead.
+     */
+    public final void showAdIfAvailable(Activity activity) {
+        if (this.isShowingAd || AdState.isFullScreenAdShowing) {
+            return;
+        }
+        if (!isAdAvailable()) {
+            this.appOpenAd = null;
+            loadAd();
+            return;
+        }
+        O5_2 appOpenAd = this.appOpenAd;
+        appOpenAd.b(new SwitchableAdCallback(this, 0));
+        appOpenAd.c(activity);
+    }
+}

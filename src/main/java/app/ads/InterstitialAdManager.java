@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.example.findmyphonewhistleclap.util.CONSTANT;
+
+import app.ads2.ConfigReader;
+
+/**
+ * Interstitial and native ads of one screen. Ad keys are CONSTANT names resolved by ConfigReader;
+ * an id starting with "//" switches that ad off. Loads go to the Mobile Ads SDK with the app's own
+ * callbacks (InterstitialLoadCallback, VisibilityCallback); showInterstitial runs onDone at once
+ * when no ad is held, otherwise it shows the loading dialog and the ad, and FullScreenAdCallback
+ * runs onDone when the ad closes.
+ */
+public final class InterstitialAdManager {
+    /**
+     * InterstitialLoadCallback asks for a new ad straight after every failed load; this many
+     * requests per manager (counted again after each shown ad) keep a screen without fill from
+     * asking for ever.
+     */
+    private static final int MAX_LOAD_REQUESTS = 3;
+
+    public final Activity activity;
+    public v2.a_2 interstitialAd;
+    private int loadRequests;
+
+    public InterstitialAdManager(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void loadInterstitial(String adKey) {
+        String adUnitId = ConfigReader.readValue(this.activity, adKey);
+        if (adUnitId.startsWith("//")) {
+            Log.d("Adfailed", "return");
+            return;
+        }
+        if (this.loadRequests >= MAX_LOAD_REQUESTS) {
+            return;
+        }
+        this.loadRequests++;
+        v2.a_2.a(this.activity, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new InterstitialLoadCallback(this, adKey));
+    }
+
+    public final void showInterstitial(String adKey, boolean showAfterClose, Activity activity, A5.a_2 onDone) {
+        v2.a_2 interstitialAd = this.interstitialAd;
+        if (interstitialAd == null) {
+            onDone.b();
+            return;
+        }
+        CONSTANT constant = CONSTANT.INSTANCE;
+        constant.setAdCounter(constant.getAdCounter() + 1);
+        this.loadRequests = 0;
+        InterstitialHelper loadingDialog = new InterstitialHelper(activity);
+        loadingDialog.show();
+        interstitialAd.b(new FullScreenAdCallback(showAfterClose, this, adKey, loadingDialog, onDone));
+        // The ad itself appears half a second after the loading dialog.
+        new Handler(Looper.getMainLooper()).postDelayed(new AdShowRunnable(loadingDialog, this, activity, 0), 500L);
+    }
+
+    /**
+     * Asks for a native ad for container. layoutRes / largeLayout pick the template an arriving ad
+     * is shown in; VisibilityCallback(container, 0) hides the container when no ad comes.
+     * The Mobile Ads native loader (AdLoader) has no stand-in in this build; the request goes
+     * through the AdView stand-in, which answers the same AdListener (no fill).
+     */
+    public final void loadNativeAd(int layoutRes, FrameLayout container, String adKey, boolean largeLayout) {
+        String adUnitId = ConfigReader.readValue(this.activity, adKey);
+        if (adUnitId.startsWith("//")) {
+            container.setVisibility(8);
+            Log.d("Adfailed", "return");
+            return;
+        }
+        k2.f_2 loader = new k2.f_2(this.activity);
+        loader.setAdUnitId(adUnitId);
+        loader.setAdListener(new VisibilityCallback(container, 0));
+        loader.a(new k2.d_2(new com.google.android.material.internal.b_2(7)));
+    }
+}
