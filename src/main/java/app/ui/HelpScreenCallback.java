@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.example.findmyphonewhistleclap.ui.Help_Screen;
+
+/**
+ * After-ad callback of the last help page (kind 2): leaves the help screen, as
+ * HelpScreenLazyValue kind 2 does.
+ */
+public final class HelpScreenCallback extends B5.j_2 implements A5.a_2 {
+    public final Help_Screen screen;
+    public final int kind;
+
+    public HelpScreenCallback(Help_Screen screen, int kind) {
+        super(0);
+        this.screen = screen;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        this.screen.finish();
+        return p5.k_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.content.Intent;
+
+import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
+import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
+
+/**
+ * After-ad callback of MelodiesFragment (kind 3): opens the melody player, as MelodiesScreenInit
+ * kind 3 does for MelodiesScreen.
+ */
+public final class MelodiesAdCallback extends B5.j_2 implements A5.a_2 {
+    public final MelodiesFragment fragment;
+    public final int kind;
+
+    public MelodiesAdCallback(MelodiesFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        MelodiesFragment fragment = this.fragment;
+        fragment.startActivity(new Intent(fragment.requireContext(), MelodyPlayActivity.class));
+        return p5.k_2.a;
+    }
+}
