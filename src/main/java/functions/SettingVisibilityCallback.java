@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Remove-image callback of FeedBackActivity (kind 4): gets the row position, drops that image
  * from the selection and shows the list again.
  */
-public final class SettingVisibilityCallback implements A5.l_2<Object, Unit> {
+public final class SettingVisibilityCallback implements H5.j_2 {
     public final FeedBackActivity activity;
     public final int kind;
 
@@ -19,12 +19,10 @@ public final class SettingVisibilityCallback implements A5.l_2<Object, Unit> {
     }
 
     @Override
-    public final Unit invoke(Object position) {
+    public final Object invoke(Object position) {
         FeedBackActivity activity = this.activity;
         int index = ((Number) position).intValue();
-        if (index >= 0 && index < activity.selectedImages.size()) {
-            activity.selectedImages.remove(index);
-        }
+        activity.selectedImages.remove(index);
         ImageAdapter imageAdapter = activity.imagesAdapter;
         if (imageAdapter != null) {
             imageAdapter.imageUris = activity.selectedImages;
