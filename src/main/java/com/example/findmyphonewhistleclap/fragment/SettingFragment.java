@@ -13,7 +13,7 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import app.ads.InterstitialAdManager;
 import app.home.prompts.SettingActionLambda;
 import app.home.prompts.SettingFragmentSetup;
-import databinding.SettingBinding;
+import app.databinding.SettingBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,7 +1,6 @@
 package com.example.findmyphonewhistleclap.ui;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.example.findmyphonewhistleclap.R;
 
@@ -35,12 +34,12 @@ public final class ExitActivity extends BaseLocaleActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = getBinding().root;
-        setContentView(root);
+        ExitBinding binding = getBinding();
+        setContentView(binding.root);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitNativeAdLoader(this, null));
-        root.findViewById(R.id.exitImage1).setOnClickListener(new ExitClickListener(this, 0));
-        root.findViewById(R.id.exitImage2).setOnClickListener(new ExitClickListener(this, 1));
+        binding.exitImage1.setOnClickListener(new ExitClickListener(this, 0));
+        binding.exitImage2.setOnClickListener(new ExitClickListener(this, 1));
         ExitLayoutOrNavigate openMelodies = new ExitLayoutOrNavigate(this, 1);
-        root.findViewById(R.id.exitCard).setOnClickListener(v -> openMelodies.invoke());
+        binding.root.findViewById(R.id.exitText2).setOnClickListener(v -> openMelodies.invoke());
     }
 }

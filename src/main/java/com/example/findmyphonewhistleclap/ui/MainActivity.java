@@ -2,11 +2,9 @@ package com.example.findmyphonewhistleclap.ui;
 
 import android.os.Bundle;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -59,19 +57,9 @@ public final class MainActivity extends BaseLocaleActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.adManager = new InterstitialAdManager(this);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.nav_host_fragment);
-        setContentView(container);
-
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        NavHostFragment navHost = (NavHostFragment) fragmentManager.findFragmentById(R.id.nav_host_fragment);
-        if (navHost == null) {
-            navHost = new NavHostFragment();
-            fragmentManager.beginTransaction()
-                    .add(R.id.nav_host_fragment, navHost)
-                    .setPrimaryNavigationFragment(navHost)
-                    .commitNow();
-        }
+        // activity_main is a FragmentContainerView holding the NavHostFragment (default nav host).
+        setContentView(R.layout.activity_main);
+        NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         this.navHost = navHost;
         NavController navController = navHost.getNavController();
         navController.setGraph(buildGraph(navController.getNavigatorProvider()));
