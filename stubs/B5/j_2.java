@@ -3,7 +3,7 @@ package B5;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class j_2 extends Lambda {
+public abstract class j_2 extends Lambda<Object> {
     public j_2(int arity) {
         super(arity);
     }

@@ -69,7 +69,7 @@ public final class SwitchableAdCallback extends p_2 {
                     B5.i.i("mContext");
                     throw null;
                 }
-                fragment.g0(new Intent(context, HomeScreen.class));
+                fragment.startActivity(new Intent(context, HomeScreen.class));
                 Context context2 = fragment.mContext;
                 if (context2 == null) {
                     B5.i.i("mContext");
@@ -117,7 +117,7 @@ public final class SwitchableAdCallback extends p_2 {
                     B5.i.i("mContext");
                     throw null;
                 }
-                fragment.g0(new Intent(context, HomeScreen.class));
+                fragment.startActivity(new Intent(context, HomeScreen.class));
                 Context context2 = fragment.mContext;
                 if (context2 == null) {
                     B5.i.i("mContext");

@@ -38,12 +38,12 @@ public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
         Context context = recyclerView.getContext();
         B5.i.d("getContext(...)", context);
         SnapScroller snapScroller = new SnapScroller(context);
-        snapScroller.a = 0;
-        androidx.recyclerview.widget.X_2 layoutManager = recyclerView.getLayoutManager();
+        snapScroller.setTargetPosition(0);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // With no layout manager attached, the scroller is dropped and the call still returns the
         // same result.
         if (layoutManager != null) {
-            layoutManager.x0(snapScroller);
+            layoutManager.startSmoothScroll(snapScroller);
             return p5.k_2.a;
         }
         return p5.k_2.a;

@@ -35,7 +35,7 @@ public final class PermissionResultHandler implements f.a_2 {
                 granted.booleanValue();
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 B5.i.e("this$0", homeScreen);
-                A5.l_2 callback;
+                kotlin.jvm.functions.Function1 callback;
                 // On first launch the result goes to onAudioPermissionClick, otherwise to
                 // onNotificationPermissionClick. Whichever is used must be set before a result
                 // arrives, or this throws.

@@ -65,7 +65,7 @@ public final class SettingsAdapter extends O_2 {
       SettingsItem item = (SettingsItem)element;
       // Branches on holder.f, not on c(position). Type 0 goes to SettingTextBinder and every other
       // value to SettingItemBinder, each launched in a coroutine from the screen.
-      int viewType = holder.f;
+      int viewType = holder.getItemViewType();
       SettingsScreen screen = this.screen;
       if (viewType == 0) {
          CoroutineBuilders.launch(androidx.lifecycle.P_2.f(screen), null, new SettingTextBinder(holder, item, this, position, this.screen, null), 3);

@@ -57,7 +57,7 @@ public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
         melodiesScreen.melodyLiveModel = new androidx.lifecycle.C_2(preferenceData.getMelodyModel(MELODY_MODEL));
         melodiesScreen.melodyAdapter = new MelodyAdapter(melodiesScreen, new MelodySelectionCallback(melodiesScreen, 0), new MelodySelectionCallback(melodiesScreen, 1));
         RecyclerView recyclerView = melodiesScreen.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(melodiesScreen, 1, false));
         MelodyAdapter melodyAdapter = melodiesScreen.melodyAdapter;
         // The adapter was assigned just above, so this null check always passes.
         if (melodyAdapter != null) {

@@ -21,7 +21,7 @@ public final class AdLoadListener extends m2.a_2 {
                 SoundDetectFragment this$0 = (SoundDetectFragment) this.f$0;
                 this$0.interstitialAd = null;
                 Log.e("mTag", "onAdFailedToLoad: Failed because = " + loadAdError);
-                this$0.loadInterstitialAd(this$0.b0(), CONSTANT.INSTANCE.getINTERSTITIAL_AFTER_LEARNING());
+                this$0.loadInterstitialAd(this$0.requireContext(), CONSTANT.INSTANCE.getINTERSTITIAL_AFTER_LEARNING());
                 return;
             default:
                 SplashActivity this$02 = (SplashActivity) this.f$0;

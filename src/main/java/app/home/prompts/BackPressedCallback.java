@@ -48,7 +48,7 @@ public final class BackPressedCallback extends d.p_2 {
                 // press does nothing here.
                 if (!preferenceModel.getPasswordProtection()) {
                     // u() may return null, and then nothing is finished.
-                    Activity activity = passwordFragment.u();
+                    Activity activity = passwordFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -73,7 +73,7 @@ public final class BackPressedCallback extends d.p_2 {
         }
     }
 
-    public BackPressedCallback(int kind, androidx.fragment.app.x_2 target) {
+    public BackPressedCallback(int kind, androidx.fragment.app.Fragment target) {
         super(true);
         this.kind = kind;
         this.target = target;

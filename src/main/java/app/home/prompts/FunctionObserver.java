@@ -9,19 +9,19 @@ import com.example.findmyphonewhistleclap.ui.MainActivity;
  */
 public final class FunctionObserver implements t3.e_2 {
    public final int field;
-   public final A5.l_2 function;
+   public final kotlin.jvm.functions.Function1 function;
 
    /**
     * The lambda must also implement A5.l_2, or the cast here throws.
     */
-   public FunctionObserver(B5.j_2 lambda, int index) {
+   public FunctionObserver(kotlin.jvm.functions.Function1 lambda, int index) {
       this.field = index;
-      this.function = (A5.l_2)lambda;
+      this.function = lambda;
    }
 
    @Override
    public final void c(Object value) {
-      A5.l_2 function = this.function;
+      kotlin.jvm.functions.Function1 function = this.function;
       switch(this.field) {
       case 0:
          B5.i.e("$tmp0", function);

@@ -51,7 +51,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                      throw null;
                   }
 
-                  String status = fragment.A(R.string.text_service_is_running);
+                  String status = fragment.getString(R.string.text_service_is_running);
                   binding.statusText.setText(status);
                   Log.e("B_TAG", "permission startMyDetectionService");
                   Context context = fragment.mContext;
@@ -91,7 +91,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                      throw null;
                   }
 
-                  Toast.makeText(context, fragment.A(R.string.edge_detection_permission), 0).show();
+                  Toast.makeText(context, fragment.getString(R.string.edge_detection_permission), 0).show();
                   continue;
                }
 
@@ -123,7 +123,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
     */
    public static void handleSwitchPermissionResult(HomeFragment fragment, boolean granted) {
       B5.i.e("this$0", fragment);
-      A5.l_2 callback;
+      kotlin.jvm.functions.Function1 callback;
       if(fragment.isFirstLaunch) {
          callback = fragment.onAudioPermissionClick;
          if(callback == null) {

@@ -60,7 +60,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                         throw null;
                      }
 
-                     binding.statusText.setText(fragment.A(R.string.text_service_is_running));
+                     binding.statusText.setText(fragment.getString(R.string.text_service_is_running));
                      Log.e("B_TAG", "button startMyDetectionService");
                      context = fragment.mContext;
                      if(context == null) {
@@ -76,7 +76,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                         throw null;
                      }
 
-                     binding.statusText.setText(fragment.A(R.string.text_service_is_not_running));
+                     binding.statusText.setText(fragment.getString(R.string.text_service_is_not_running));
                      context = fragment.mContext;
                      if(context == null) {
                         B5.i.i("mContext");
@@ -126,7 +126,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                      throw null;
                   }
 
-                  binding.statusText.setText(fragment.A(R.string.text_service_is_running));
+                  binding.statusText.setText(fragment.getString(R.string.text_service_is_running));
                   Log.e("B_TAG", "button startMyDetectionService");
                   context = fragment.mContext;
                   if(context == null) {
@@ -141,7 +141,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                      throw null;
                   }
 
-                  binding.statusText.setText(fragment.A(R.string.text_service_is_not_running));
+                  binding.statusText.setText(fragment.getString(R.string.text_service_is_not_running));
                   context = fragment.mContext;
                   if(context == null) {
                      B5.i.i("mContext");

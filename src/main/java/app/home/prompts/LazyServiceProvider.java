@@ -22,9 +22,9 @@ public final class LazyServiceProvider extends B5.j_2 implements A5.a_2 {
    public final Object b() {
       switch(this.field) {
       case 0:
-         return FirebaseAnalytics.getInstance(this.fragment.a0());
+         return FirebaseAnalytics.getInstance(this.fragment.requireActivity());
       default:
-         return new InterstitialHelper(this.fragment.b0());
+         return new InterstitialHelper(this.fragment.requireContext());
       }
    }
 }

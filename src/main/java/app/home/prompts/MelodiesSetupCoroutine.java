@@ -88,7 +88,7 @@ public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
             B5.i.i("mContext");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context2, 1, false);
         RecyclerView recyclerView = binding2.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         MelodyAdapter melodyAdapter = this.fragment.melodyAdapter;

@@ -33,17 +33,17 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
          intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          // The data uri has the form package:<own package name>. It tells the settings action
          // which app's page to open.
-         intent.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
+         intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
          // The settings screen is launched before the dialog is dismissed.
-         fragment.g0(intent);
+         fragment.startActivity(intent);
          dialog.dismiss();
          break;
       default:
          B5.i.e("this$0", fragment);
          B5.i.e("$allowPermissionDialog", dialog);
          intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-         intent.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
-         fragment.g0(intent);
+         intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+         fragment.startActivity(intent);
          dialog.dismiss();
       }
 

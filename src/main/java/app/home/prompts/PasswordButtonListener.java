@@ -36,7 +36,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 if (passwordFragment.pinCount < passwordFragment.pinLength) {
                     Context context = passwordFragment.mContext;
                     if (context != null) {
-                        Toast.makeText(context, passwordFragment.A(R.string.pin_must_be_4_digits), 0).show();
+                        Toast.makeText(context, passwordFragment.getString(R.string.pin_must_be_4_digits), 0).show();
                         return;
                     } else {
                         B5.i.i("mContext");
@@ -50,7 +50,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     passwordFragment.pin = "";
                     FragmentPasswordBinding binding = passwordFragment.binding;
                     if (binding != null) {
-                        binding.titleText.setText(passwordFragment.A(R.string.confirm_password));
+                        binding.titleText.setText(passwordFragment.getString(R.string.confirm_password));
                         passwordFragment.pinCount = 0;
                         passwordFragment.updateDots();
                         return;
@@ -66,7 +66,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         B5.i.i("mContext");
                         throw null;
                     }
-                    Toast.makeText(context2, passwordFragment.A(R.string.passwords_do_not_match), 0).show();
+                    Toast.makeText(context2, passwordFragment.getString(R.string.passwords_do_not_match), 0).show();
                     if (passwordFragment.pinCount > 0) {
                         passwordFragment.pinCount = 0;
                         passwordFragment.pin = "";
@@ -86,9 +86,9 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 B5.i.i("preferenceData");
                 throw null;
             case 1:
-                androidx.fragment.app.x_2 hostFragment = this.fragment;
+                androidx.fragment.app.Fragment hostFragment = this.fragment;
                 B5.i.e("this$0", hostFragment);
-                Activity activity = hostFragment.u();
+                Activity activity = hostFragment.getActivity();
                 // If no activity is returned, the click does nothing.
                 if (activity != null) {
                     activity.finish();

@@ -134,7 +134,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         }
         // The native ad is loaded only while u() returns an activity.
         if (u() != null) {
-            androidx.appcompat.app.h activity = a0();
+            androidx.fragment.app.FragmentActivity activity = a0();
             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity);
             CONSTANT constant = CONSTANT.INSTANCE;
             PermissionBinding permissionBinding3 = this.binding;

@@ -91,7 +91,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       // slider holds. For example, 7.0f is shown as "7".
       String sensitivityText = String.valueOf((int)binding.sensitivitySlider.getValue());
       binding.sensitivityValue.setText(sensitivityText);
-      Y_2 owner = fragment.B();
+      Y_2 owner = new Y_2(fragment.getViewLifecycleOwner());
       PreferenceObserver observer = new PreferenceObserver(fragment, 1);
       // The observer is attached to modelLiveData before the stored model is set on it.
       androidx.lifecycle.C_2 liveData = fragment.modelLiveData;
@@ -179,7 +179,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
 
       // The slider listener is added after the stored sensitivity has been applied to the slider.
       SettingSliderListener sliderListener = new SettingSliderListener(fragment);
-      binding.sensitivitySlider.A.add(sliderListener);
+      binding.sensitivitySlider.addOnChangeListener(sliderListener);
       binding = fragment.binding;
       if(binding == null) {
          B5.i.i("binding");
@@ -276,7 +276,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       }
 
       // The version label is the localized txt_version text followed by a fixed " 1.8".
-      String versionText = n5.D_2.d(fragment.A(R.string.txt_version), " 1.8");
+      String versionText = n5.D_2.d(fragment.getString(R.string.txt_version), " 1.8");
       binding.versionText.setText(versionText);
       return p5.k_2.a;
    }

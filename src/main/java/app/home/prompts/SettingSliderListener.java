@@ -7,7 +7,7 @@ import com.google.android.material.slider.BaseOnChangeListener;
 import com.google.android.material.slider.Slider;
 import databinding.SettingBinding;
 
-public final class SettingSliderListener implements BaseOnChangeListener<Slider> {
+public final class SettingSliderListener implements Slider.OnChangeListener {
 
     public final SettingFragment addBannerAd;
 

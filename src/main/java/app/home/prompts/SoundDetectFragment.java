@@ -176,20 +176,20 @@ public final class SoundDetectFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        this.S = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         B5.i.e("view", view);
         MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
         String removeSpace = ExtensionKt.removeSpace("try to whistle screen");
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();
         B5.i.d("<get-firebaseAnalytics>(...)", firebaseAnalytics);
         myFirebaseEvent.logEvent(removeSpace, "open", "PermissionFragment", firebaseAnalytics);
-        if (ExtensionKt.isNetworkAvailable(b0())) {
-            loadInterstitialAd(b0(), CONSTANT.INSTANCE.getINTERSTITIAL_AFTER_LEARNING());
+        if (ExtensionKt.isNetworkAvailable(requireContext())) {
+            loadInterstitialAd(requireContext(), CONSTANT.INSTANCE.getINTERSTITIAL_AFTER_LEARNING());
         }
         Context context = this.mContext;
         if (context == null) {
@@ -197,7 +197,7 @@ public final class SoundDetectFragment extends Fragment {
             throw null;
         }
         this.preferenceData = new PreferenceData(context);
-        boolean isNetworkAvailable = ExtensionKt.isNetworkAvailable(b0());
+        boolean isNetworkAvailable = ExtensionKt.isNetworkAvailable(requireContext());
         if (isNetworkAvailable) {
             SoundDetectBinding soundDetectBinding = this.binding;
             if (soundDetectBinding == null) {
@@ -213,7 +213,7 @@ public final class SoundDetectFragment extends Fragment {
             }
             soundDetectBinding2.adLayout.setVisibility(0);
         }
-        Context requiredContext = b0();
+        Context requiredContext = requireContext();
         SoundDetectBinding soundDetectBinding3 = this.binding;
         if (soundDetectBinding3 == null) {
             B5.i.i("binding");
@@ -273,7 +273,7 @@ public final class SoundDetectFragment extends Fragment {
         alertParams.k = negativeListener;
         alertParams.c = android.R.drawable.ic_dialog_alert;
         dialogBuilder.h();
-        this.permissionLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 0));
+        this.permissionLauncher = new androidx.fragment.app.o(registerForActivityResult(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 0)));
         try {
             initAudioClassifier();
         } catch (Exception unused) {
@@ -336,7 +336,7 @@ public final class SoundDetectFragment extends Fragment {
         ((InterstitialHelper) lazy.getValue()).release();
         v2.a_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.c(a0());
+            interstitialAd.c(requireActivity());
         }
         v2.a_2 interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {

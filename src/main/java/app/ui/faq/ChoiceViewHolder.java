@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a choice row binding and its FlagAdapter. ItemSelectListener casts to this type when its
  * type is 0.
  */
-public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
+public final class ChoiceViewHolder extends androidx.recyclerview.widget.m0_2 {
 
     public final FlagAdapter adapter;
     public final ChoiceItemBinding binding;

@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (
                         B5.i.a(
                                 binding.actionText.getText(),
-                                fragment.A(2131886244)
+                                fragment.getString(2131886244)
                         )
                 ) {
 
@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                             context,
-                            fragment.A(2131886390),
+                            fragment.getString(2131886390),
                             0
                     ).show();
 
@@ -347,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     );
 
                     Activity activity =
-                            fragment.u();
+                            fragment.getActivity();
 
                     // A null result skips finish, and the screen stays open.
                     if (activity != null) {

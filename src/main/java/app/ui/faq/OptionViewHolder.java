@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a flag row binding and the FlagAdapter the row belongs to.
  */
-public final class OptionViewHolder extends RecyclerView.ViewHolder {
+public final class OptionViewHolder extends androidx.recyclerview.widget.m0_2 {
     public final FlagAdapter adapter;
     public final FlagItemBinding binding;
 

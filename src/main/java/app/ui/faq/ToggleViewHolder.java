@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a choice row binding and its FlagAdapter. ItemSelectListener casts to this type for any
  * type other than 0.
  */
-public final class ToggleViewHolder extends RecyclerView.ViewHolder {
+public final class ToggleViewHolder extends androidx.recyclerview.widget.m0_2 {
 
 
     public final FlagAdapter adapter;

@@ -51,7 +51,7 @@ class HelpFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        a0()
+        requireActivity()
         // The cast throws unless the host activity is MainActivity. A load starts only while no
         // interstitial is held; onResume repeats the check.
         if ((context as MainActivity).getAdManager().interstitialAd == null)

@@ -65,7 +65,7 @@ class HomeFragment : Fragment() {
 
     private lateinit var preferenceData: PreferenceData
     private val tag = "Log_" + HomeFragment::class.java.simpleName
-    private val preferenceLiveData = MutableLiveData<PreferenceModel?>()
+    private val preferenceLiveData = androidx.lifecycle.C_2<PreferenceModel?>()
     private lateinit var mContext: Context
     /**
      * Scoped to the activity, so every fragment of the same MainActivity gets this one

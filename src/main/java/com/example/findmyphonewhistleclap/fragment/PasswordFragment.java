@@ -150,9 +150,9 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public void S() {
-        S = true;
-        Activity activity = u();
+    public void onResume() {
+        super.onResume();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -194,7 +194,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
 
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Drawn before any input, so with pinCount 0 every dot is unfilled.
         updateDots(); // SPECIFY DOT FUNCTIONALITY
         // Must exist before the checks below and before enterDigit reads the stored PIN. If the
@@ -254,11 +254,11 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
 
         // The back callback is added only when the host activity and its dispatcher are both
         // present.
-        HostActivity activity = u();
+        HostActivity activity = getActivity();
         if (activity != null) {
             BackDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(B(), new BackPressedCallback(0, this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(0, this));
             }
         }
     }
@@ -285,7 +285,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
                         {
                             // On a match the activity finishes first, then DelayedStartCoroutine
                             // is launched on the shared dispatcher scope.
-                            Activity activity = u();
+                            Activity activity = getActivity();
                             if (activity != null) activity.finish();
                             CoroutineLauncher.launch(
                                     CoroutineLauncher.scope(DispatcherHolder.dispatcher), null,

@@ -75,9 +75,9 @@ public final class PasswordQuestionFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        S = true;
-        Activity activity = u();
+    public void onResume() {
+        super.onResume();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -95,7 +95,7 @@ public final class PasswordQuestionFragment extends Fragment {
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         preferenceData = new PreferenceData(mContext);
 
         // Submit is handled by ClickDispatcher with this fragment and selector 3.
@@ -103,13 +103,13 @@ public final class PasswordQuestionFragment extends Fragment {
         // MAKE CONFIRM INVISIBLE
         binding.confirmAnswer.setVisibility(View.GONE);
 
-        HostActivity activity = u();
+        HostActivity activity = getActivity();
         if (activity != null) {
             BackDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {
                 // The back callback is registered only when the host activity and its dispatcher
                 // both exist.
-                dispatcher.addCallback(B(), new QuestionBackPressedCallback(0, true));
+                dispatcher.addCallback(getViewLifecycleOwner(), new QuestionBackPressedCallback(0, true));
             }
         }
     }

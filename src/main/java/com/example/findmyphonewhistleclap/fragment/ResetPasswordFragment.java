@@ -89,9 +89,9 @@ public final class ResetPasswordFragment extends Fragment {
     }
 
     @Override
-    public void S() {
-        S = true;
-        Activity activity = u();
+    public void onResume() {
+        super.onResume();
+        Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
@@ -109,7 +109,7 @@ public final class ResetPasswordFragment extends Fragment {
     }
 
     @Override
-    public void W(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         preferenceData = new PreferenceData(mContext);
 
         // Set the dropdown list items
@@ -131,13 +131,13 @@ public final class ResetPasswordFragment extends Fragment {
         this.binding.submitIcon.setOnClickListener(new ResetPasswordClickListener(this, 1));
 
 
-        HostActivity activity = u();
+        HostActivity activity = getActivity();
         if (activity != null) {
             BackDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {
                 // This is the same callback class PasswordFragment registers, here with selector 1
                 // instead of 0.
-                dispatcher.addCallback(B(), new BackPressedCallback(1, this));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(1, this));
             }
         }
     }

@@ -232,7 +232,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 FaqBinding faqBinding5 = binding;
                                 if (faqBinding5 != null) {
                                     RecyclerView recyclerView2 = faqBinding5.recyclerView;
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
                                     FaqAdapter faqAdapter = this.faqAdapter;
                                     if (faqAdapter != null) {
                                         recyclerView2.setAdapter(faqAdapter);
@@ -242,7 +242,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                             // a copy, so later changes to faqItems show up in it.
                                             ArrayList items = arrayList;
                                             faqAdapter2.items = items;
-                                            faqAdapter2.d();
+                                            faqAdapter2.notifyDataSetChanged();
                                             FaqBinding faqBinding6 = binding;
                                             if (faqBinding6 == null) {
                                                 KotlinIntrinsics.throwUninitialized("binding");

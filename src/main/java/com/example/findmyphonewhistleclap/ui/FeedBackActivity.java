@@ -62,7 +62,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public final LazyHolder firebaseAnalytics;
 
     public FeedBackActivity() {
-        this.pickImagesLauncher = (ResultLauncher) o(new N_2(2), new PickImagesCallback(this, 6));
+        this.pickImagesLauncher = (ResultLauncher) registerForActivityResult(new N_2(2), new PickImagesCallback(this, 6));
         this.firebaseAnalytics = new LazyHolder(new ActivityLazyValue(this, 0));
     }
 
@@ -142,7 +142,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         // it.
         getWindow().setSoftInputMode(48);
         setContentView(2131492894);
-        M_2 actionBar = v();
+        M_2 actionBar = M_2.v(this);
         if (actionBar != null && !actionBar.r) {
             actionBar.r = true;
             actionBar.V(false);

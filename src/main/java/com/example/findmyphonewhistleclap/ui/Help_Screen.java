@@ -87,7 +87,7 @@ public final class Help_Screen extends BaseLocaleActivity {
             // also empties it for any other holder of that list.
             helpScreenAdapter2.items.clear();
             helpScreenAdapter2.items = arrayList;
-            helpScreenAdapter2.d();
+            helpScreenAdapter2.notifyDataSetChanged();
             return;
         }
         KotlinIntrinsics.throwUninitialized("helpScreenAdapter");

@@ -76,7 +76,7 @@ public final class HomeScreen extends BaseLocaleActivity {
     public boolean passwordShown;
     public boolean firstLaunch = true;
     public g permissionLauncher;
-    public l_2 nativeAdLoader;
+    public kotlin.jvm.functions.Function1 nativeAdLoader;
     public boolean rateShown;
     public boolean showRateUs;
 
@@ -92,7 +92,7 @@ public final class HomeScreen extends BaseLocaleActivity {
     public final HomeActionProvider adCloseCallback;
 
     public boolean adLoaded;
-    public l_2 bannerAdLoader;
+    public kotlin.jvm.functions.Function1 bannerAdLoader;
 
     /**
      * Starts the detection service and then calls Util.showRateApp. An exception from either call
@@ -207,11 +207,11 @@ public final class HomeScreen extends BaseLocaleActivity {
         // Offline, the layout manager overrides e() to return false. Online, it keeps the default
         // behaviour.
         if (ExtensionKt.isNetworkAvailable(this)) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false) {
                 @Override
-                public final boolean e() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             });
@@ -238,8 +238,8 @@ public final class HomeScreen extends BaseLocaleActivity {
 
         // Only the first registration is stored in permissionLauncher. The second one still
         // delivers its result to PermissionResultHandler(this, 1).
-        this.permissionLauncher = (g) o(new N_2(2), new PermissionResultHandler(this, 0));
-        o(new N_2(1), new PermissionResultHandler(this, 1));
+        this.permissionLauncher = new g(registerForActivityResult(new N_2(2), new PermissionResultHandler(this, 0)));
+        registerForActivityResult(new N_2(1), new PermissionResultHandler(this, 1));
 
         // The password screen opens at most once per activity instance, tracked by passwordShown.
         // It is skipped while the mode-change flag is set.

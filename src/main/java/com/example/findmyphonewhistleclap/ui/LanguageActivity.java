@@ -130,7 +130,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
         }
 
         setContentView(getBinding().root);
-        M_2 actionBar = v();
+        M_2 actionBar = M_2.v(this);
         if (actionBar != null && !actionBar.r) {
             actionBar.r = true;
             actionBar.V(false);
@@ -141,7 +141,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
         getBinding().titleText.setSelected(true);
         getBinding().titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         FlagAdapter adapter = (FlagAdapter) adapterLazy.getValue();
