@@ -3,11 +3,11 @@ package f;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public interface a_2<O> extends ActivityResultCallback<O> {
-    void g(O result);
+public interface a_2 extends ActivityResultCallback<Object> {
+    void g(Object result);
 
     @Override
-    default void onActivityResult(O result) {
+    default void onActivityResult(Object result) {
         g(result);
     }
 }

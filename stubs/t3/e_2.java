@@ -3,11 +3,11 @@ package t3;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public interface e_2<T> extends OnSuccessListener<T> {
-    void c(T value);
+public interface e_2 extends OnSuccessListener<Object> {
+    void c(Object value);
 
     @Override
-    default void onSuccess(T value) {
+    default void onSuccess(Object value) {
         c(value);
     }
 }

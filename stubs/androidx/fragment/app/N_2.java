@@ -7,8 +7,8 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class N_2<I, O> extends ActivityResultContract<I, O> {
-    private final ActivityResultContract<I, O> contract;
+public final class N_2 extends ActivityResultContract<Object, Object> {
+    private final ActivityResultContract<Object, Object> contract;
 
     @SuppressWarnings("unchecked")
     public N_2(int kind) {
@@ -24,21 +24,21 @@ public final class N_2<I, O> extends ActivityResultContract<I, O> {
                 real = new ActivityResultContracts.StartActivityForResult();
                 break;
         }
-        this.contract = (ActivityResultContract<I, O>) real;
+        this.contract = (ActivityResultContract<Object, Object>) real;
     }
 
     @Override
-    public Intent createIntent(Context context, I input) {
+    public Intent createIntent(Context context, Object input) {
         return contract.createIntent(context, input);
     }
 
     @Override
-    public O parseResult(int resultCode, Intent intent) {
+    public Object parseResult(int resultCode, Intent intent) {
         return contract.parseResult(resultCode, intent);
     }
 
     @Override
-    public SynchronousResult<O> getSynchronousResult(Context context, I input) {
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
         return contract.getSynchronousResult(context, input);
     }
 }

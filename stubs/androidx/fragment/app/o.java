@@ -5,19 +5,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class o<I> extends ActivityResultLauncher<I> {
-    private final ActivityResultLauncher<I> launcher;
+public final class o extends ActivityResultLauncher<Object> {
+    private final ActivityResultLauncher<Object> launcher;
 
-    public o(ActivityResultLauncher<I> launcher) {
+    public o(ActivityResultLauncher<Object> launcher) {
         this.launcher = launcher;
     }
 
-    public void a(I input) {
+    public void a(Object input) {
         launcher.launch(input);
     }
 
     @Override
-    public void launch(I input, ActivityOptionsCompat options) {
+    public void launch(Object input, ActivityOptionsCompat options) {
         launcher.launch(input, options);
     }
 
@@ -27,7 +27,7 @@ public final class o<I> extends ActivityResultLauncher<I> {
     }
 
     @Override
-    public ActivityResultContract<I, ?> getContract() {
+    public ActivityResultContract<Object, ?> getContract() {
         return launcher.getContract();
     }
 }

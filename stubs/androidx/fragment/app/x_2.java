@@ -71,7 +71,7 @@ public abstract class x_2 extends Fragment {
         return requireActivity();
     }
 
-    public final <I, O> o<I> Z(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return new o<>(registerForActivityResult(contract, callback));
+    public final o Z(ActivityResultContract<Object, Object> contract, ActivityResultCallback<Object> callback) {
+        return new o(registerForActivityResult(contract, callback));
     }
 }

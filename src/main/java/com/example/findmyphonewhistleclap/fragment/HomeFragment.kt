@@ -74,7 +74,7 @@ class HomeFragment : Fragment() {
     private val viewModel: HomeViewModel by lazy {
         ViewModelProvider(requireActivity())[HomeViewModel::class.java]
     }
-    private lateinit var updateLauncher: ActivityResultLauncher<Intent>
+    private lateinit var updateLauncher: ActivityResultLauncher<Any>
 
     private var isFirstLaunch = true
 
