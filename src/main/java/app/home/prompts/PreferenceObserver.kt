@@ -28,11 +28,11 @@ class PreferenceObserver(val instance: Any, val mode: Int) : androidx.lifecycle.
                 // Update service, whistle, clap, vibration, flash states
                 self.binding.serviceSwitch.setCheckedSilent(preferenceModel.service)
                 self.binding.whistleSwitch.setCheckedSilent(preferenceModel.whistle)
-                if (preferenceModel.whistle) self.binding.whistleIcon.D(R.id.listen_whistle)
-                else self.binding.whistleIcon.D(R.id.unlisten_whistle)
+                if (preferenceModel.whistle) self.binding.whistleIcon.transitionToState(R.id.listen_whistle)
+                else self.binding.whistleIcon.transitionToState(R.id.unlisten_whistle)
                 self.binding.clapSwitch.setCheckedSilent(preferenceModel.clap)
-                if (preferenceModel.clap) self.binding.clapIcon.D(R.id.listen_clap)
-                else self.binding.clapIcon.D(R.id.unlisten_clap)
+                if (preferenceModel.clap) self.binding.clapIcon.transitionToState(R.id.listen_clap)
+                else self.binding.clapIcon.transitionToState(R.id.unlisten_clap)
                 self.binding.vibrationSwitch.setCheckedSilent(preferenceModel.vibration)
                 self.binding.flashSwitch.setCheckedSilent(preferenceModel.flashLight)
 
@@ -100,11 +100,11 @@ class PreferenceObserver(val instance: Any, val mode: Int) : androidx.lifecycle.
                 // Update service, whistle and clap states
                 self.binding.serviceSwitch.setCheckedSilent(preferenceModel.service)
                 self.binding.whistleSwitch.setCheckedSilent(preferenceModel.whistle)
-                if (preferenceModel.whistle) self.binding.whistleIcon.D(R.id.listen_whistle)
-                else self.binding.whistleIcon.D(R.id.unlisten_whistle)
+                if (preferenceModel.whistle) self.binding.whistleIcon.transitionToState(R.id.listen_whistle)
+                else self.binding.whistleIcon.transitionToState(R.id.unlisten_whistle)
                 self.binding.clapSwitch.setCheckedSilent(preferenceModel.clap)
-                if (preferenceModel.clap) self.binding.clapIcon.D(R.id.listen_clap)
-                else self.binding.clapIcon.D(R.id.unlisten_clap)
+                if (preferenceModel.clap) self.binding.clapIcon.transitionToState(R.id.listen_clap)
+                else self.binding.clapIcon.transitionToState(R.id.unlisten_clap)
 
                 Log.d("switch", preferenceModel.vibration.toString())
 
