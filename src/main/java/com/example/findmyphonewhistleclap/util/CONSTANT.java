@@ -5,36 +5,36 @@ package com.example.findmyphonewhistleclap.util;
  * values reset only when the process restarts.
  */
 public final class CONSTANT {
-    private static final int HOME_VIEW_TYPE_1;
+    public static final int HOME_VIEW_TYPE_1;
     /**
      * Starts false by Java default, and adCounter likewise starts at 0.
      */
-    private static boolean isModeChange;
+    public static boolean isModeChange;
     public static final CONSTANT INSTANCE;
-    private static int adCounter;
-    private static boolean isActivityForeGround;
-    private static boolean AD_TO_SHOW;
-    private static boolean LIGHT_THEME;
-    private static final int HOME_VIEW_TYPE_2;
-    private static final String APP_OPEN;
-    private static final String BANNER_FAQ;
-    private static final String COLLAPSABLE_BANNER_LEARNING;
-    private static final String NATIVE_HOME;
-    private static final String NATIVE_FIRST_LANGUAGE;
-    private static final String NATIVE_SECOND_LANGUAGE;
-    private static final String NATIVE_MELODY;
-    private static final String NATIVE_MELODY_PREVIEW;
-    private static final String NATIVE_SETTING;
-    private static final String NATIVE_EXIT;
-    private static final String NATIVE_PERMISSION;
-    private static final String INTERSTITIAL_HOME;
-    private static final String INTERSTITIAL_SPLASH;
-    private static final String INTERSTITIAL_AFTER_LEARNING;
-    private static final String INTERSTITIAL_LANGUAGE;
-    private static final String INTERSTITIAL_HELP;
-    private static final String INTERSTITIAL_MELODY;
-    private static final String INTERSTITIAL_SETTING;
-    private static final String INTERSTITIAL_EXIT;
+    public static int adCounter;
+    public static boolean isActivityForeGround;
+    public static boolean AD_TO_SHOW;
+    public static boolean LIGHT_THEME;
+    public static final int HOME_VIEW_TYPE_2;
+    public static final String APP_OPEN;
+    public static final String BANNER_FAQ;
+    public static final String COLLAPSABLE_BANNER_LEARNING;
+    public static final String NATIVE_HOME;
+    public static final String NATIVE_FIRST_LANGUAGE;
+    public static final String NATIVE_SECOND_LANGUAGE;
+    public static final String NATIVE_MELODY;
+    public static final String NATIVE_MELODY_PREVIEW;
+    public static final String NATIVE_SETTING;
+    public static final String NATIVE_EXIT;
+    public static final String NATIVE_PERMISSION;
+    public static final String INTERSTITIAL_HOME;
+    public static final String INTERSTITIAL_SPLASH;
+    public static final String INTERSTITIAL_AFTER_LEARNING;
+    public static final String INTERSTITIAL_LANGUAGE;
+    public static final String INTERSTITIAL_HELP;
+    public static final String INTERSTITIAL_MELODY;
+    public static final String INTERSTITIAL_SETTING;
+    public static final String INTERSTITIAL_EXIT;
     public final boolean isModeChange() {
         return isModeChange;
     }

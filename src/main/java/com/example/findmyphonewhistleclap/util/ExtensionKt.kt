@@ -291,12 +291,12 @@ public fun Context.getColorAttribute(attribute: Int): Int {
 public fun <T : Any> ImageView.load(data: T?) {
 }
 
-public fun String.removeSpace(): String {
+public fun removeSpace(text: String): String {
     var data1: String = ""
     // An empty string gives the empty range 0..-1 and returns "". Only ' ' is removed, not tabs or
     // newlines.
-    for (i in 0..this.length - 1) {
-        if (this[i] != ' ') data1 += this[i]
+    for (i in 0..text.length - 1) {
+        if (text[i] != ' ') data1 += text[i]
     }
     return data1
 }
@@ -311,8 +311,8 @@ public fun Context.hasNetwork(): Boolean {
 }
 
 
-public fun Context.isNetworkAvailable(): Boolean {
-    val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+public fun isNetworkAvailable(context: Context): Boolean {
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork ?: return false
     val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
     // This checks only these three transports, not the INTERNET capability.

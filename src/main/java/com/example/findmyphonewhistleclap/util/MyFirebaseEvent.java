@@ -13,7 +13,7 @@ public final class MyFirebaseEvent {
      * Logs eventName with one string parameter stored under key. A null firebaseAnalytics throws
      * NullPointerException when its field is read.
      */
-    public final void logEvent(String key, String value, String eventName, FirebaseAnalytics firebaseAnalytics) {
+    public static void logEvent(String key, String value, String eventName, FirebaseAnalytics firebaseAnalytics) {
         Bundle param = new Bundle();
         param.putString(key, value);
         i0_2 measurement = firebaseAnalytics.a;

@@ -5,11 +5,11 @@ package com.example.findmyphonewhistleclap.util;
  * unread.
  */
 public final class PreferencesKeys {
-    private static final String RETURN_USER_KEY;
-    private static final String APP_PREFERENCE_NAME;
-    private static final String NEW_USER_KEY;
-    private static final String PERMISSION_KEY;
-    private static final String LANGUAGE_SCREEN_KEY;
+    public static final String RETURN_USER_KEY;
+    public static final String APP_PREFERENCE_NAME;
+    public static final String NEW_USER_KEY;
+    public static final String PERMISSION_KEY;
+    public static final String LANGUAGE_SCREEN_KEY;
 
     public final String getRETURN_USER_KEY() {
         return RETURN_USER_KEY;
@@ -35,55 +35,55 @@ public final class PreferencesKeys {
         return LEARN_KEY;
     }
 
-    private static final String LEARN_KEY;
+    public static final String LEARN_KEY;
 
     public final String getPREFERENCE_MODEL() {
         return PREFERENCE_MODEL;
     }
 
-    private static final String PREFERENCE_MODEL;
+    public static final String PREFERENCE_MODEL;
 
     public final String getMELODY_MODEL() {
         return MELODY_MODEL;
     }
 
-    private static final String MELODY_MODEL;
+    public static final String MELODY_MODEL;
 
     public final String getSENSITIVITY_KEY() {
         return SENSITIVITY_KEY;
     }
 
-    private static final String SENSITIVITY_KEY;
+    public static final String SENSITIVITY_KEY;
 
     public final String getUSER_PASSWORD_KEY() {
         return USER_PASSWORD_KEY;
     }
 
-    private static final String USER_PASSWORD_KEY;
+    public static final String USER_PASSWORD_KEY;
 
     public final String getPASSWORD_SET_KEY() {
         return PASSWORD_SET_KEY;
     }
 
-    private static final String PASSWORD_SET_KEY;
+    public static final String PASSWORD_SET_KEY;
 
     public final String getANSWER_1_KEY() {
         return ANSWER_1_KEY;
     }
 
-    private static final String ANSWER_1_KEY;
+    public static final String ANSWER_1_KEY;
 
     public final String getANSWER_2_KEY() {
         return ANSWER_2_KEY;
     }
 
-    private static final String ANSWER_2_KEY;
+    public static final String ANSWER_2_KEY;
 
     public final String getTHEME_KEY() {
         return THEME_KEY;
     }
 
-    private static final String THEME_KEY;
+    public static final String THEME_KEY;
     public static final PreferencesKeys INSTANCE;
 
     private PreferencesKeys() {
