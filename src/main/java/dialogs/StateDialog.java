@@ -1,7 +1,6 @@
 package dialogs;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Build;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -18,16 +17,16 @@ import kotlin.jvm.functions.Function1;
  * controlled through viewmodel.HomeViewModel. The microphone button hands a result callback to
  * onStateChangeListener, the notification button (API 33+) to onDetectionSwitchListener; a
  * granted permission disables its button, and once every needed permission is granted the prompt
- * closes. updateLauncher is the fragment's launcher, kept for the prompt's owner.
+ * closes. updateLauncher is the fragment's permission launcher, kept for the prompt's owner.
  */
 public final class StateDialog extends Dialog {
     public final Function1<Object, ?> onStateChangeListener;
     public final Function1<Object, ?> onDetectionSwitchListener;
-    public final ActivityResultLauncher<Intent> updateLauncher;
+    public final ActivityResultLauncher<Object> updateLauncher;
     private final Button microphoneButton;
     private final Button notificationButton;
 
-    public StateDialog(FragmentActivity activity, Function1<Object, ?> onStateChangeListener, Function1<Object, ?> onDetectionSwitchListener, ActivityResultLauncher<Intent> updateLauncher) {
+    public StateDialog(FragmentActivity activity, Function1<Object, ?> onStateChangeListener, Function1<Object, ?> onDetectionSwitchListener, ActivityResultLauncher<Object> updateLauncher) {
         super(activity);
         this.onStateChangeListener = onStateChangeListener;
         this.onDetectionSwitchListener = onDetectionSwitchListener;

@@ -58,7 +58,7 @@ class HomeFragmentCallback(val fragment: HomeFragment, val kind: Int) : (Any?) -
                     fragment.isFirstLaunch = true
                     // Stored before the request is made, so it is already in place when the result
                     // comes back.
-                    fragment.onRecordAudioPermissionResult = onGranted
+                    fragment.onAudioPermissionClick = onGranted
                     // When a rationale is due, a custom dialog is shown instead of launching the
                     // request.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(),
@@ -95,7 +95,7 @@ class HomeFragmentCallback(val fragment: HomeFragment, val kind: Int) : (Any?) -
                     // Here value must be a (Boolean) -> Unit, as in kind 1.
                     val onGranted = value as (Boolean) -> Unit
                     fragment.isFirstLaunch = false
-                    fragment.onPermissionResult = onGranted
+                    fragment.onNotificationPermissionClick = onGranted
                     if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(),
                             POST_NOTIFICATIONS)) {
                         Log.d("B_NotiPerm", "shouldShowRequestPermissionRationale")

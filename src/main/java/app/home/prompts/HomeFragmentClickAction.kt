@@ -43,7 +43,7 @@ class HomeFragmentClickAction(val fragment: HomeFragment, val kind: Int) : () ->
                     fragment.requireActivity(),
                     fragment.onStateChangeListener,
                     fragment.onDetectionSwitchListener,
-                    fragment.updateLauncher
+                    fragment.permissionLauncher
                 )
             }
         }

@@ -5,7 +5,16 @@ import com.example.findmyphonewhistleclap.ui.MainActivity
 import com.example.findmyphonewhistleclap.util.CONSTANT
 import callbacks.MelodiesAdCallback
 
-class MelodiesAdCoroutine(val fragment: MelodiesFragment) {
+/**
+ * Launched as a coroutine block (MelodySelectionLambda passes it to launch with a null
+ * continuation): invoke runs run() and completes at once.
+ */
+class MelodiesAdCoroutine(val fragment: MelodiesFragment, continuation: Any?) : (Any?, Any?) -> Any? {
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        run()
+        return Unit
+    }
 
     /**
      * The fragment must be attached to a MainActivity, or this cast throws.

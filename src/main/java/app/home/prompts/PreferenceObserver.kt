@@ -70,7 +70,7 @@ class PreferenceObserver(val instance: Any, val mode: Int) : androidx.lifecycle.
                 self.preferenceData.savePreferenceModelModel(PreferencesKeys.PREFERENCE_MODEL, preferenceModel)
                 // The same corrected model goes to MyDetectionService's holder, so the service and
                 // the stored preferences agree.
-                MyDetectionService.preferenceModelHolder.update(preferenceModel)
+                MyDetectionService.preferenceModelHolder.value = preferenceModel
             }
 
             // The settings screen only mirrors its switches and writes the model back. It does not
@@ -136,7 +136,7 @@ class PreferenceObserver(val instance: Any, val mode: Int) : androidx.lifecycle.
 
                 // Save and update holder
                 self.preferenceData.savePreferenceModelModel(PreferencesKeys.PREFERENCE_MODEL, preferenceModel)
-                MyDetectionService.preferenceModelHolder.update(preferenceModel)
+                MyDetectionService.preferenceModelHolder.value = preferenceModel
             }
         }
     }

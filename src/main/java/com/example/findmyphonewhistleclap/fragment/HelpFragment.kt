@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.ui.MainActivity
@@ -58,8 +59,8 @@ class HelpFragment : Fragment() {
             (context as MainActivity).getAdManager().loadInterstitial(CONSTANT.INTERSTITIAL_HELP)
 
         helpScreenAdapter = LanguageAdapter(
-            mContext = mContext,
-            onCardViewClick = { res, lang ->
+            mContext,
+            { res ->
                 when (res) {
                     R.id.btnSkip -> {
                         // Returns to the previous back-stack entry; with an empty back stack
@@ -69,7 +70,7 @@ class HelpFragment : Fragment() {
 
                 }
             },
-            onItemClick = {
+            {
 
             })
         binding.apply {
@@ -82,5 +83,12 @@ class HelpFragment : Fragment() {
                 isUserInputEnabled = true
             }
         }
+    }
+
+    /**
+     * Leaves the help screen once the last page's interstitial is done (HelpPageLambda).
+     */
+    fun imgFinish() {
+        findNavController().navigateUp()
     }
 }

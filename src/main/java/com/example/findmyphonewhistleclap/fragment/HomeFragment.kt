@@ -3,12 +3,13 @@ package com.example.findmyphonewhistleclap.fragment
 import app.ads.InterstitialAdManager
 import app.home.prompts.FunctionObserver
 import app.home.prompts.HomeClickListener
-import callbacks.HomeFragmentAction
+import app.home.prompts.HomeFragmentClickAction
 import app.home.prompts.HomeFragmentCallback
 import app.home.prompts.HomePermissionResultHandler
 import app.home.prompts.HomeToggleListener
 import app.home.prompts.PreferenceObserver
 import databinding.HomeBinding
+import dialogs.StateDialog
 import motion.MotionLayoutListener
 import app.tasks.MultiHandler
 import app.delegate.TaggedDelegate
@@ -60,38 +61,38 @@ class HomeFragment : Fragment() {
             }
         }
     }
-    private lateinit var binding: HomeBinding
+    lateinit var binding: HomeBinding
     private lateinit var appUpdateManager: AppUpdateManager
 
-    private lateinit var preferenceData: PreferenceData
+    lateinit var preferenceData: PreferenceData
     private val tag = "Log_" + HomeFragment::class.java.simpleName
-    private val preferenceLiveData = androidx.lifecycle.C_2<PreferenceModel?>()
-    private lateinit var mContext: Context
+    @JvmField val preferenceLiveData = androidx.lifecycle.C_2<PreferenceModel?>()
+    lateinit var mContext: Context
     /**
      * Scoped to the activity, so every fragment of the same MainActivity gets this one
      * HomeViewModel.
      */
-    private val viewModel: HomeViewModel by lazy {
+    val viewModel: HomeViewModel by lazy {
         ViewModelProvider(requireActivity())[HomeViewModel::class.java]
     }
-    private lateinit var updateLauncher: ActivityResultLauncher<Any>
+    lateinit var permissionLauncher: androidx.fragment.app.o
 
-    private var isFirstLaunch = true
+    @JvmField var isFirstLaunch = true
 
     private lateinit var adUtils: InterstitialAdManager
     var isInterstitialShown = false
 
-    private lateinit var switchStateDialog: (Boolean) -> Unit
-    private lateinit var permissionDialog: (Boolean) -> Unit
+    lateinit var onAudioPermissionClick: (Boolean) -> Unit
+    lateinit var onNotificationPermissionClick: (Boolean) -> Unit
 
-    private var isPermissionRequested = false
+    @JvmField var isPermissionRequested = false
 
     /**
      * Each callback wraps this fragment; the integer picks which branch it runs.
      */
-    private val firstCallback = HomeFragmentCallback(this, 1)
-    private val secondCallback = HomeFragmentCallback(this, 2)
-    private val homeAction = HomeFragmentAction(this, 0)
+    val onStateChangeListener = HomeFragmentCallback(this, 1)
+    val onDetectionSwitchListener = HomeFragmentCallback(this, 2)
+    private val homeAction = HomeFragmentClickAction(this, 0)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -201,9 +202,12 @@ class HomeFragment : Fragment() {
 
         // Registration has to happen before the fragment is started, which onViewCreated
         // satisfies.
-        updateLauncher =
-            registerForActivityResult(N_2(2), HomePermissionResultHandler(this, 0))
+        permissionLauncher =
+            androidx.fragment.app.o(registerForActivityResult(N_2(2), HomePermissionResultHandler(this, 0)))
         registerForActivityResult(N_2(1), HomePermissionResultHandler(this, 1))
+        // The permission prompt goes to the activity-scoped view model, whose show() / dismiss()
+        // the switches and permission callbacks call.
+        viewModel.dialog = HomeFragmentClickAction(this, 4).invoke() as StateDialog
 
     }
 
@@ -214,7 +218,7 @@ class HomeFragment : Fragment() {
             // fragment makes requireActivity throw, and that is caught below too.
             context.startService(serviceIntent)
             Log.e("B_TAG","service start")
-            Util.showRateApp(requireActivity())
+            Util.INSTANCE.showRateApp(requireActivity())
 
         } catch (e: Exception) {
             Log.e("B_TAG", "error service start -> ${e.message}")
@@ -258,7 +262,7 @@ class HomeFragment : Fragment() {
     /**
      * True only for PERMISSION_GRANTED; any other result counts as not held.
      */
-    private fun hasPermission(permission: String): Boolean {
+    fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(
             mContext,
             permission

@@ -32,17 +32,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MelodiesFragment : Fragment() {
-    private lateinit var melodyAdapter: MelodyAdapter
-    private lateinit var adUtils: InterstitialAdManager
-    private lateinit var binding: MelodiesBinding
+    lateinit var melodyAdapter: MelodyAdapter
+    lateinit var adUtils: InterstitialAdManager
+    lateinit var binding: MelodiesBinding
     /**
      * Null whenever nothing is playing; onPause resets it so a fresh player is created next time.
      */
-    private var mediaPlayer: MediaPlayer? = null
-    private lateinit var preferenceData: PreferenceData
-    private lateinit var preferenceLiveData: MutableLiveData<Any?>
-    private lateinit var mContext: Context
-    private var isMelodyLoaded = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    lateinit var preferenceData: PreferenceData
+    lateinit var melodyLiveModel: androidx.lifecycle.C_2<Any?>
+    lateinit var mContext: Context
+    @JvmField var isMelodyLoaded = false
 
 
     override fun onAttach(context: Context) {
@@ -97,10 +97,10 @@ class MelodiesFragment : Fragment() {
         }
         // Dispatchers.Main posts the block instead of running it inline, so setup starts after
         // onViewCreated returns and before the file load launched below.
-        CoroutineScope(Dispatchers.Main).launch { MelodiesSetupCoroutine(this@MelodiesFragment) }
+        CoroutineScope(Dispatchers.Main).launch { MelodiesSetupCoroutine(this@MelodiesFragment, null).l(Unit) }
         binding.actionIcon.setOnClickListener(
             ClickDispatcher(this, 2)
         )
-        CoroutineScope(Dispatchers.Main).launch { LoadMelodyFilesCoroutine(this@MelodiesFragment) }
+        CoroutineScope(Dispatchers.Main).launch { LoadMelodyFilesCoroutine(this@MelodiesFragment, null).l(Unit) }
     }
 }
