@@ -51,6 +51,7 @@ class HomeFragment : Fragment() {
          * Lives in the companion so the service can be stopped without a fragment instance; any
          * exception is logged and never reaches the caller.
          */
+        @JvmStatic
         fun stopDetectionService(context: Context) {
             try {
                 val serviceIntent = Intent(context, MyDetectionService::class.java)
