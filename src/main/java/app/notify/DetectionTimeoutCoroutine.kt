@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class DetectionTimeoutCoroutine(val service: MyDetectionService) {
 
     suspend fun run() {
-        val model = MyDetectionService.preferences.value as PreferenceModel?
+        val model = MyDetectionService.preferenceModelHolder.value as PreferenceModel?
         // Duration is in minutes; one minute when no preferences are set
         delay(
             1000L * 60 * (model?.duration ?: 1)

@@ -79,7 +79,7 @@ class ForegroundNotificationTask(
 
                         // Sound, stream and icon are set on the builder's underlying notification.
                         // On O and later, the channel's settings govern sound instead.
-                        val notification = mBuilder.mNotification
+                        val notification = androidx.core.app.BuilderNotification.of(mBuilder)
 
                         notification.sound =
                             RingtoneManager.getDefaultUri(

@@ -31,17 +31,17 @@ class MediaPreparedListener(val context: ContextWrapper, val kind: Int) :
                 )
                 mediaPlayer!!.start()
                 // preferences.value must be a non-null PreferenceModel, or this cast throws.
-                if ((MyDetectionService.preferences.value as PreferenceModel).vibration) {
-                    Log.d(mS.TAG, "vibration mode true")
+                if ((MyDetectionService.preferenceModelHolder.value as PreferenceModel).vibration) {
+                    Log.d(mS.tag, "vibration mode true")
                     mS.setVibration(true)
                 } else {
-                    Log.d(mS.TAG, "vibration mode false")
+                    Log.d(mS.tag, "vibration mode false")
                 }
-                if ((MyDetectionService.preferences.value as PreferenceModel).flashLight) {
-                    Log.d(mS.TAG, "flash mode true")
+                if ((MyDetectionService.preferenceModelHolder.value as PreferenceModel).flashLight) {
+                    Log.d(mS.tag, "flash mode true")
                     mS.setFlash(true)
                 } else {
-                    Log.d(mS.TAG, "flash mode false")
+                    Log.d(mS.tag, "flash mode false")
                 }
             }
 

@@ -50,7 +50,7 @@ import org.tensorflow.lite.task.audio.classifier.AudioClassifier
  */
 class MyDetectionService : Service() {
 
-    private val tag = "B_MyDetectionService"
+    val tag = "B_MyDetectionService"
 
     private lateinit var preferenceData: PreferenceData
     private var mediaPlayer: MediaPlayer? = null
@@ -75,7 +75,7 @@ class MyDetectionService : Service() {
         // match a channel created here, or the foreground notification cannot be shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.prepare()
-            getSystemService(NotificationManager::class.java).createNotificationChannel(
+            getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
                 NotificationChannels.createChannel()
             )
         }
@@ -194,7 +194,7 @@ class MyDetectionService : Service() {
                     )
 
                     CoroutineScope(Dispatchers.Main).launch(
-                        block = DetectionTimeoutCoroutine(this)
+                        block = { DetectionTimeoutCoroutine(this@MyDetectionService).run() }
                     )
 
             } else {
@@ -237,7 +237,7 @@ class MyDetectionService : Service() {
      * Releasing an existing player leaves the alarm flags unchanged. Only a null player or a
      * failed release re-arms detection here.
      */
-    private fun stopPlayer() {
+    fun stopPlayer() {
         Log.d("B_Melody", "stopPlayer")
         try {
             if (null != mediaPlayer) {
@@ -253,7 +253,7 @@ class MyDetectionService : Service() {
         }
     }
 
-    private fun setFlash(isOn: Boolean){
+    fun setFlash(isOn: Boolean){
         Log.d(tag, "playFlash -> $isOn")
         Log.d("B_CAMERA", "playFlash -> $isOn")
         if(isOn) {
@@ -282,7 +282,7 @@ class MyDetectionService : Service() {
         }
     }
 
-    private fun setVibration(isOn: Boolean){
+    fun setVibration(isOn: Boolean){
         Log.d(tag, "playVibration -> $isOn")
         if(isOn){
             // Starts at once, then alternates 100 ms on with 500 ms off. Repeat index 1 loops from
@@ -334,7 +334,7 @@ class MyDetectionService : Service() {
 
         // Reacts to a classified sound: starts the melody for a whistle or clap unless smart mode is on and the device is unlocked
         @JvmStatic
-        fun onSoundDetection(service: MyDetectionService, state: DetectionState) {
+        fun handleDetection(service: MyDetectionService, state: DetectionState) {
             // Reloads the preferences on every detection, so setting changes apply without
             // restarting the service.
             preferenceModelHolder.value = service.preferenceData.getPreferenceModelModel(PreferencesKeys.PREFERENCE_MODEL)

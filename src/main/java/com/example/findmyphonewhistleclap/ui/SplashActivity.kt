@@ -51,12 +51,12 @@ import v2.InterstitialAd
 import java.util.concurrent.Executor
 
 class SplashActivity : BaseLocaleActivity() {
-    val logTag = "TAG"
-    var interstitialAd: InterstitialAd? = null
+    @JvmField val logTag = "TAG"
+    @JvmField var interstitialAd: InterstitialAd? = null
     var isAdShown = false
     var showOnboarding = true
     var showLanguageScreen = false
-    var isOnline = true
+    @JvmField var isOnline = true
     val binding: ActivitySplashBinding by lazy { ActivitySplashBinding.inflate(layoutInflater) }
     val firebaseAnalytics: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(this) }
     val animator: ValueAnimator by lazy { ValueAnimator.ofInt(0, 100) }
