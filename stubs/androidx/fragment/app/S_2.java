@@ -1,4 +1,4 @@
-// Stand-in for FragmentManager internals (obfuscated name); compile-only (BackPressedCallback case 2).
+// Stand-in for FragmentManager internals (obfuscated name); compile-only (BackPressedCallback case 2, TaggedDelegate.o: s() dispatchPrepareOptionsMenu).
 package androidx.fragment.app;
 
 public class S_2 {
@@ -11,6 +11,9 @@ public class S_2 {
 
     public boolean O() {
         return false;
+    }
+
+    public void s() {
     }
 
     public static class Flag {

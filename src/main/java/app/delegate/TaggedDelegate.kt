@@ -22,10 +22,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
 import androidx.activity.result.ActivityResult
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.ToolbarInternals
 import androidx.appcompat.widget.a0_2
 import androidx.appcompat.widget.m_2
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals
 import androidx.core.splashscreen.R.attr
 import androidx.fragment.app.J_2
 import androidx.recyclerview.widget.X_2
@@ -156,12 +156,12 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
 
     override fun d(view: View): Boolean {
         // The index comes from the view passed in, but the page change goes to the ViewPager2 in
-        // target's t, and only while its F flag is set. True is returned even when no page change
+        // target's t, and only while user input is on. True is returned even when no page change
         // happens.
         val previousItem = (view as ViewPager2).currentItem - 1
         val viewPager = (target as y_2).t as ViewPager2
-        if (viewPager.F)
-            viewPager.b(previousItem)
+        if (viewPager.isUserInputEnabled)
+            viewPager.setCurrentItem(previousItem)
         return true
     }
 
@@ -251,7 +251,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         view: View,
         insets: v0_2
     ): v0_2 {
-        val coordinatorLayout = target as CoordinatorLayout
+        val coordinatorLayout = target as CoordinatorLayoutInternals
         // Objects.equals also copes with null. Equal insets leave the layout untouched and request
         // no new layout pass.
         if (!Objects.equals(coordinatorLayout.C_3, insets)) {
@@ -279,7 +279,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
     }
 
     override fun o(menu: j_2) {
-        val toolbar = target as Toolbar
+        val toolbar = target as ToolbarInternals
         val menuPresenter = toolbar.p.I
         // Providers are told only when there is no menu presenter or its e() reports false. The
         // copy-on-write list lets providers be added or removed during this loop without
@@ -364,7 +364,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
                     binding.clapIcon.setImageDrawable(drawable)
 
                     val preferenceModel = homeFragment.preferenceLiveData.d() as PreferenceModel
-                    preferenceModel.setClap(false)
+                    preferenceModel.clap = false
 
                     homeFragment.preferenceLiveData.f(preferenceModel)
                     // Turning the switch off sets the flag, so the next turn-on shows the rate
@@ -376,12 +376,12 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
                     binding.clapIcon.setImageDrawable(drawable)
 
                     val preferenceModel = homeFragment.preferenceLiveData.d() as PreferenceModel
-                    preferenceModel.setClap(true)
+                    preferenceModel.clap = true
 
                     homeFragment.preferenceLiveData.f(preferenceModel)
                     if (homeFragment.isInterstitialShown) {
                         val requireActivity = homeFragment.requireActivity()
-                        Util.showRateApp(requireActivity)
+                        Util.INSTANCE.showRateApp(requireActivity)
                         homeFragment.isInterstitialShown = false
                     }
                 }
@@ -397,7 +397,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
 
                     val preferenceModel2 =
                         homeScreen.preferenceModelLiveData.d() as PreferenceModel
-                    preferenceModel2.setWhistle(false)
+                    preferenceModel2.whistle = false
                     homeScreen.preferenceModelLiveData
                         .f(preferenceModel2)
                     homeScreen.rateShown = true
@@ -410,11 +410,11 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
 
                     val preferenceModel2 =
                         homeScreen.preferenceModelLiveData.d() as PreferenceModel
-                    preferenceModel2.setWhistle(true)
+                    preferenceModel2.whistle = true
                     homeScreen.preferenceModelLiveData
                         .f(preferenceModel2)
                     if (homeScreen.rateShown) {
-                        Util.showRateApp(homeScreen)
+                        Util.INSTANCE.showRateApp(homeScreen)
                         homeScreen.rateShown = false
                     }
                 }

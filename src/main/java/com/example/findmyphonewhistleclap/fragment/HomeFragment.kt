@@ -60,13 +60,13 @@ class HomeFragment : Fragment() {
             }
         }
     }
-    private lateinit var binding: HomeBinding
+    lateinit var binding: HomeBinding
     private lateinit var appUpdateManager: AppUpdateManager
 
     private lateinit var preferenceData: PreferenceData
     private val tag = "Log_" + HomeFragment::class.java.simpleName
-    private val preferenceLiveData = androidx.lifecycle.C_2<PreferenceModel?>()
-    private lateinit var mContext: Context
+    @JvmField val preferenceLiveData = androidx.lifecycle.C_2<PreferenceModel?>()
+    lateinit var mContext: Context
     /**
      * Scoped to the activity, so every fragment of the same MainActivity gets this one
      * HomeViewModel.
