@@ -69,9 +69,9 @@ class PermissionClickListener(
                         }
                         dialog.setContentView(R.layout.unified_permission_dialog)
 
-                        val negativeButton = dialog.findViewById<TextView>(R.id.tvNegativeButton)
-                        val positiveButton = dialog.findViewById<TextView>(R.id.tvPositiveButton)
-                        val dialogHeading = dialog.findViewById<TextView>(R.id.tvDialogHeading)
+                        val negativeButton = dialog.findViewById<TextView>(R.id.tvNegativeButton)!!
+                        val positiveButton = dialog.findViewById<TextView>(R.id.tvPositiveButton)!!
+                        val dialogHeading = dialog.findViewById<TextView>(R.id.tvDialogHeading)!!
 
                         dialogHeading.text = fragment.getString(R.string.microphone_dialog_heading)
                         // Codes 3 and 0 select the microphone variant here; the notification
@@ -84,9 +84,9 @@ class PermissionClickListener(
                             "B_NotiPerm",
                             "requestPermissions"
                         )
-                        // The grant result arrives in the callback of fragment.permissionLauncher,
+                        // The grant result arrives in the callback of fragment.microphoneLauncher,
                         // not here.
-                        fragment.permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                        fragment.microphoneLauncher.launch(Manifest.permission.RECORD_AUDIO)
                     }
                 } else {
                     Log.d(
@@ -132,9 +132,9 @@ class PermissionClickListener(
                             }
                             dialog.setContentView(R.layout.unified_permission_dialog)
 
-                            val negativeButton = dialog.findViewById<TextView>(R.id.tvNegativeButton)
-                            val positiveButton = dialog.findViewById<TextView>(R.id.tvPositiveButton)
-                            val dialogHeading = dialog.findViewById<TextView>(R.id.tvDialogHeading)
+                            val negativeButton = dialog.findViewById<TextView>(R.id.tvNegativeButton)!!
+                            val positiveButton = dialog.findViewById<TextView>(R.id.tvPositiveButton)!!
+                            val dialogHeading = dialog.findViewById<TextView>(R.id.tvDialogHeading)!!
 
                             dialogHeading.text = fragment.getString(R.string.notification_dialog_heading)
                             negativeButton.setOnClickListener(DialogDismissClickListener(dialog, 2))
@@ -145,9 +145,9 @@ class PermissionClickListener(
                                 "B_NotiPerm",
                                 "requestPermissions"
                             )
-                            // Uses notificationPermissionLauncher, not permissionLauncher, so the
+                            // Uses notificationLauncher, not microphoneLauncher, so the
                             // result reaches the notification callback.
-                            fragment.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                            fragment.notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                         }
                     } else {
                         Log.d(
@@ -166,12 +166,12 @@ class PermissionClickListener(
                     fragment.firebaseAnalytics
                 )
                 // Stores false under PERMISSION_KEY before OnBoardActivity starts.
-                fragment.prefDataStore.saveBoolean(PreferencesKeys.PERMISSION_KEY, false)
-                val mainIntent = Intent(fragment.mContext, OnBoardActivity::class.java)
+                fragment.preferenceData.saveBoolean(PreferencesKeys.PERMISSION_KEY, false)
+                val mainIntent = Intent(fragment.context, OnBoardActivity::class.java)
                 // The host is finished after the start so back does not return here. The cast
-                // throws if mContext is not an Activity.
+                // throws if context is not an Activity.
                 fragment.startActivity(mainIntent)
-                (fragment.mContext as Activity).finish()
+                (fragment.context as Activity).finish()
             }
         }
     }

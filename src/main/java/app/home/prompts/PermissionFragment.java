@@ -248,6 +248,10 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         }
     }
 
+    public final FirebaseAnalytics getFirebaseAnalytics() {
+        return (FirebaseAnalytics) this.analyticsLazy.getValue();
+    }
+
     public final boolean hasPermission(String str) {
         // 0 is PackageManager.PERMISSION_GRANTED.
         return C.f_2.a(b0(), str) == 0;
