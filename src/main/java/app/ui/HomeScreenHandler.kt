@@ -53,7 +53,7 @@ class HomeScreenHandler(
                 // True only on the microphone path and false on the notification path, which share
                 // permissionLauncher.
                 screen.firstLaunch = true
-                screen.microphoneCallback = requestId
+                screen.bannerAdLoader = requestId
 
                 if (f_2.e(screen, Manifest.permission.RECORD_AUDIO)) {
 
