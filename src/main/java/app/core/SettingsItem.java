@@ -17,4 +17,17 @@ public final class SettingsItem extends settings.SettingsItem {
         this.summary = summary;
         this.icon = icon;
     }
+
+    // Kotlin binders read the row as a triple: first, second and third are title, summary and icon.
+    public String getFirst() {
+        return title;
+    }
+
+    public String getSecond() {
+        return summary;
+    }
+
+    public Drawable getThird() {
+        return icon;
+    }
 }

@@ -20,7 +20,8 @@ import com.example.findmyphonewhistleclap.util.PreferenceData
 import com.example.findmyphonewhistleclap.util.PreferencesKeys
 import com.example.findmyphonewhistleclap.util.isNetworkAvailable
 
-class MelodyPlaySetup(private val activity: MelodyPlayActivity) {
+class MelodyPlaySetup(private val activity: MelodyPlayActivity, cont: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setup()
         fun setup() {
             // Any exception ends setup at that step and is only printed, so every later step is
             // skipped and the screen stays partly configured.
@@ -91,13 +92,13 @@ class MelodyPlaySetup(private val activity: MelodyPlayActivity) {
                 Log.d(activity.TAG, "resourceId: playerHandler")
                 activity.progressRunnable = PlayerProgressRunnable(activity, 5)
                 if (activity.mediaPlayer != null) activity.mediaPlayer!!.setOnCompletionListener(
-                    MelodyCompletionListener(activity)
+                    PlaybackCompletionListener(activity)
                 )
                 if (activity.mediaPlayer != null) activity.mediaPlayer!!.setOnPreparedListener(
                     MediaPreparedListener(activity, 1)
                 )
                 activity.binding.playButton.setOnClickListener(
-                    PlayButtonClickListener(
+                    MelodyPlayClickListener(
                         activity,
                         2
                     )
@@ -120,7 +121,7 @@ class MelodyPlaySetup(private val activity: MelodyPlayActivity) {
                 activity.binding.volumeText.text =
                     "" + activity.preferenceModel.volume + "%"
                 activity.binding.volumeBar.setOnSeekBarChangeListener(
-                    VolumeSeekBarListener(
+                    VolumeSeekListener(
                         activity,
                         audioManager
                     )

@@ -12,9 +12,10 @@ import com.example.findmyphonewhistleclap.ui.SettingsScreen
 import com.example.findmyphonewhistleclap.util.CONSTANT
 import com.example.findmyphonewhistleclap.util.PreferencesKeys
 
-class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val item: Triple<String, String, Drawable>, private val screen: SettingsScreen) {
+class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val item: app.core.SettingsItem, private val screen: SettingsScreen, cont: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bind()
     fun bind() {
-        val item1 = holder as SettingItemViewHolder
+        val item1 = holder as SettingViewHolder
 
         val binding1 = item1.binding
         binding1.titleText.text = item.first
@@ -32,8 +33,8 @@ class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val
         if (item.first == screen.getString(R.string.premium_sub)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
-            // The switch mirrors lifecycleData, whose values must be Boolean or the cast throws.
-            screen.lifecycleData.observe(
+            // The switch mirrors passwordSetLiveData, whose values must be Boolean or the cast throws.
+            screen.passwordSetLiveData.observe(
                 screen,
                 ObserverWrapper(0) { aBoolean ->
                     binding1.switchView.isChecked = aBoolean as Boolean
@@ -47,19 +48,19 @@ class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val
         } else if (item.first == screen.getString(R.string.low_power)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
-            binding1.switchView.setCheckedSilent(screen.lowPowerEnabled)
+            binding1.switchView.setCheckedSilent(screen.changeFlag)
         } else if (item.first == screen.getString(R.string.show_control)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
-            binding1.switchView.setCheckedSilent(screen.showControlEnabled)
+            binding1.switchView.setCheckedSilent(screen.updateFlag)
         } else if (item.first == screen.getString(R.string.background)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
-            binding1.switchView.setCheckedSilent(screen.backgroundEnabled)
+            binding1.switchView.setCheckedSilent(screen.refreshFlag)
         } else if (item.first == screen.getString(R.string.repeat)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
-            binding1.switchView.setCheckedSilent(screen.repeatEnabled)
+            binding1.switchView.setCheckedSilent(screen.toggleFlag)
         } else if (item.first == screen.getString(R.string.sound_detection)) {
             // this row shows only the sensitivity slider
             binding1.switchView.visibility = View.GONE
@@ -84,10 +85,10 @@ class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val
             binding1.arrowImage.visibility = View.VISIBLE
         }
 
-        binding1.sensitivitySlider.addOnChangeListener(SettingSliderListener(item1, screen))
+        binding1.sensitivitySlider.addOnChangeListener(SliderChangeListener(item1, screen))
         // Listeners are attached after the initial states are set and replaced on every bind,
         // because a reused holder may have shown another item.
-        binding1.switchView.setOnCheckedChangeListener(SettingSwitchListener(item, screen, item1))
+        binding1.switchView.setOnCheckedChangeListener(SettingToggleListener(item, screen, item1))
 
         // The click action gets this bind's item, so a recycled row acts on its current item.
         item1.itemView.setOnClickListener(ActionClickListener(item, 3, screen))

@@ -3,7 +3,8 @@ package app.ui
 import android.animation.ValueAnimator
 import com.example.findmyphonewhistleclap.ui.SplashActivity
 
-class SplashProgressUpdater(private val activity: SplashActivity, private val animator: ValueAnimator) {
+class SplashProgressUpdater(private val activity: SplashActivity, private val animator: ValueAnimator, cont: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
     fun update() {
         // isAdShown makes the speed-up happen only once, on the first update after the ad loads.
         if (activity.interstitialAd != null && !activity.isAdShown) {

@@ -57,7 +57,7 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
      */
     public int selectedIndex;
     public MelodyPreferenceModel melody;
-    public String[] melodyNames;
+    public String[] spinnerList;
     public final String TAG = "B_MelodyPlayActivity";
     public static final int defaultValue = 0;
 
