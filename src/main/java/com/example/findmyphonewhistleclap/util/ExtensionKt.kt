@@ -137,7 +137,7 @@ private val debounceDelay: Long = 1000
  * lastClickTime is one file-level value shared by every caller. A click anywhere blocks every
  * other singleClick for 1000 ms.
  */
-public fun singleClick(fn: () -> Unit) {
+public fun singleClick(fn: () -> Any) {
     val currentTime = System.currentTimeMillis()
     if (currentTime - lastClickTime >= debounceDelay) {
         lastClickTime = currentTime
