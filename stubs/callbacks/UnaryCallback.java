@@ -3,5 +3,5 @@ package callbacks;
 
 import kotlin.jvm.functions.Function1;
 
-public interface UnaryCallback extends Function1 {
+public interface UnaryCallback extends Function1<Object, Object> {
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observer body of SettingsScreen.modelLiveData (kind 7): every changed PreferenceModel is saved
+ * Observer body of SettingsScreen.preferenceLiveData (kind 7): every changed PreferenceModel is saved
  * as preference_model, where the detection service reads it.
  */
 public final class SettingVisibilityCallback implements Function1<Object, Unit> {

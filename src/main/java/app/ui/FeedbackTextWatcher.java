@@ -84,7 +84,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 // A null sequence counts as length 0, so the counter still shows "0 (40)".
                 int length = charSequence != null ? charSequence.length() : 0;
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
-                TextView textView = feedBackActivity.feedbackLength;
+                TextView textView = feedBackActivity.titleText;
                 if (textView == null) {
                     B5.i.i("feedbackLength");
                     throw null;
@@ -100,7 +100,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 // Filtering runs only while the search box has focus. Text changed without focus
                 // leaves the list as it was.
                 if (languageActivity.getBinding().searchInput.isFocused()) {
-                    FlagAdapter flagAdapter = (FlagAdapter) languageActivity.flagAdapterLazy.getValue();
+                    FlagAdapter flagAdapter = (FlagAdapter) languageActivity.adapterLazy.getValue();
                     flagAdapter.getClass();
                     new FlagFilter(flagAdapter).filter(charSequence);
                     return;

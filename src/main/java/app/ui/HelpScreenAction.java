@@ -39,7 +39,7 @@ public final class HelpScreenAction extends B5.j_2 implements A5.l_2 {
                 } else {
                     CONSTANT constant = CONSTANT.INSTANCE;
                     constant.setAdCounter(-1);
-                    ((InterstitialAdManager) helpScreen.interstitialAdLazy.getValue()).showInterstitial(constant.getINTERSTITIAL_HELP(), false, helpScreen, new HelpScreenCallback(helpScreen, 2));
+                    ((InterstitialAdManager) helpScreen.interstitialManager.getValue()).showInterstitial(constant.getINTERSTITIAL_HELP(), false, helpScreen, new HelpScreenCallback(helpScreen, 2));
                 }
                 return unitValue;
         }

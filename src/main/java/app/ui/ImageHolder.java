@@ -17,8 +17,8 @@ public final class ImageHolder extends m0_2 {
     public final ImageView removeBtn;
 
     public ImageHolder(ImageAdapter adapter, View view) {
-        this.adapter = adapter;
         super(view);
+        this.adapter = adapter;
         View imageView = view.findViewById(R.id.image);
         this.image = (ImageView) imageView;
         View removeView = view.findViewById(R.id.btn_remove);

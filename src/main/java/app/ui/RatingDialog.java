@@ -36,8 +36,8 @@ public final class RatingDialog extends Dialog {
      * send button. The second super argument is the dialog's theme resource id.
      */
     public RatingDialog(Context context) {
-        B5.i.e("context", context);
         super(context, 2131951916);
+        B5.i.e("context", context);
         this.context = context;
     }
 

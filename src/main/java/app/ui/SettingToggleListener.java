@@ -100,7 +100,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
 
             SettingsScreen screen = this.screen;
             // This flag is set before the password check, so it is true on both paths.
-            screen.passwordToggleClicked = true;
+            screen.passwordPending = true;
             PreferenceData preferenceData = screen.preferenceData;
             // The model changes only after a password has been set. A missing key reads as false
             // and counts as no password.

@@ -152,7 +152,7 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
       // The version row's title is one of the header titles in SettingsAdapter.c, so it is bound
       // as type 0.
       title = screen.getString(2131886527);
-      summary = (String)screen.versionText.getValue();
+      summary = (String)screen.setupLazy.getValue();
       items.add(new SettingsItem(title, summary, null));
       return (SettingsAdapter)(new SettingsAdapter(screen, items));
    }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that builds the settings screen. It never suspends, so one run goes straight
  * through and returns Unit.
  */
-public final class SettingsScreenSetup extends SuspendLambda implements Function2 {
+public final class SettingsScreenSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsScreen screen;
 
     public SettingsScreenSetup(SettingsScreen soundAlertScreen, Continuation continuation) {
@@ -61,7 +61,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         // The observer is attached with the screen as owner before the stored preference model is
         // handed over in the next step.
         ObserverWrapper observer = new ObserverWrapper(0, new SettingVisibilityCallback(this.screen, 7));
-        androidx.lifecycle.C_2 modelLiveData = this.screen.modelLiveData;
+        androidx.lifecycle.C_2 modelLiveData = this.screen.preferenceLiveData;
         modelLiveData.e(this.screen, observer);
         PreferenceData preferenceData = this.screen.preferenceData;
         if (preferenceData == null) {
@@ -73,7 +73,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         modelLiveData.f(preferenceData.getPreferenceModelModel(preferencesKeys.getPREFERENCE_MODEL()));
 
         RecyclerView recyclerView = this.screen.getModel().recyclerView;
-        recyclerView.setAdapter((SoundAlertRvAdapter) this.screen.adapterLazy.getValue());
+        recyclerView.setAdapter((SettingsAdapter) this.screen.itemsLazy.getValue());
         ExtensionKt.fadeInItemsDelay(recyclerView);
         if (ExtensionKt.isNetworkAvailable(this.screen)) {
             this.screen.getModel().adLt1.setVisibility(8);
@@ -102,7 +102,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         this.screen.getModel().backButton.setOnClickListener(new ClickDispatcher(this.screen, 8));
         // One lazily created InterstitialAdManager serves both the interstitial load and the
         // native ad load into adLt1.
-        Lazy interstitialLazy = this.screen.interstitialLazy;
+        Lazy interstitialLazy = this.screen.interstitialManager;
         ((InterstitialAdManager) interstitialLazy.getValue()).loadInterstitial(constant.getINTERSTITIAL_SETTING());
         InterstitialAdManager interstitialAdManager = (InterstitialAdManager) interstitialLazy.getValue();
         FrameLayout adLt1 = this.screen.getModel().adLt1;

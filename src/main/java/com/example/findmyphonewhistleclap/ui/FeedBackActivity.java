@@ -52,6 +52,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public EditText feedbackEditText;
     public TextView sendButton;
     public TextView titleText;
+    public static final int defaultValue = 0;
     public final LazyHolder openHomeOnBack = new LazyHolder(new ActivityLazyValue(this, 1));
     /**
      * Android 13 (API 33) moved image access to READ_MEDIA_IMAGES. Older versions need

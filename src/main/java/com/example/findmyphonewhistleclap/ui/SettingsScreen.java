@@ -25,9 +25,9 @@ import p5.h;
 public final class SettingsScreen extends BaseLocaleActivity {
     public final h modelLazy;
 
-    public final h viewLazy;
+    public final h interstitialManager;
 
-    public final C_2 modelLiveData;
+    public final C_2 preferenceLiveData;
     public final C_2 passwordSetLiveData;
    public PreferenceData preferenceData;
     public boolean changeFlag;
@@ -49,8 +49,8 @@ public final class SettingsScreen extends BaseLocaleActivity {
     public SettingsScreen() {
         super();
         this.modelLazy = new h(new SettingsItemsProvider(this,6));
-        this.viewLazy = new h(new SettingsItemsProvider(this,3));
-        this.modelLiveData = new C_2();
+        this.interstitialManager = new h(new SettingsItemsProvider(this,3));
+        this.preferenceLiveData = new C_2();
         C_2 passwordSet = new C_2();
         passwordSet.g(Boolean.FALSE);
         this.passwordSetLiveData = passwordSet;
@@ -73,7 +73,7 @@ public final class SettingsScreen extends BaseLocaleActivity {
                 // Cleared first so a saved password is applied once, not on every later resume.
                 this.passwordPending = false;
                 this.passwordSetLiveData.g(Boolean.TRUE);
-                C_2 liveData = this.modelLiveData;
+                C_2 liveData = this.preferenceLiveData;
                 Object model = liveData.d();
                 ((PreferenceModel)model).setPasswordProtection(true);
                 liveData.f(model);
