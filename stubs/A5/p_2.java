@@ -1,9 +1,9 @@
-// Adapter: obfuscated name of kotlin.jvm.functions.Function2; g(a, b) is invoke(a, b).
+// Adapter: obfuscated name of kotlin.jvm.functions.Function2 (through callbacks.BinaryCallback); g(a, b) is invoke(a, b).
 package A5;
 
-import kotlin.jvm.functions.Function2;
+import callbacks.BinaryCallback;
 
-public interface p_2 extends Function2<Object, Object, Object> {
+public interface p_2 extends BinaryCallback {
     Object g(Object first, Object second);
 
     @Override

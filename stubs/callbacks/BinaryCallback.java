@@ -3,5 +3,5 @@ package callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-public interface BinaryCallback extends Function2 {
+public interface BinaryCallback extends Function2<Object, Object, Object> {
 }

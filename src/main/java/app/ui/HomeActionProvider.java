@@ -178,7 +178,7 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
                 return unitValue;
             case 6: {
                 boolean exitAdReady = HomeScreen.exitAdReady;
-                homeScreen.getAllowPermissionDialog().dismiss();
+                homeScreen.getViewModel().dismiss();
                 return unitValue;
             }
             case 7:

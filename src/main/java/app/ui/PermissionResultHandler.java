@@ -36,17 +36,17 @@ public final class PermissionResultHandler implements f.a_2 {
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 B5.i.e("this$0", homeScreen);
                 kotlin.jvm.functions.Function1 callback;
-                // On first launch the result goes to onAudioPermissionClick, otherwise to
-                // onNotificationPermissionClick. Whichever is used must be set before a result
+                // On first launch the result goes to bannerAdLoader (microphone), otherwise to
+                // nativeAdLoader (notifications). Whichever is used must be set before a result
                 // arrives, or this throws.
                 if (homeScreen.firstLaunch) {
-                    callback = homeScreen.onAudioPermissionClick;
+                    callback = homeScreen.bannerAdLoader;
                     if (callback == null) {
                         B5.i.i("onAudioPermissionClick");
                         throw null;
                     }
                 } else {
-                    callback = homeScreen.onNotificationPermissionClick;
+                    callback = homeScreen.nativeAdLoader;
                     if (callback == null) {
                         B5.i.i("onNotificationPermissionClick");
                         throw null;

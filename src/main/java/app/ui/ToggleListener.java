@@ -85,7 +85,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     return;
                 }
                 // Required permissions missing: ask for them and undo the toggle
-                homeScreen.getAllowPermissionDialog().show();
+                homeScreen.getViewModel().show();
                 // The switch goes back to off because the required permissions are not held.
                 homeScreen.getBinding().serviceSwitch.setCheckedSilent(false);
                 return;
