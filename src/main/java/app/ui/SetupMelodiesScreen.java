@@ -43,7 +43,7 @@ public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
         f4.b_2.t(obj);
         this.screen.mediaPlayer = new MediaPlayer();
         MelodiesScreen melodiesScreen = this.screen;
-        InterstitialAdManager interstitialAdManager = (InterstitialAdManager) melodiesScreen.adLoadingDialogManager.getValue();
+        InterstitialAdManager interstitialAdManager = (InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue();
         FrameLayout frameLayout = melodiesScreen.getBinding().adLt1;
         B5.i.d("adLt1", frameLayout);
         // The native ad fills adLt1 with the native_item_view_home layout.

@@ -32,7 +32,7 @@ public final class ShowInterstitialMelodyAd extends t5.g implements A5.p_2 {
         s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
         f4.b_2.t(obj);
         MelodiesScreen melodiesScreen = this.screen;
-        ((InterstitialAdManager) melodiesScreen.adLoadingDialogManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY(), false, melodiesScreen, new MelodiesScreenInit(melodiesScreen, 3));
+        ((InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY(), false, melodiesScreen, new MelodiesScreenInit(melodiesScreen, 3));
         return p5.k_2.a;
     }
 }

@@ -61,13 +61,13 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
                 // Incremented before the test below, so the status text is set whenever the
                 // counter was not negative before this selection.
-                ++((MelodyPlayActivity)AddBannerAd).WithContext;
+                ++((MelodyPlayActivity)AddBannerAd).selectedIndex;
                 final MelodyPlayActivity melodyPlayActivity = (MelodyPlayActivity)AddBannerAd;
                 final PreferenceModel preferenceModel = melodyPlayActivity.preferenceModel;
                 // Positions are zero-based and the stored duration is one-based, e.g. the third
                 // entry stores 3.
                 preferenceModel.setDuration(position + 1);
-                if (melodyPlayActivity.WithContext > 0) {
+                if (melodyPlayActivity.selectedIndex > 0) {
                     melodyPlayActivity.binding.statusText.setText((CharSequence)melodyPlayActivity.getString(2131886295));
                     break;
                 }

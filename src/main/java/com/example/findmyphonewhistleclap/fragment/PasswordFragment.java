@@ -254,7 +254,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
 
         // The back callback is added only when the host activity and its dispatcher are both
         // present.
-        HostActivity activity = getActivity();
+        HostActivity activity = HostActivity.of(getActivity());
         if (activity != null) {
             BackDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {

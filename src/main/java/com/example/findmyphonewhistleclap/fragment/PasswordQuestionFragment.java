@@ -103,7 +103,7 @@ public final class PasswordQuestionFragment extends Fragment {
         // MAKE CONFIRM INVISIBLE
         binding.confirmAnswer.setVisibility(View.GONE);
 
-        HostActivity activity = getActivity();
+        HostActivity activity = HostActivity.of(getActivity());
         if (activity != null) {
             BackDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {

@@ -41,7 +41,7 @@ public final class ResetPasswordFragment extends Fragment {
     public String[] questionList; // List of Questions
 
     public ArrayAdapter spinnerAdapter;
-    public int questionIndex = 1;
+    public int selectedQuestion = 1;
     public PreferenceData preferenceData;
 
     public ResetPasswordBinding binding;
@@ -131,7 +131,7 @@ public final class ResetPasswordFragment extends Fragment {
         this.binding.submitIcon.setOnClickListener(new ResetPasswordClickListener(this, 1));
 
 
-        HostActivity activity = getActivity();
+        HostActivity activity = HostActivity.of(getActivity());
         if (activity != null) {
             BackDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {

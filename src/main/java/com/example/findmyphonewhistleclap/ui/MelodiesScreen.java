@@ -44,7 +44,7 @@ public final class MelodiesScreen extends BaseLocaleActivity {
     public final h shouldOpenHome;
     public PreferenceData preferenceData;
     public MediaPlayer mediaPlayer;
-    public C_2 viewModel;
+    public C_2 melodyLiveModel;
     public MelodyAdapter melodyAdapter;
     public boolean needsRefresh;
     public static final int defaultIndex = 0;
