@@ -1,30 +1,19 @@
-// Stand-in for the Firebase Messaging token Task under an invented name: already successful, listeners are called on the main looper.
+// Stand-in for the Firebase Messaging token Task under an invented name: a real, already successful Task; listeners are called on the main looper.
 package messaging;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import async.ResultCallback;
-import async.Task;
 
-public class TokenRequest implements Task {
-    private final String token;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class TokenRequest {
+    private final Task<Object> task;
 
     TokenRequest(String token) {
-        this.token = token;
-    }
-
-    @Override
-    public boolean isSuccessful() {
-        return true;
-    }
-
-    @Override
-    public Object getResult() {
-        return token;
+        this.task = Tasks.forResult(token);
     }
 
     public void addListener(ResultCallback listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
+        task.addOnCompleteListener(listener);
     }
 }

@@ -33,7 +33,7 @@ public final class FullScreenAdCallback extends p_2 {
     @Override
     public final void a() {
         MyApp instance = MyApp.instance;
-        AppOpenAdManager appOpenAdManager = MyApp.appOpenAdManager;
+        AppOpenAdManager appOpenAdManager = MyApp.appState;
         if (appOpenAdManager != null) {
             appOpenAdManager.isShowingAd = false;
         }
@@ -62,7 +62,7 @@ public final class FullScreenAdCallback extends p_2 {
             if (this.host.activity.hasWindowFocus()) {
                 this.callback.b();
             }
-            AppOpenAdManager appOpenAdManager = MyApp.appOpenAdManager;
+            AppOpenAdManager appOpenAdManager = MyApp.appState;
             if (appOpenAdManager != null) {
                 appOpenAdManager.isShowingAd = false;
             }
@@ -74,7 +74,7 @@ public final class FullScreenAdCallback extends p_2 {
     @Override
     public final void e() {
         MyApp instance = MyApp.instance;
-        AppOpenAdManager appOpenAdManager = MyApp.appOpenAdManager;
+        AppOpenAdManager appOpenAdManager = MyApp.appState;
         if (appOpenAdManager != null) {
             appOpenAdManager.isShowingAd = true;
         }

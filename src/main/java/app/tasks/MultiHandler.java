@@ -224,7 +224,7 @@ public final class MultiHandler implements FailureListener, SuccessListener, Tra
                     CharSequence result = (CharSequence) task.getResult();
                     // Subscribes to notifications once a non-empty result has arrived.
                     if (result != null && result.length() != 0) {
-                        MyApp app = MyApp.Companion;
+                        MyApp app = MyApp.instance;
                         Log.e("NotificationData", "subscribe");
                         Factory factory = FirebaseMessaging.factory;
                         FirebaseMessaging messaging;
@@ -249,7 +249,7 @@ public final class MultiHandler implements FailureListener, SuccessListener, Tra
                 ExtensionKt.logTaskException(task);
                 return;
             default:
-                Util.logLaunchComplete(task);
+                Util.onLaunchComplete(task);
                 return;
         }
     }

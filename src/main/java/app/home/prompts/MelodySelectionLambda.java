@@ -21,9 +21,9 @@ public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
     public final Object target;
 
     public MelodySelectionLambda(Object obj, int i) {
+        super(2);
         this.classId = i;
         this.target = obj;
-        super(2);
     }
 
     @Override

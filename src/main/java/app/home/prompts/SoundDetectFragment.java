@@ -273,7 +273,7 @@ public final class SoundDetectFragment extends Fragment {
         alertParams.k = negativeListener;
         alertParams.c = android.R.drawable.ic_dialog_alert;
         dialogBuilder.h();
-        this.permissionLauncher = new androidx.fragment.app.o(registerForActivityResult(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 0)));
+        this.permissionLauncher = new androidx.fragment.app.o(registerForActivityResult(new androidx.fragment.app.N_2(2), granted -> { if ((Boolean) granted) initAudioClassifier(); }));
         try {
             initAudioClassifier();
         } catch (Exception unused) {

@@ -52,14 +52,14 @@ class MyDetectionService : Service() {
 
     val tag = "B_MyDetectionService"
 
-    private lateinit var preferenceData: PreferenceData
+    lateinit var preferenceData: PreferenceData
     private var mediaPlayer: MediaPlayer? = null
-    private var audioClassifier: AudioClassifier? = null
+    @JvmField var audioClassifier: AudioClassifier? = null
     private var vibrator: Vibrator? = null
     private var cameraId: String? = null
     private lateinit var mRunnable: TaskRunnable
-    private var audioRecord: AudioRecord? = null
-    private var handler: Handler? = null
+    @JvmField var audioRecord: AudioRecord? = null
+    @JvmField var handler: Handler? = null
 
 
     override fun onCreate() {

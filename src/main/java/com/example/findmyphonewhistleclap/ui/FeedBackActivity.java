@@ -43,6 +43,7 @@ import java.util.ArrayList;
  * Feedback form that lets the user attach at most five images picked from the gallery.
  */
 public final class FeedBackActivity extends BaseLocaleActivity {
+    public static final int DEFAULT_FLAG = 0;
     public final String supportEmail = "support@mail.example";
     public final ArrayList<Uri> selectedImages = new ArrayList<>();
     public ImageAdapter imagesAdapter;

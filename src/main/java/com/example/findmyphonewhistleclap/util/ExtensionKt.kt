@@ -320,3 +320,7 @@ public fun isNetworkAvailable(context: Context): Boolean {
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
 }
+
+// Compile-only: called from MultiHandler kind 26, a library-internal branch the app never builds.
+public fun logTaskException(task: async.Task) {
+}

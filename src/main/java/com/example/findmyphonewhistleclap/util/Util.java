@@ -27,7 +27,7 @@ public final class Util {
         }
     }
 
-    private static void onLaunchComplete(h it) {
+    public static void onLaunchComplete(Object it) {
         Log.e("TAG_InAPP_Rate", "showRateApp:Launch Complete ");
     }
 
