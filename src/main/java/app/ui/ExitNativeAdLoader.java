@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that places the exit screen's native ad. It never suspends and builds a new
  * InterstitialAdManager on each run.
  */
-public final class ExitNativeAdLoader extends SuspendLambda implements Function2 {
+public final class ExitNativeAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExitActivity activity;
 
     public ExitNativeAdLoader(ExitActivity exitActivity, Continuation continuation) {

@@ -42,7 +42,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // next screen opens in the chosen language.
                 languageActivity2.applyLocale(languageActivity2.languageCode);
 
-                PreferenceData preferenceData = languageActivity2.prefDataStore;
+                PreferenceData preferenceData = languageActivity2.preferenceData;
                 if (preferenceData != null) {
                     String LANGUAGE_SCREEN_KEY = PreferencesKeys.INSTANCE.getLANGUAGE_SCREEN_KEY();
                     // The flag is saved on both paths, so this screen counts as seen whether it

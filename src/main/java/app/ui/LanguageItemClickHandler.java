@@ -29,7 +29,7 @@ public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
         // builds every entry with 0.
         languageActivity.getLanguages().remove(0);
         languageActivity.getLanguages().add(0, new LanguageModel(languageModel.languageName, languageModel.languageCode, languageModel.countryCode, languageModel.isChecked, 1));
-        ((FlagAdapter) languageActivity.languageAdapter.getValue()).submitList(languageActivity.getLanguages());
+        ((FlagAdapter) languageActivity.adapterLazy.getValue()).submitList(languageActivity.getLanguages());
         // Enabling the button only after a pick keeps the apply action unusable until a language
         // is chosen.
         languageActivity.getBinding().common.setEnabled(true);

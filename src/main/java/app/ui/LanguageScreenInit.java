@@ -88,10 +88,11 @@ public final class LanguageScreenInit extends B5.j_2 implements A5.a_2 {
                 J4.f_2 itemCallback = new J4.f_2(8);
                 FlagAdapter flagAdapter = new FlagAdapter(itemCallback);
                 flagAdapter.listener = languageItemClickHandler;
-                // The adapter starts with no items to show and an empty search query. The rows are
-                // supplied later through submitList.
+                // The adapter starts with no items to show and an empty language, which is resolved
+                // from the saved locale when the first row is created. The rows are supplied later
+                // through submitList.
                 flagAdapter.items = q5.o.p;
-                flagAdapter.searchQuery = "";
+                flagAdapter.language = "";
                 return flagAdapter;
             }
         }

@@ -85,14 +85,14 @@ public final class FlagAdapter extends O_2 implements Filterable {
         if (holder instanceof OptionViewHolder) {
             OptionViewHolder holder2 = (OptionViewHolder) holder;
             B5.i.b(item);
-            FlagItemBinding binding = holder2.binding;
+            FlagItemBinding binding = (FlagItemBinding) holder2.binding;
             AppCompatImageView flagImage = binding.flagImage;
             Context context = holder2.adapter.context;
             if (context == null) {
                 B5.i.i("context");
                 throw null;
             }
-            String flagName = item.flagName;
+            String flagName = item.countryCode;
             B5.i.e("flagName", flagName);
             Resources resources = context.getResources();
             Locale locale = Locale.ENGLISH;
@@ -108,7 +108,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
         } else if (holder instanceof ChoiceViewHolder) {
             ChoiceViewHolder holder3 = (ChoiceViewHolder) holder;
             B5.i.b(item);
-            ChoiceItemBinding binding = holder3.binding;
+            ChoiceItemBinding binding = (ChoiceItemBinding) holder3.binding;
             // Regular rows show the header only at position 1. Toggle rows below show it at
             // position 0.
             if (position == 1) {
@@ -123,7 +123,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
                 B5.i.i("context");
                 throw null;
             }
-            String flagName = item.flagName;
+            String flagName = item.countryCode;
             B5.i.e("flagName", flagName);
             Resources resources = context.getResources();
             Locale locale = Locale.ENGLISH;
@@ -146,12 +146,12 @@ public final class FlagAdapter extends O_2 implements Filterable {
                 selectedView.setVisibility(4);
             }
             // Regular rows pass mode 0 and toggle rows pass mode 1.
-            LanguageClickListener clickListener = new LanguageClickListener(item, adapter, holder3, 0);
+            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, holder3, 0);
             binding.container.setOnClickListener(clickListener);
         } else if (holder instanceof ToggleViewHolder) {
             ToggleViewHolder holder4 = (ToggleViewHolder) holder;
             B5.i.b(item);
-            ChoiceItemBinding binding = holder4.binding;
+            ChoiceItemBinding binding = (ChoiceItemBinding) holder4.binding;
             if (position == 0) {
                 binding.headerView.setVisibility(0);
             } else {
@@ -164,7 +164,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
                 B5.i.i("context");
                 throw null;
             }
-            String flagName = item.flagName;
+            String flagName = item.countryCode;
             B5.i.e("flagName", flagName);
             Resources resources = context.getResources();
             Locale locale = Locale.ENGLISH;
@@ -184,7 +184,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
             } else {
                 selectedView.setVisibility(4);
             }
-            LanguageClickListener clickListener = new LanguageClickListener(item, adapter, holder4, 1);
+            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, holder4, 1);
             binding.container.setOnClickListener(clickListener);
         }
     }
