@@ -1,8 +1,6 @@
 #!/usr/bin/env bash
 # Android resource step for a Maven build without AGP / Android SDK (run by exec-maven-plugin).
-# Arg 1 : the pom's excluded.sources (first-commit files not compiled yet).
-# Output: target/src                 links to src/main/java, less the excluded files (both compilers read it)
-#         target/classes/**          classes.jar of every compile/runtime AAR
+# Output: target/classes/**          classes.jar of every compile/runtime AAR
 #         target/test-classes/**     classes.jar of every test-scope AAR
 #         target/generated-sources/r R.java for the app package + every AAR package whose classes use its R
 #         target/app.ap_             resources.arsc + binary XML + assets (Robolectric android_resource_apk)
@@ -12,14 +10,6 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 API=$(aapt dump badging "$FRAMEWORK" | sed -n "s/^sdkVersion:'\([0-9]*\)'/\1/p")   # 29 for Debian's
-
-# sources: everything under src/main/java but the excluded files
-rm -rf "$T/src"; mkdir -p "$T/src"
-excluded=" $(echo ${1:-}) "
-(cd src/main/java && find . -type f -name '*.java' -o -type f -name '*.kt') | sed 's#^\./##' | while read -r f; do
-  [[ $excluded == *" $f "* ]] && continue
-  mkdir -p "$T/src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src/$f"
-done
 
 X=$T/aar-x                     # one unpacked folder per AAR
 M=$T/aar-res                   # all AAR res/ merged into one tree (aapt v1 overlays clash otherwise)
