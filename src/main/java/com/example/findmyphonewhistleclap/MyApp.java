@@ -30,7 +30,7 @@ public final class MyApp extends Application {
 
     @Override
     public void onTerminate() {
-        unregisterReceiver(receiver);
+        if (receiver != null) unregisterReceiver(receiver); // registered only when the splash found no network
         super.onTerminate();
     }
 }
