@@ -77,6 +77,12 @@ public class LanguageActivityTest {
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         RecyclerView list = activity.getBinding().flagRv;
         EditText field = activity.getBinding().llSearchEditText;
+        // A row of the full list (position 1: Afrikaans, the row under the "All languages" header) ...
+        await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("af", activity.languageCode);
+        assertEquals("af", code(list, 0));
+        // ... then a row of a search result.
         assertTrue(field.requestFocus());
         search(field, list, "deutsch", 1, "de");
         await(() -> list.findViewHolderForAdapterPosition(0) != null);
