@@ -25,10 +25,10 @@ public class f_2 extends FrameLayout {
 
     public void a(d_2 adRequest) {
         final a_2 listener = adListener;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
                 listener.b(i.noFill());
             }
-        });
+        }, i.ANSWER_DELAY_MS);
     }
 }

@@ -18,16 +18,8 @@ import app.ads2.ConfigReader;
  * runs onDone when the ad closes.
  */
 public final class InterstitialAdManager {
-    /**
-     * InterstitialLoadCallback asks for a new ad straight after every failed load; this many
-     * requests per manager (counted again after each shown ad) keep a screen without fill from
-     * asking for ever.
-     */
-    private static final int MAX_LOAD_REQUESTS = 3;
-
     public final Activity activity;
     public v2.a_2 interstitialAd;
-    private int loadRequests;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
@@ -39,10 +31,6 @@ public final class InterstitialAdManager {
             Log.d("Adfailed", "return");
             return;
         }
-        if (this.loadRequests >= MAX_LOAD_REQUESTS) {
-            return;
-        }
-        this.loadRequests++;
         v2.a_2.a(this.activity, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new InterstitialLoadCallback(this, adKey));
     }
 
@@ -54,7 +42,6 @@ public final class InterstitialAdManager {
         }
         CONSTANT constant = CONSTANT.INSTANCE;
         constant.setAdCounter(constant.getAdCounter() + 1);
-        this.loadRequests = 0;
         InterstitialHelper loadingDialog = new InterstitialHelper(activity);
         loadingDialog.show();
         interstitialAd.b(new FullScreenAdCallback(showAfterClose, this, adKey, loadingDialog, onDone));

@@ -14,7 +14,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import java.time.Duration;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,17 +84,20 @@ public class SplashActivityTest {
     public void publishesTheFourShortcuts() {
         online(false);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        Map<String, ShortcutInfo> shortcuts = new HashMap<>();
+        for (ShortcutInfo s : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) shortcuts.put(s.getId(), s);
         assertEquals(4, shortcuts.size());
-        ShortcutInfo melodies = shortcuts.get(0);
-        assertEquals("id1", melodies.getId());
+        ShortcutInfo melodies = shortcuts.get("id1");
         assertEquals(app.getString(com.example.findmyphonewhistleclap.R.string.melodies), melodies.getShortLabel());
         assertEquals(MelodiesScreen.class.getName(), melodies.getIntent().getComponent().getClassName());
         assertTrue(melodies.getIntent().getBooleanExtra("fromShortCut", false));
-        assertEquals(FeedBackActivity.class.getName(), shortcuts.get(1).getIntent().getComponent().getClassName());
-        assertEquals(Intent.ACTION_SEND, shortcuts.get(2).getIntent().getAction());
-        assertTrue(shortcuts.get(2).getIntent().getStringExtra(Intent.EXTRA_TEXT).endsWith(app.getPackageName()));
-        assertEquals(Intent.ACTION_VIEW, shortcuts.get(3).getIntent().getAction());
-        for (ShortcutInfo s : shortcuts) assertTrue(s.getShortLabel().length() > 0);
+        assertEquals(FeedBackActivity.class.getName(), shortcuts.get("id2").getIntent().getComponent().getClassName());
+        assertEquals(Intent.ACTION_SEND, shortcuts.get("id3").getIntent().getAction());
+        assertTrue(shortcuts.get("id3").getIntent().getStringExtra(Intent.EXTRA_TEXT).endsWith(app.getPackageName()));
+        assertEquals(Intent.ACTION_VIEW, shortcuts.get("id4").getIntent().getAction());
+        for (ShortcutInfo s : shortcuts.values()) {
+            assertTrue(s.getShortLabel().length() > 0);
+            assertNotNull(s.getIcon());
+        }
     }
 }
