@@ -100,8 +100,8 @@ public final class PasswordQuestionFragment extends Fragment {
 
         // Submit is handled by ClickDispatcher with this fragment and selector 3.
         binding.submitButton.setOnClickListener(new ClickDispatcher(this, 3));
-        // MAKE CONFIRM INVISIBLE
-        binding.confirmAnswer.setVisibility(View.GONE);
+        // MAKE CONFIRM VISIBLE: the submit requires this second answer (answer2, asked back as question 2)
+        binding.confirmAnswer.setVisibility(View.VISIBLE);
 
         HostActivity activity = HostActivity.of(getActivity());
         if (activity != null) {

@@ -121,14 +121,14 @@ public final class ResetPasswordFragment extends Fragment {
         // position 1 is question 2.
         this.questionSpinner.setAdapter(this.spinnerAdapter);
 
-        // Selection changes go to SpinnerItemSelectedListener. Taps on the spinner and on the
-        // submit icon go to ResetPasswordClickListener with selectors 0 and 1.
+        // Selection changes go to SpinnerItemSelectedListener. Taps on the submit icon (verify) and
+        // on the title (back) go to ResetPasswordClickListener with selectors 0 and 1.
         this.questionSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 0));
 
         // Start Event Listener
-        this.binding.questionSpinner.setOnClickListener(new ResetPasswordClickListener(this, 0));
+        this.binding.submitIcon.setOnClickListener(new ResetPasswordClickListener(this, 0));
 
-        this.binding.submitIcon.setOnClickListener(new ResetPasswordClickListener(this, 1));
+        this.binding.titleText.setOnClickListener(new ResetPasswordClickListener(this, 1));
 
 
         HostActivity activity = HostActivity.of(getActivity());

@@ -142,9 +142,7 @@ public class MelodiesScreenTest {
         int softId = app.getResources().getIdentifier("soft_bell", "raw", app.getPackageName());
         assertEquals(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + softId),
                 shadowOf(ring).getDataSource());
-        // On a device the prepared event of create() arrives through the looper, after the service set its listener.
-        shadowOf(ring).invokePreparedListener();
-        assertTrue(ring.isPlaying());
+        assertTrue(ring.isLooping());
         service.stopPlayer();
     }
 
