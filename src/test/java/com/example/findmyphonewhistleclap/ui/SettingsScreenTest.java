@@ -206,6 +206,9 @@ public class SettingsScreenTest {
         assertFalse(moreApps.isClickable());
         idle();
         assertTrue(moreApps.isClickable());
+
+        TextView version = (TextView) row(R.string.version).itemView;
+        assertEquals(app.getString(R.string.version) + " 1.8", version.getText().toString());
     }
 
     @Test
