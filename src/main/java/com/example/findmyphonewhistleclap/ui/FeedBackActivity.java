@@ -64,7 +64,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public final LazyHolder firebaseAnalytics;
 
     public FeedBackActivity() {
-        this.pickImagesLauncher = (ResultLauncher) registerForActivityResult(new N_2(2), new PickImagesCallback(this, 6));
+        this.pickImagesLauncher = new ResultLauncher(registerForActivityResult(new N_2(2), new PickImagesCallback(this, 6)));
         this.firebaseAnalytics = new LazyHolder(new ActivityLazyValue(this, 0));
     }
 
