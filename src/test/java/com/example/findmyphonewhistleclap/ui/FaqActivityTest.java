@@ -20,6 +20,9 @@ public class FaqActivityTest {
     public void toggleOpensAndClosesAnAnswerAndBackCloses() {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The banner stand-in reports no fill: the ad box and its label are hidden.
+        assertEquals(View.GONE, faq.binding.adContainer.getVisibility());
+        assertEquals(View.GONE, faq.binding.adText.getVisibility());
         RecyclerView list = faq.findViewById(R.id.faqRecyclerView);
         assertEquals(11, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,8 +56,12 @@ public class FeedBackActivityTest {
         idle(1000);
     }
 
+    private static final int[] PICTURES = {R.drawable.help_image_1, R.drawable.help_image_2, R.drawable.help_image_3,
+            R.drawable.help_indicator_1, R.drawable.help_indicator_2, R.drawable.help_indicator_3, R.drawable.dot_shape};
+
+    /** A picked image: an app picture by its android.resource address (ImageView can show these here). */
     private static Uri image(int n) {
-        return Uri.parse("content://media/external/images/media/" + n);
+        return Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + PICTURES[n - 1]);
     }
 
     @Test
@@ -84,7 +89,7 @@ public class FeedBackActivityTest {
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, ask.requestedPermissions[0]);
         shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         feedback.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{0});
-        shadowOf(feedback).getNextStartedActivityForResult();
+        assertEquals(1000, shadowOf(feedback).getNextStartedActivityForResult().requestCode);
         idle(1000);
 
         pick(feedback, image(1), image(2));
@@ -106,7 +111,7 @@ public class FeedBackActivityTest {
 
     @Test
     public void atMostFiveImagesAndRemoveDropsOne() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         FeedBackActivity feedback = open();
         pick(feedback, image(1), image(2), image(3), image(4));
@@ -123,7 +128,7 @@ public class FeedBackActivityTest {
 
     @Test
     public void backFromTheShortcutGoesHome() {
-        Intent fromShortcut = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FeedBackActivity.class)
+        Intent fromShortcut = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class)
                 .putExtra("fromShortCut", true);
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, fromShortcut).setup().get();
         feedback.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
