@@ -51,9 +51,11 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         B5.i.b(value);
                         PreferenceModel preferenceModel = (PreferenceModel) value;
                         // The model object is changed in place and then passed back to
-                        // preferenceModelLiveData so observers see the new service flag.
+                        // preferenceModelLiveData so observers see the new service flag. It is
+                        // posted, so the observer checks the running services after the start or
+                        // stop below.
                         preferenceModel.setService(isChecked);
-                        liveData.f(preferenceModel);
+                        liveData.g(preferenceModel);
                         // The status text is updated before the service is started or stopped.
                         if (isChecked) {
                             homeScreen.getBinding().serviceStatusText.setText(homeScreen.getString(R.string.enabled_test));
@@ -73,7 +75,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     B5.i.b(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setService(isChecked);
-                    liveData.f(preferenceModel);
+                    liveData.g(preferenceModel);
                     if (isChecked) {
                         homeScreen.getBinding().serviceStatusText.setText(homeScreen.getString(R.string.enabled_test));
                         Log.e("B_TAG", "button startMyDetectionService");
