@@ -204,7 +204,7 @@ public final class HomeScreen extends BaseLocaleActivity {
         item.add(new home_layout_model(Integer.valueOf(2131166866), getString(2131886292), constant.getHOME_VIEW_TYPE_2()));
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        // Offline, the layout manager overrides e() to return false. Online, it keeps the default
+        // Offline, the layout manager overrides canScrollVertically() to return false. Online, it keeps the default
         // behaviour.
         if (ExtensionKt.isNetworkAvailable(this)) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
