@@ -47,11 +47,12 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                   }
 
                   // The current model is changed in place and set again on the live data so its
-                  // observers see the change.
+                  // observers see the change. It is posted, so the observer's running-service check
+                  // comes after the start or stop below.
                   model = liveData.d();
                   B5.i.b(model);
                   ((PreferenceModel)model).setService(isChecked);
-                  liveData.f(model);
+                  liveData.g(model);
                   binding = fragment.binding;
                   // The status text is updated before the service is started or stopped.
                   if(isChecked) {
@@ -118,7 +119,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                model = liveData.d();
                B5.i.b(model);
                ((PreferenceModel)model).setService(isChecked);
-               liveData.f(model);
+               liveData.g(model);
                binding = fragment.binding;
                if(isChecked) {
                   if(binding == null) {

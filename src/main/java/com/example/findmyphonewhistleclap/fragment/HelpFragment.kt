@@ -2,6 +2,8 @@ package com.example.findmyphonewhistleclap.fragment
 
 import databinding.FragmentHelpBinding
 import app.ui.faq.LanguageAdapter
+import app.home.prompts.HelpPageLambda
+import app.ui.HelpScreenItem
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -71,8 +73,13 @@ class HelpFragment : Fragment() {
                 }
             },
             {
-
+                HelpPageLambda(this, 1).invoke(it)
             })
+        // The three help pages, as Help_Screen fills them.
+        helpScreenAdapter.items = arrayListOf<Any?>(
+            HelpScreenItem().apply { title = getString(R.string.help_title_1); description = getString(R.string.help_desc_1) },
+            HelpScreenItem().apply { title = getString(R.string.help_title_2); description = getString(R.string.help_desc_2) },
+            HelpScreenItem().apply { title = getString(R.string.help_title_3); description = getString(R.string.help_desc_3) })
         binding.apply {
             // Inside apply, a bare helpScreenPager means the binding's view, so the explicit
             // receiver is needed to fill the fragment's own field.

@@ -86,11 +86,12 @@ public final class MainActivity extends BaseLocaleActivity {
         setting.setId(R.id.setting_fragment);
         setting.setClassName(SettingFragment.class.getName());
         setting.putAction(R.id.action_fragment_setting_to_fragment_add_password, new NavAction(R.id.add_password_fragment));
+        // The settings page's help row (SettingActionLambda 3) navigates with this action id.
+        setting.putAction(R.id.action_fragment_add_password_to_fragment_setting, new NavAction(R.id.help_fragment));
 
         FragmentNavigator.Destination addPassword = fragmentNavigator.createDestination();
         addPassword.setId(R.id.add_password_fragment);
         addPassword.setClassName(PasswordFragment.class.getName());
-        addPassword.putAction(R.id.action_fragment_add_password_to_fragment_setting, new NavAction(R.id.setting_fragment));
 
         graph.addDestinations(home, melodies, help, setting, addPassword);
         graph.setStartDestination(R.id.home_fragment);
