@@ -19,7 +19,7 @@ public class FaqActivityTest {
     @Test
     public void toggleOpensAndClosesAnAnswerAndBackCloses() {
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         // The banner stand-in reports no fill: the ad box and its label are hidden.
         assertEquals(View.GONE, faq.binding.adContainer.getVisibility());
         assertEquals(View.GONE, faq.binding.adText.getVisibility());

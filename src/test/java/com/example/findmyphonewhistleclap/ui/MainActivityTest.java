@@ -65,7 +65,13 @@ public class MainActivityTest {
         v.setPressed(false);
     }
 
+    /** Waits out ExtensionKt.singleClick's 1 s of wall clock since the last click anywhere first. */
     private static void tap(View v) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         press(v);
         idle(1500);
     }

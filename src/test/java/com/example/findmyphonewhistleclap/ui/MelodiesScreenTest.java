@@ -99,6 +99,7 @@ public class MelodiesScreenTest {
         RecyclerView list = openList(new Intent(app, MelodiesScreen.class));
         int soft = -1;
         for (int i = 0; i < 3; i++) if (rowName(list, i).getText().toString().equals("Soft Bell")) soft = i;
+        Thread.sleep(1000); // the play icon goes through ExtensionKt.singleClick (1 s of wall clock since any click)
         list.findViewHolderForAdapterPosition(soft).itemView.findViewById(R.id.melodyPlayButton).performClick();
         idle();
         Intent next = shadowOf(app).getNextStartedActivity();
