@@ -45,6 +45,12 @@ public class SettingsScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<SettingsScreen> controller;
 
+    /** The night mode is process-wide: each test starts from a fresh process's, as the app would. */
+    @org.junit.Before
+    public void freshNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    }
+
     private SettingsScreen start() {
         controller = Robolectric.buildActivity(SettingsScreen.class).setup();
         idle();
