@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import app.home.prompts.SoundDetectFragment;
@@ -40,6 +41,11 @@ public class SoundDetectFragmentTest {
 
     @Before
     public void setUp() {
+        // Offline: the interstitial is not requested (online, its stand-in's at-once "no fill" and the screen's
+        // retry-on-failure would keep the main looper busy for ever).
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setDefaultNetworkActive(false);
+        shadowOf(cm).setActiveNetworkInfo(null);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         app.getSharedPreferences("find_my_phone_devsky", Context.MODE_PRIVATE).edit()
                 .putBoolean("new_user", false).putBoolean("permission", false).commit();
@@ -133,6 +139,7 @@ public class SoundDetectFragmentTest {
 
     @Test
     public void dialogAllowRequestsMicrophoneAndTheGrantRestartsTheClassifier() {
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
         Sounds.feed(Sounds::quiet);
         open();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -142,6 +149,7 @@ public class SoundDetectFragmentTest {
         idle();
         ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
         idle();
