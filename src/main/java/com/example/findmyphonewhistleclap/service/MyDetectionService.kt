@@ -25,7 +25,7 @@ import android.os.Vibrator
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import app.task.TaskRunnable
 
@@ -328,7 +328,7 @@ class MyDetectionService : Service() {
      * These flags are static, so they outlive a service instance and persist within the process.
      */
     companion object {
-        val preferenceModelHolder = MutableLiveData<PreferenceModel>()
+        val preferenceModelHolder = MutableStateFlow<PreferenceModel?>(null)
         var readyForAlarm = true
         var alarmFired = false
 
