@@ -45,9 +45,16 @@ public class SettingsScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<SettingsScreen> controller;
 
-    /** The night mode is process-wide: each test starts from a fresh process's, as the app would. */
+    /**
+     * The night mode is process-wide and Robolectric keeps the process between tests: each test
+     * starts as a fresh process would, without the earlier tests' activities, which AppCompat would
+     * otherwise recreate when this screen changes the mode.
+     */
     @org.junit.Before
-    public void freshNightMode() {
+    public void freshProcess() throws Exception {
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
