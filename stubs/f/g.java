@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class g extends ActivityResultLauncher<Object> {
+public class g extends ActivityResultLauncher<Object> {
     private final ActivityResultLauncher<Object> launcher;
 
     public g(ActivityResultLauncher<Object> launcher) {

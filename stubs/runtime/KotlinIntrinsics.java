@@ -1,29 +1,13 @@
-// Adapter: renamed copy of kotlin.jvm.internal.Intrinsics (name-first argument order) handing on to the real one.
+// Adapter: renamed copy of kotlin.jvm.internal.Intrinsics (name-first argument order); the same as intrinsics.KotlinIntrinsics, plus checkNotNullParameter.
 package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class KotlinIntrinsics {
+public final class KotlinIntrinsics extends intrinsics.KotlinIntrinsics {
     private KotlinIntrinsics() {
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
