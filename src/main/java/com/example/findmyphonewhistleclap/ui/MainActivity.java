@@ -1,10 +1,13 @@
 package com.example.findmyphonewhistleclap.ui;
 
+import android.content.ComponentName;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -18,7 +21,6 @@ import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.HelpFragment;
 import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
-import com.example.findmyphonewhistleclap.fragment.PasswordFragment;
 import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 
 import app.ads.InterstitialAdManager;
@@ -27,7 +29,7 @@ import app.ui.MainDialogDismissListener;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Host of the fragment screens (home, melodies, help, settings, add password). aapt v1 has no
+ * Host of the fragment screens (home, melodies, help, settings); add password opens PasswordActivity. aapt v1 has no
  * res/navigation, so the navigation graph is built here with the destination and action ids the
  * fragments navigate with. adManager serves the fragments' interstitials; loadAdWithId shows one
  * (if loaded) before running the given action. Back on the home page opens the exit sheet
@@ -62,10 +64,10 @@ public final class MainActivity extends BaseLocaleActivity {
         NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         this.navHost = navHost;
         NavController navController = navHost.getNavController();
-        navController.setGraph(buildGraph(navController.getNavigatorProvider()));
+        navController.setGraph(buildGraph(this, navController.getNavigatorProvider()));
     }
 
-    private static NavGraph buildGraph(NavigatorProvider provider) {
+    private static NavGraph buildGraph(Context context, NavigatorProvider provider) {
         NavGraph graph = new NavGraphNavigator(provider).createDestination();
         FragmentNavigator fragmentNavigator = provider.getNavigator(FragmentNavigator.class);
 
@@ -89,9 +91,11 @@ public final class MainActivity extends BaseLocaleActivity {
         // The settings page's help row (SettingActionLambda 3) navigates with this action id.
         setting.putAction(R.id.action_fragment_add_password_to_fragment_setting, new NavAction(R.id.help_fragment));
 
-        FragmentNavigator.Destination addPassword = fragmentNavigator.createDestination();
+        // The PIN pages navigate within PasswordActivity's graph (nav_password) and finish their
+        // host when done, so the add-password destination opens that activity.
+        ActivityNavigator.Destination addPassword = provider.getNavigator(ActivityNavigator.class).createDestination();
         addPassword.setId(R.id.add_password_fragment);
-        addPassword.setClassName(PasswordFragment.class.getName());
+        addPassword.setComponentName(new ComponentName(context, PasswordActivity.class));
 
         graph.addDestinations(home, melodies, help, setting, addPassword);
         graph.setStartDestination(R.id.home_fragment);

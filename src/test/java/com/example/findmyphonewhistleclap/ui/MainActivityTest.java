@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -168,6 +169,30 @@ public class MainActivityTest {
         pager.measure(1080, 1920);
         pager.layout(0, 0, 1080, 1920);
         tap(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.nextButton));
+        assertTrue(page(activity) instanceof SettingFragment);
+    }
+
+    @Test
+    public void settingsPasswordRowSetsAPinAndReturnsToSettings() {
+        MainActivity activity = open();
+        tap(((HomeFragment) page(activity)).binding.clickableLayout);
+        tap(((SettingFragment) page(activity)).binding.buttonTwo);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PasswordActivity.class.getName(), intent.getComponent().getClassName());
+        PasswordActivity password = Robolectric.buildActivity(PasswordActivity.class, intent).setup().get();
+        int[] digits = {R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4};
+        for (int round = 0; round < 2; round++) {
+            for (int id : digits) password.findViewById(id).performClick();
+            password.findViewById(R.id.setupLabel).performClick();
+            idle(600);
+        }
+        ((EditText) password.findViewById(R.id.answer)).setText("blue");
+        ((EditText) password.findViewById(R.id.confirm_answer)).setText("rex");
+        password.findViewById(R.id.submit_button).performClick();
+        idle(600);
+        assertTrue(new PreferenceData(app).getBoolean(PreferencesKeys.INSTANCE.getPASSWORD_SET_KEY(), false));
+        assertTrue(password.isFinishing());
+        assertFalse(activity.isFinishing());
         assertTrue(page(activity) instanceof SettingFragment);
     }
 
