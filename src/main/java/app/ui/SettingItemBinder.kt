@@ -30,6 +30,14 @@ class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val
         // A TextView with marquee ellipsizing scrolls only while selected.
         binding1.subtitleText.isSelected = true
 
+        // A recycled holder may have shown the sensitivity row: every bind starts from the plain row.
+        binding1.iconImage.visibility = View.VISIBLE
+        binding1.titleText.visibility = View.VISIBLE
+        binding1.subtitleText.visibility = View.VISIBLE
+        binding1.sensitivityTitle.visibility = View.GONE
+        binding1.sensitivityValue.visibility = View.GONE
+        binding1.sensitivitySlider.visibility = View.GONE
+
         if (item.first == screen.getString(R.string.premium_sub)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE

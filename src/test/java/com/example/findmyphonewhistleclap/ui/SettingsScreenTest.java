@@ -170,6 +170,29 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void rowsScrolledBackAndForthShowTheirOwnTitles() {
+        SettingsScreen screen = start();
+        RecyclerView list = screen.getModel().recyclerView;
+        SettingsAdapter adapter = (SettingsAdapter) list.getAdapter();
+        String sensitivity = screen.getString(R.string.setting_header_3);
+        int last = adapter.getItemCount() - 1;
+        for (int pass = 0; pass < 2; pass++) {
+            for (int step = 0; step <= last; step++) {
+                int i = pass == 0 ? step : last - step;
+                list.scrollToPosition(i);
+                idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                String title = ((SettingsItem) adapter.items.get(i)).title;
+                if (!(holder instanceof SettingViewHolder) || title.equals(sensitivity)) continue;
+                SettingItemBinding b = ((SettingViewHolder) holder).binding;
+                assertEquals(View.VISIBLE, b.titleText.getVisibility());
+                assertEquals(title, b.titleText.getText().toString());
+                assertEquals(View.GONE, b.sensitivitySlider.getVisibility());
+            }
+        }
+    }
+
+    @Test
     public void passwordRowWithoutPinOpensPasswordScreenAndTurnsOnOncePinSaved() {
         start();
         SettingItemBinding b = item(R.string.setting_password_title);
