@@ -59,9 +59,7 @@ public final class FullScreenAdCallback extends p_2 {
                 this.callback.b();
             }
         } else {
-            if (this.host.activity.hasWindowFocus()) {
-                this.callback.b();
-            }
+            // The delayed runnable below runs the callback, once.
             AppOpenAdManager appOpenAdManager = MyApp.appState;
             if (appOpenAdManager != null) {
                 appOpenAdManager.isShowingAd = false;

@@ -474,11 +474,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         val obj = diffCallback.p[oldPosition]
         val obj2 = diffCallback.q[newPosition]
         return when {
-            // Two null entries count as the same item. Exactly one null is treated as impossible
-            // and throws.
+            // Two null entries count as the same item; exactly one null is a different item.
             obj != null && obj2 != null -> obj == obj2
 
-            obj != null || obj2 != null -> throw AssertionError()
+            obj != null || obj2 != null -> false
             else -> true
         }
     }
@@ -488,7 +487,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         val obj = diffCallback.p[oldPosition]
         val obj2 = diffCallback.q[newPosition]
         return when {
-            // Unlike areItemsTheSame, a single null here just means the contents differ.
+            // As in areItemsTheSame, a single null means the contents differ.
             obj != null && obj2 != null -> obj == obj2
 
             obj == null && obj2 == null -> true

@@ -50,7 +50,7 @@ public final class LanguageListProvider extends B5.j_2 implements A5.a_2 {
         list.add(new LanguageModel("Polski", "pl", "PL", false, 0));
         list.add(new LanguageModel("\u0641\u0627\u0631\u0633\u06cc", "fa", "IR", false, 0));
         list.add(new LanguageModel("\u0420\u0443\u0441\u0441\u043a\u0438\u0439", "ru", "RU", false, 0));
-        list.add(new LanguageModel("Sloven\u0161\u010dina", "sl", "SL", false, 0));
+        list.add(new LanguageModel("Sloven\u0161\u010dina", "sl", "SI", false, 0));
         list.add(new LanguageModel("svenska", "sv", "SE", false, 0));
         list.add(new LanguageModel("slovensk\u00fd", "sk", "SK", false, 0));
         list.add(new LanguageModel("\u0e41\u0e1a\u0e1a\u0e44\u0e17\u0e22", "th", "TH", false, 0));

@@ -37,7 +37,7 @@ class MelodyPlaySetup(private val activity: MelodyPlayActivity, cont: kotlin.cor
                     "4 min",
                     "5 min"
                 )
-                if (isNetworkAvailable(activity)) {
+                if (!isNetworkAvailable(activity)) {
                     activity.binding.adLt1.visibility = View.GONE
                 } else {
                     activity.binding.adLt1.visibility = View.VISIBLE

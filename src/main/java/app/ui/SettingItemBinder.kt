@@ -37,17 +37,19 @@ class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val
         binding1.sensitivityTitle.visibility = View.GONE
         binding1.sensitivityValue.visibility = View.GONE
         binding1.sensitivitySlider.visibility = View.GONE
+        // The password observer of this holder's last bind (kept in the switch's tag) stops, so it
+        // no longer flips the switch of the row the holder shows now.
+        (binding1.switchView.tag as? ObserverWrapper)?.let { screen.passwordSetLiveData.removeObserver(it) }
 
         if (item.first == screen.getString(R.string.premium_sub)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
             // The switch mirrors passwordSetLiveData, whose values must be Boolean or the cast throws.
-            screen.passwordSetLiveData.observe(
-                screen,
-                ObserverWrapper(0) { aBoolean ->
-                    binding1.switchView.isChecked = aBoolean as Boolean
-                }
-            )
+            val passwordObserver = ObserverWrapper(0) { aBoolean ->
+                binding1.switchView.isChecked = aBoolean as Boolean
+            }
+            binding1.switchView.tag = passwordObserver
+            screen.passwordSetLiveData.observe(screen, passwordObserver)
         }  else if (item.first == screen.getString(R.string.randomchallenge)) {
             binding1.switchView.visibility = View.VISIBLE
             binding1.arrowImage.visibility = View.GONE
@@ -93,6 +95,7 @@ class SettingItemBinder(private val holder: RecyclerView.ViewHolder, private val
             binding1.arrowImage.visibility = View.VISIBLE
         }
 
+        binding1.sensitivitySlider.clearOnChangeListeners()
         binding1.sensitivitySlider.addOnChangeListener(SliderChangeListener(item1, screen))
         // Listeners are attached after the initial states are set and replaced on every bind,
         // because a reused holder may have shown another item.

@@ -75,7 +75,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         RecyclerView recyclerView = this.screen.getModel().recyclerView;
         recyclerView.setAdapter((SettingsAdapter) this.screen.itemsLazy.getValue());
         ExtensionKt.fadeInItemsDelay(recyclerView);
-        if (ExtensionKt.isNetworkAvailable(this.screen)) {
+        if (!ExtensionKt.isNetworkAvailable(this.screen)) {
             this.screen.getModel().adLt1.setVisibility(8);
         } else {
             this.screen.getModel().adLt1.setVisibility(0);

@@ -117,7 +117,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         }
         this.preferenceData = new PreferenceData(context);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        if (ExtensionKt.isNetworkAvailable(b0())) {
+        if (!ExtensionKt.isNetworkAvailable(b0())) {
             PermissionBinding permissionBinding = this.binding;
             if (permissionBinding == null) {
                 B5.i.i("binding");

@@ -94,6 +94,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             // SwitchCheckListener only reacts while the switch is pressed.
             homeAdapter.onItemClick.invoke(switchView, homeViewHolder.binding.titleText.getText().toString());
             switchView.setOnCheckedChangeListener(new SwitchCheckListener(homeAdapter, homeViewHolder));
+            // A recycled navigation row's tap action does not stay on a switch row.
+            homeViewHolder.itemView.setOnClickListener(null);
 
         } else if (viewType == CONSTANT.INSTANCE.getHOME_VIEW_TYPE_2()) {
             homeViewHolder.binding.forwardImage.setVisibility(View.VISIBLE);

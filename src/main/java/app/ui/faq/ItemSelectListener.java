@@ -102,6 +102,7 @@ public final class ItemSelectListener implements View.OnClickListener {
                     }
                     flagAdapter3.filtering = false;
                     flagAdapter3.listener.invoke(languageModel);
+                    flagAdapter3.notifyDataSetChanged();
                 }
                 return;
 

@@ -167,7 +167,7 @@ class HomeFragment : Fragment() {
         binding.secondMarqueeText.isSelected = true
         // A marquee TextView only scrolls while it is selected.
         binding.firstMarqueeText.isSelected = true
-        if (isNetworkAvailable(mContext)) {
+        if (!isNetworkAvailable(mContext)) {
             binding.adLt1.visibility = View.GONE
         } else {
             binding.adLt1.visibility = View.VISIBLE

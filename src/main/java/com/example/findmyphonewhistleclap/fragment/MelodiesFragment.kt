@@ -90,7 +90,7 @@ class MelodiesFragment : Fragment() {
         if ((context as MainActivity).adManager.interstitialAd == null) {
             (context as MainActivity).adManager.loadInterstitial(CONSTANT.INTERSTITIAL_MELODY)
         }
-        if (isNetworkAvailable(requireContext())) {
+        if (!isNetworkAvailable(requireContext())) {
             binding.adLt1.visibility = View.GONE
         } else {
             binding.adLt1.visibility = View.VISIBLE

@@ -178,9 +178,9 @@ public final class HomeScreen extends BaseLocaleActivity {
         // later preference changes.
         this.passwordProtection = preferenceModelModel.getPasswordProtection();
 
-        // adLt1 is hidden when the network is available and shown when it is not. The native ad
+        // adLt1 is shown when the network is available and hidden when it is not. The native ad
         // request below is made in both cases.
-        if (ExtensionKt.isNetworkAvailable(this)) {
+        if (!ExtensionKt.isNetworkAvailable(this)) {
             getBinding().adLt1.setVisibility(View.GONE);
         } else {
             getBinding().adLt1.setVisibility(View.VISIBLE);

@@ -198,14 +198,14 @@ public final class LanguageActivity extends BaseLocaleActivity {
     }
 
     /**
-     * Consumes every key by returning true. A back key finishes the screen here whatever
-     * openedFromBack is.
+     * A back key goes through onBackPressed, so it closes the screen only when openedFromBack is
+     * set. Other keys keep their usual handling.
      */
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

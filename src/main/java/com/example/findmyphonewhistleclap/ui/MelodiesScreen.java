@@ -67,8 +67,9 @@ public final class MelodiesScreen extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         ((InterstitialAdManager) adLoaderLazy.getValue()).loadInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY());
-        // adContainer is hidden when the network is available and shown when it is not.
-        if (ExtensionKt.isNetworkAvailable(this)) {
+        // adContainer is shown when the network is available, so the native ad can appear, and
+        // hidden when it is not.
+        if (!ExtensionKt.isNetworkAvailable(this)) {
             getBinding().adContainer.setVisibility(View.GONE);
         } else {
             getBinding().adContainer.setVisibility(View.VISIBLE);

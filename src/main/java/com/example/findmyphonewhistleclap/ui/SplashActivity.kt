@@ -99,7 +99,7 @@ class SplashActivity : BaseLocaleActivity() {
         shortcutIntent2.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
         shortcutIntent2.putExtra("fromShortCut", true)
         val shortcutIntent3 = Intent()
-        shortcutIntent3.data = Uri.parse("https://play.google.com/store/apps/details?id=YOUR_APP_ID")
+        shortcutIntent3.data = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)
         shortcutIntent3.action = Intent.ACTION_VIEW
         val shortcutIntent4 = Intent(Intent.ACTION_SEND)
         shortcutIntent4.type = "text/plain"
@@ -326,6 +326,17 @@ class SplashActivity : BaseLocaleActivity() {
         }
         startActivity(intent)
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The receiver holds this activity, so it leaves both registry tables with it.
+        val broadcastRegistry = LocalReceiverRegistry.getInstance(this)
+        synchronized(broadcastRegistry.receivers) {
+            broadcastRegistry.receivers.remove(interstitialLoadListener)?.forEach { entry ->
+                for (index in 0 until entry.filter.countActions()) broadcastRegistry.actions[entry.filter.getAction(index)]?.remove(entry)
+            }
+        }
     }
 
     override fun onPause() {

@@ -65,7 +65,8 @@ fun String.toFlagBitmap(textSize: Float = 200f, paddingPx: Int): Bitmap {
     val bitmap = Bitmap.createBitmap(textWidth , textHeight , Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
 
-    canvas.drawText(flagEmoji, 0f, 0f, paint)
+    // The bounds are measured from the baseline, so it sits -bounds.top below the bitmap's top edge.
+    canvas.drawText(flagEmoji, -bounds.left.toFloat(), -bounds.top.toFloat(), paint)
 
     return bitmap
 }
@@ -105,7 +106,7 @@ fun String.toCountryFlagDrawable(context: Context): Drawable {
 
     // Create a StaticLayout to measure the text dimensions
     val layout = StaticLayout.Builder.obtain(
-        flagCode, 0, flagCode.length, textPaint, Int.MAX_VALUE
+        flagCode, 0, flagCode.length, textPaint, kotlin.math.ceil(Layout.getDesiredWidth(flagCode, textPaint)).toInt()
     )
         .setAlignment(Layout.Alignment.ALIGN_CENTER)
         .setLineSpacing(0f, 1f)

@@ -250,6 +250,17 @@ public class HomeScreenTest {
         assertEquals(MelodiesScreen.class.getName(), nextStarted());
     }
 
+    /** RecyclerView binds a row's view to another item as it recycles it. */
+    @Test
+    public void ringtoneRowBoundAgainAsASwitchRowOpensNothing() {
+        HomeScreen home = open();
+        RecyclerView list = home.getBinding().recyclerView;
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row(home, R.string.set_ringtone));
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(holder, 0);
+        singleTap(holder.itemView);
+        assertNull(nextStarted());
+    }
+
     @Test
     public void passwordProtectionOpensThePasswordScreen() {
         PreferenceModel model = saved();

@@ -13,6 +13,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -88,6 +91,16 @@ public class MainActivityTest {
 
     private PreferenceModel saved() {
         return new PreferenceData(app).getPreferenceModelModel(PreferencesKeys.INSTANCE.getPREFERENCE_MODEL());
+    }
+
+    @Test
+    public void onlineTheHomePageShowsItsNativeAdBox() {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        HomeFragment home = (HomeFragment) page(open());
+        assertEquals(View.VISIBLE, home.binding.adLt1.getVisibility());
     }
 
     @Test

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
 import app.core.SettingsItem;
 import app.databinding.SettingItemBinding;
 import app.ui.RatingDialog;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -109,6 +113,38 @@ public class SettingsScreenTest {
         row(titleRes).itemView.performClick();
         idle();
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void onlineTheNativeAdBoxShowsUntilTheAdFails() {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        controller = Robolectric.buildActivity(SettingsScreen.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, controller.get().getModel().adLt1.getVisibility());
+        idle(); // the ad stand-in answers "no fill" after a second
+        assertEquals(View.GONE, controller.get().getModel().adLt1.getVisibility());
+    }
+
+    /** A holder that showed the password row, bound again to another switch row, follows that row only. */
+    @Test
+    public void recycledPasswordRowNoLongerFollowsThePasswordFlag() {
+        SettingsScreen screen = start();
+        m0_2 holder = (m0_2) row(R.string.setting_password_title);
+        RecyclerView list = screen.getModel().recyclerView;
+        SettingsAdapter adapter = (SettingsAdapter) list.getAdapter();
+        String smart = screen.getString(R.string.setting_smart_mode_title);
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (((SettingsItem) adapter.items.get(i)).title.equals(smart)) adapter.onBindViewHolder(holder, i);
+        }
+        idle();
+        SettingItemBinding b = ((SettingViewHolder) holder).binding;
+        assertEquals(smart, b.titleText.getText().toString());
+        screen.passwordSetLiveData.f(Boolean.TRUE);
+        idle();
+        assertFalse(b.switchView.isChecked());
     }
 
     @Test

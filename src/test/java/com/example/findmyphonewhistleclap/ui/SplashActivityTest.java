@@ -95,6 +95,8 @@ public class SplashActivityTest {
         assertEquals(Intent.ACTION_SEND, shortcuts.get("id3").getIntent().getAction());
         assertTrue(shortcuts.get("id3").getIntent().getStringExtra(Intent.EXTRA_TEXT).endsWith(app.getPackageName()));
         assertEquals(Intent.ACTION_VIEW, shortcuts.get("id4").getIntent().getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                shortcuts.get("id4").getIntent().getDataString());
         for (ShortcutInfo s : shortcuts.values()) {
             assertTrue(s.getShortLabel().length() > 0);
             assertNotNull(s.getIcon());
