@@ -182,6 +182,11 @@ class ForegroundNotificationTask(
                                     R.id.body2,
                                     View.GONE
                                 )
+                                // Posted again so the shown notification loses the image area too.
+                                notificationManager.notify(
+                                    notificationId,
+                                    mBuilder.build()
+                                )
                             }
                         }
 

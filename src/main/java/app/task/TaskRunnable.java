@@ -402,14 +402,15 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } catch (Exception e) {
+                    // An exception may carry no message; it is logged as "null".
                     String message = e.getMessage();
-                    KotlinIntrinsics.checkNotNull(message);
-                    Log.e("okkkk", message);
-                    // Any failure stops the fragment loop. Pending callbacks are removed before
-                    // the handler is cleared, so the repost below is skipped.
+                    Log.e("okkkk", String.valueOf(message));
+                    // Any failure stops the fragment loop and ends its thread. Pending callbacks
+                    // are removed before the handler is cleared, so the repost below is skipped.
                     Handler handler = soundDetectFragment.handler;
                     if (handler != null) {
                         handler.removeCallbacks(this);
+                        handler.getLooper().quitSafely();
                     }
                     soundDetectFragment.handler = null;
                 }
@@ -551,9 +552,9 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 } catch (Exception e) {
+                    // An exception may carry no message; it is logged as "null".
                     String message = e.getMessage();
-                    KotlinIntrinsics.checkNotNull(message);
-                    Log.e("okkkk", message);
+                    Log.e("okkkk", String.valueOf(message));
                 }
                 Handler handler = myDetectionService.handler;
                 if (handler != null) {

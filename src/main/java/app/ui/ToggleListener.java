@@ -36,10 +36,10 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 int sdkInt = Build.VERSION.SDK_INT;
                 androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
                 // From API 33 the service needs both notification and audio permission; older
-                // versions need only audio. Without them the permission dialog is shown and the
-                // switch is turned back off.
+                // versions need only audio. Turning it on without them shows the permission dialog
+                // and turns the switch back off; turning it off needs none.
                 if (sdkInt >= 33) {
-                    if (C.f_2.a(homeScreen, "android.permission.POST_NOTIFICATIONS") == 0
+                    if (!isChecked || C.f_2.a(homeScreen, "android.permission.POST_NOTIFICATIONS") == 0
                             && C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
                         // Changes not made by a press, such as setting the switch from code, are
                         // ignored here so they do not write back into the preferences or start or
@@ -67,7 +67,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         homeScreen.stopDetectionService();
                         return;
                     }
-                } else if (C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (!isChecked || C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
                     if (!compoundButton.isPressed()) {
                         return;
                     }

@@ -36,10 +36,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
          HomeBinding binding;
          Context context;
          // From API 33 on, the notification permission is needed as well as audio; below that,
-         // audio alone is enough.
+         // audio alone is enough. Turning the service off needs none.
          if(Build.VERSION.SDK_INT >= 33) {
-            if(fragment.hasPermission("android.permission.POST_NOTIFICATIONS")) {
-               if(fragment.hasPermission("android.permission.RECORD_AUDIO")) {
+            if(!isChecked || fragment.hasPermission("android.permission.POST_NOTIFICATIONS")) {
+               if(!isChecked || fragment.hasPermission("android.permission.RECORD_AUDIO")) {
                   // Changes made while the button isn't pressed, such as checks set in code, write
                   // nothing and don't start or stop the service.
                   if(!button.isPressed()) {
@@ -111,7 +111,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
             }
             break;
          } else {
-            if(fragment.hasPermission("android.permission.RECORD_AUDIO")) {
+            if(!isChecked || fragment.hasPermission("android.permission.RECORD_AUDIO")) {
                if(!button.isPressed()) {
                   break;
                }

@@ -75,6 +75,7 @@ public final class SoundDetectFragment extends Fragment {
                     AudioRecord audioRecord = soundDetectFragment.audioRecord;
                     if (audioRecord != null) {
                         audioRecord.stop();
+                        audioRecord.release();
                     }
                     soundDetectFragment.audioRecord = null;
                     return;
@@ -303,6 +304,7 @@ public final class SoundDetectFragment extends Fragment {
             AudioRecord audioRecord = this.audioRecord;
             if (audioRecord != null) {
                 audioRecord.stop();
+                audioRecord.release();
             }
             this.audioRecord = null;
         } catch (Exception unused) {

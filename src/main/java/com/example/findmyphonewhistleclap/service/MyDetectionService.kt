@@ -122,7 +122,9 @@ class MyDetectionService : Service() {
 
         try {
             audioRecord?.stop()
+            audioRecord?.release()
             audioRecord = null
+            handler?.looper?.quitSafely()
             // Throws if startAudioClassifier never assigned mRunnable. The catch absorbs this.
             handler?.removeCallbacks(mRunnable)
 
