@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.HashMap;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -30,9 +28,7 @@ public class SplashActivityTest {
     private void online(boolean online) {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         if (online) {
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            Network.wifi(app);
         } else {
             shadowOf(cm).setDefaultNetworkActive(false);
             shadowOf(cm).setActiveNetworkInfo(null);
