@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 
+import kotlin.Unit;
+
 /**
  * After-ad callback of MelodiesFragment (kind 3): opens the melody player, as MelodiesScreenInit
  * kind 3 does for MelodiesScreen.
@@ -23,6 +25,6 @@ public final class MelodiesAdCallback extends B5.j_2 implements A5.a_2 {
     public final Object b() {
         MelodiesFragment fragment = this.fragment;
         fragment.startActivity(new Intent(fragment.requireContext(), MelodyPlayActivity.class));
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

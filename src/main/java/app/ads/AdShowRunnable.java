@@ -6,6 +6,8 @@ import android.app.Activity;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dismisses the loading dialog, then shows the stored interstitial only while the app is in the
  * foreground. Only kind 0 takes back the ad counter when the app is in the background.
@@ -30,9 +32,9 @@ public final class AdShowRunnable implements Runnable {
                 InterstitialHelper $loadingDialog = this.loadingDialog;
                 InterstitialAdManager interstitialAdManager = this.host;
                 Activity activity = this.activity;
-                B5.i.e("$loadingDialog", $loadingDialog);
-                B5.i.e("this$0", interstitialAdManager);
-                B5.i.e("$activity", activity);
+                Intrinsics.checkNotNullParameter($loadingDialog, "$loadingDialog");
+                Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The dialog is dismissed before the foreground check, so it is closed even when
                 // the ad is skipped.
                 $loadingDialog.dismissDialog();
@@ -58,9 +60,9 @@ public final class AdShowRunnable implements Runnable {
                 InterstitialHelper $loadingDialog = this.loadingDialog;
                 InterstitialAdManager interstitialAdManager = this.host;
                 Activity activity = this.activity;
-                B5.i.e("$loadingDialog", $loadingDialog);
-                B5.i.e("this$0", interstitialAdManager);
-                B5.i.e("$activity", activity);
+                Intrinsics.checkNotNullParameter($loadingDialog, "$loadingDialog");
+                Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 $loadingDialog.dismissDialog();
                 if (CONSTANT.INSTANCE.isActivityForeGround()) {
                     AdState.isFullScreenAdShowing = true;

@@ -6,6 +6,8 @@ import com.google.android.gms.internal.ads.O5_2;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppOpenAdLoadCallback extends m2.a_2 {
     public final AppOpenAdManager owner;
 
@@ -22,7 +24,7 @@ public final class AppOpenAdLoadCallback extends m2.a_2 {
     @Override
     public final void d(Object obj) {
         O5_2 appOpenAd = (O5_2) obj;
-        B5.i.e("appOpenAd", appOpenAd);
+        Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager owner = this.owner;
         owner.appOpenAd = appOpenAd;
         // loadTime is in epoch milliseconds, taken when the ad arrives, so the ad's age can be

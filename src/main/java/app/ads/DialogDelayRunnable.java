@@ -3,6 +3,8 @@ package app.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the callback first and then dismisses the dialog later, so the dialog stays up while the
  * callback runs.
@@ -23,9 +25,9 @@ public final class DialogDelayRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 A5.a_2 callback = this.callback;
-                B5.i.e("$fn", callback);
+                Intrinsics.checkNotNullParameter(callback, "$fn");
                 InterstitialHelper interstitialHelper = this.fullScreenDialog;
-                B5.i.e("$fullScreenDialog", interstitialHelper);
+                Intrinsics.checkNotNullParameter(interstitialHelper, "$fullScreenDialog");
                 callback.b();
                 // Kind 0 waits 90 ms and other kinds wait 80 ms. Both post to the main looper, so
                 // the dismissal runs on the UI thread.
@@ -34,9 +36,9 @@ public final class DialogDelayRunnable implements Runnable {
             }
             default: {
                 A5.a_2 callback = this.callback;
-                B5.i.e("$fn", callback);
+                Intrinsics.checkNotNullParameter(callback, "$fn");
                 InterstitialHelper interstitialHelper = this.fullScreenDialog;
-                B5.i.e("$fullScreenDialog", interstitialHelper);
+                Intrinsics.checkNotNullParameter(interstitialHelper, "$fullScreenDialog");
                 callback.b();
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissRunnable(interstitialHelper, 0), 80L);
                 return;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds only dismiss the dialog. DialogDelayRunnable passes 1 from its 90 ms path and 0 from
  * its 80 ms path.
@@ -18,13 +20,13 @@ public final class DialogDismissRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 InterstitialHelper $fullScreenDialog = this.fullScreenDialog;
-                B5.i.e("$fullScreenDialog", $fullScreenDialog);
+                Intrinsics.checkNotNullParameter($fullScreenDialog, "$fullScreenDialog");
                 $fullScreenDialog.dismissDialog();
                 return;
             }
             default: {
                 InterstitialHelper $fullScreenDialog = this.fullScreenDialog;
-                B5.i.e("$fullScreenDialog", $fullScreenDialog);
+                Intrinsics.checkNotNullParameter($fullScreenDialog, "$fullScreenDialog");
                 $fullScreenDialog.dismissDialog();
                 return;
             }

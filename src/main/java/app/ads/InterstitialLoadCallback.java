@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterstitialLoadCallback extends m2.a_2 {
     public final String adUnitId;
     public final InterstitialAdManager host;
@@ -26,7 +28,7 @@ public final class InterstitialLoadCallback extends m2.a_2 {
     @Override
     public final void d(Object obj) {
         v2.a_2 interstitialAd = (v2.a_2) obj;
-        B5.i.e("interstitialAd", interstitialAd);
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.host.interstitialAd = interstitialAd;
     }
 }

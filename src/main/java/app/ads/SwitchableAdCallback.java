@@ -24,6 +24,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import k2.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class serves several owners. Kind decides how target is cast: 0 is
  * AppOpenAdManager, 1 is SoundDetectFragment, 2 is SplashActivity, and any other value is a w2.j_2
@@ -66,13 +68,13 @@ public final class SwitchableAdCallback extends p_2 {
                 // If mContext is null, the callback ends with an exception before any navigation
                 // happens.
                 if (context == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 fragment.startActivity(new Intent(context, HomeScreen.class));
                 Context context2 = fragment.mContext;
                 if (context2 == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 ((Activity) context2).finish();
@@ -114,13 +116,13 @@ public final class SwitchableAdCallback extends p_2 {
                 SoundDetectFragment fragment = (SoundDetectFragment) this.target;
                 Context context = fragment.mContext;
                 if (context == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 fragment.startActivity(new Intent(context, HomeScreen.class));
                 Context context2 = fragment.mContext;
                 if (context2 == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 ((Activity) context2).finish();
@@ -147,7 +149,7 @@ public final class SwitchableAdCallback extends p_2 {
                 // Spaces are removed from the event name before it is logged.
                 String eventName = ExtensionKt.removeSpace("App resume ad");
                 FirebaseAnalytics value = (FirebaseAnalytics) manager.firebaseAnalytics.getValue();
-                B5.i.d("access$getFirebaseAnalytics(...)", value);
+                Intrinsics.checkNotNullExpressionValue(value, "access$getFirebaseAnalytics(...)");
                 event.logEvent(eventName, "show", "ResumeAD", value);
                 return;
             }

@@ -32,7 +32,6 @@ import ref.Ref;
 
 import detection.DetectionState;
 
-import intrinsics.KotlinIntrinsics;
 
 import app.home.prompts.SoundDetectFragment;
 
@@ -160,6 +159,8 @@ import org.tensorflow.lite.support.audio.TensorAudio;
 import org.tensorflow.lite.support.label.Category;
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
 import org.tensorflow.lite.task.audio.classifier.Classifications;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable that does one of many jobs, chosen by kind. What target and argument hold depends
@@ -379,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                     tensorAudio.load(soundDetectFragment.audioRecord);
                     AudioClassifier audioClassifier = soundDetectFragment.audioClassifier;
                     List<Classifications> results = audioClassifier != null ? audioClassifier.classify(tensorAudio) : null;
-                    KotlinIntrinsics.checkNotNull(results);
+                    Intrinsics.checkNotNull(results);
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         for (Category category : ((Classifications) it.next()).getCategories()) {
@@ -438,7 +439,7 @@ public final class TaskRunnable implements Runnable {
                     tensorAudio.load(myDetectionService.audioRecord);
                     AudioClassifier audioClassifier = myDetectionService.audioClassifier;
                     List<Classifications> results = audioClassifier != null ? audioClassifier.classify(tensorAudio) : null;
-                    KotlinIntrinsics.checkNotNull(results);
+                    Intrinsics.checkNotNull(results);
                     Iterator it = results.iterator();
                     while (it.hasNext()) {
                         for (Category category : ((Classifications) it.next()).getCategories()) {
@@ -494,7 +495,7 @@ public final class TaskRunnable implements Runnable {
                                     } else {
                                         // A missing preferenceData throws here. No detection is
                                         // reported for that category.
-                                        KotlinIntrinsics.throwUninitializedProperty("preferenceData");
+                                        Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                                         throw null;
                                     }
                                 } else {
@@ -544,7 +545,7 @@ public final class TaskRunnable implements Runnable {
                                             break;
                                     }
                                 } else {
-                                    KotlinIntrinsics.throwUninitializedProperty("preferenceData");
+                                    Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                                     throw null;
                                 }
                             }

@@ -2,7 +2,6 @@ package app.tasks;
 
 import encoding.ProtoEncoder;
 
-import runtime.KotlinIntrinsics;
 
 import common.ActionListener;
 import common.Encoders;
@@ -58,6 +57,8 @@ import callbacks.ComponentFactory;
 import helpers.HandlerFactory;
 
 import container.ComponentContainer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method switches on kind, so one instance acts only in the role its number selects; numbers
@@ -218,7 +219,7 @@ public final class MultiHandler implements FailureListener, SuccessListener, Tra
         switch (this.kind) {
             case 11:
                 // Rejects a null task before any of its methods are called.
-                KotlinIntrinsics.checkNotNullParameter("task", task);
+                Intrinsics.checkNotNullParameter(task, "task");
                 // A failed task, or a null or empty result, ends without subscribing.
                 if (task.isSuccessful()) {
                     CharSequence result = (CharSequence) task.getResult();

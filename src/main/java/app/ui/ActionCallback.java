@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * After-ad callback of HomeScreen (kind 0): runs the wrapped HomeActionProvider, which opens the
  * screen the user asked for (action 3 SettingsScreen, 8 MelodiesScreen).
@@ -17,6 +19,6 @@ public final class ActionCallback extends B5.j_2 implements A5.a_2 {
     @Override
     public final Object b() {
         this.action.b();
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import textfield.ClearTextEndIconDelegate;
 import textfield.EndIconDelegate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener type for four unrelated animators. The variant decides how target is cast, so a
  * mismatched pair fails with ClassCastException on the first frame.
@@ -27,8 +29,8 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
             case 0: {
                 SplashActivity activity = (SplashActivity) this.target;
                 int flag = SplashActivity.flagNone;
-                B5.i.e("this$0", activity);
-                B5.i.e("animation", animator);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // Each animation frame launches a new SplashProgressUpdater carrying the animator.
                 K5.y_2.k(androidx.lifecycle.P_2.f(activity), null, new SplashProgressUpdater(activity, animator, null), 3);
                 return;

@@ -12,13 +12,15 @@ import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base activity that applies the stored language on creation and keeps CONSTANT's foreground flag
  * true only between onResume and onPause.
  */
 public abstract class BaseLocaleActivity extends AppCompatActivity {
     public final void applyLocale(String str) {
-        B5.i.e("locale", str);
+        Intrinsics.checkNotNullParameter(str, "locale");
         MyLocaleHelper.setLocale(this, str);
         Locale locale = new Locale(str);
         MyLocaleHelper.setLocale(this, str);
@@ -35,7 +37,7 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        B5.i.e("newConfig", configuration);
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         // Every configuration change is forced back to the saved language before it reaches the
         // superclass, so a system locale change does not replace it.
         configuration.setLocale(new Locale(MyLocaleHelper.getLanguage(this).toString()));
@@ -48,7 +50,7 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
         setRequestedOrientation(1);
         super.onCreate(bundle);
         String language = MyLocaleHelper.getLanguage(this);
-        B5.i.b(language);
+        Intrinsics.checkNotNull(language);
         applyLocale(language);
     }
 

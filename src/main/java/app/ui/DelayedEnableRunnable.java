@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posted about a second after a send-button tap. Both kinds make the dialog's send button
  * clickable again; kind 0 does it through the dialog's static helper.
@@ -23,13 +25,13 @@ public final class DelayedEnableRunnable implements Runnable {
                 return;
             default:
                 RatingDialog ratingDialog = this.owner;
-                B5.i.e("this$0", ratingDialog);
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
                 View view = ratingDialog.sendBtn;
                 if (view != null) {
                     view.setClickable(true);
                     return;
                 } else {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
         }

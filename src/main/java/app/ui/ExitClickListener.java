@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExitClickListener implements android.view.View.OnClickListener {
     public final int variant;
     public final ExitActivity activity;
@@ -21,14 +23,14 @@ public final class ExitClickListener implements android.view.View.OnClickListene
             case 0:
                 ExitActivity this$0 = this.activity;
                 int i = ExitActivity.DEFAULT_FLAG;
-                B5.i.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 this.activity.finishAffinity();
                 break;
             default:
                 ExitActivity this$02 = this.activity;
                 int i2 = ExitActivity.DEFAULT_FLAG;
-                B5.i.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.finish();
                 break;
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.ExitBinding;
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
@@ -39,48 +40,48 @@ public final class ExitLayoutOrNavigate extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // Inflates the exit layout and binds its views; a missing view is reported by its resource name.
-                View inflate = this.activity.getLayoutInflater().inflate(2131492892, null, false);
+                View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_exit, null, false);
 
                 // i is set to the ID of each view just before that view is looked up. On failure
                 // the exception therefore names the first missing view, and a new lookup must
                 // update i the same way.
-                int i = 2131296344;
-                TextView textView_ = (TextView) ViewBindings.findChildViewById(inflate, 2131296344);
+                int i = R.id.allow_notification_whistle_detection_TV;
+                TextView textView_ = (TextView) ViewBindings.findChildViewById(inflate, R.id.allow_notification_whistle_detection_TV);
                 if (textView_ != null) {
-                    i = 2131296430;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, 2131296430);
+                    i = R.id.exitCard;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.exitCard);
                     if (cardView != null) {
-                        i = 2131296470;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296470);
+                        i = R.id.exitImage1;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.exitImage1);
                         if (appCompatImageView != null) {
-                            i = 2131296522;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296522);
+                            i = R.id.exitImage2;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.exitImage2);
                             if (appCompatImageView2 != null) {
-                                i = 2131296523;
-                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131296523);
+                                i = R.id.exitTitleView;
+                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.exitTitleView);
                                 if (findChildViewById2 != null) {
-                                    i = 2131296534;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296534);
+                                    i = R.id.exitMessage;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exitMessage);
                                     if (textView2 != null) {
-                                        i = 2131296566;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296566);
+                                        i = R.id.frameNative;
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameNative);
                                         if (frameLayout != null) {
-                                            i = 2131296585;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296585);
+                                            i = R.id.exitText2;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exitText2);
                                             if (textView3 != null) {
                                                 // The inflated root is cast to ConstraintLayout
                                                 // without a lookup. A layout with another root type
                                                 // fails here with ClassCastException, not with the
                                                 // missing-view message.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                i = 2131296859;
-                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, 2131296859);
+                                                i = R.id.exitScroll;
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.exitScroll);
                                                 if (scrollView != null) {
-                                                    i = 2131296982;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296982);
+                                                    i = R.id.exitContent;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.exitContent);
                                                     if (constraintLayout2 != null) {
-                                                        i = 2131296997;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296997);
+                                                        i = R.id.exitTitle;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exitTitle);
                                                         if (textView4 != null) {
                                                             // The card view, the scroll view, the inner
                                                             // constraint layout and one text view are checked

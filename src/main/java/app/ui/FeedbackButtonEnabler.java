@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Makes one of the feedback screen's buttons clickable again when run. Kinds 0, 1 and 2 all target
  * the send button, and any other kind targets the upload button.
@@ -23,13 +25,13 @@ public final class FeedbackButtonEnabler implements Runnable {
         switch (kind) {
             case 0: {
                 int defaultValue = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.sendButton;
                 // When the button field is still null, throw null raises a NullPointerException
                 // instead of skipping the call. Run this only after the activity has bound its
                 // views.
                 if (view == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 view.setClickable(true);
@@ -37,10 +39,10 @@ public final class FeedbackButtonEnabler implements Runnable {
             }
             case 1: {
                 int defaultValue = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.sendButton;
                 if (view == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 view.setClickable(true);
@@ -48,10 +50,10 @@ public final class FeedbackButtonEnabler implements Runnable {
             }
             case 2: {
                 int defaultValue = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.sendButton;
                 if (view == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 view.setClickable(true);
@@ -59,10 +61,10 @@ public final class FeedbackButtonEnabler implements Runnable {
             }
             default: {
                 int defaultValue = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.uploadButton;
                 if (view == null) {
-                    B5.i.i("uploadBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadBtn");
                     throw null;
                 }
                 view.setClickable(true);

@@ -12,7 +12,10 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the feedback screen. Variant 0 sends, 1 picks images, and any other value
@@ -33,7 +36,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 FeedBackActivity this$0 = this.activity;
                 int i = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View view2 = this$0.sendButton;
                 if (view2 != null) {
                     // The button stops taking clicks while the message is checked. Every path that
@@ -49,29 +52,29 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         if (message == null || message.length() == 0) {
                             EditText editText2 = this.activity.feedbackEditText;
                             if (editText2 != null) {
-                                editText2.setError(this.activity.getString(2131886419));
+                                editText2.setError(this.activity.getString(R.string.feedback_empty));
                                 Looper looper = Looper.myLooper();
-                                B5.i.b(looper);
+                                Intrinsics.checkNotNull(looper);
                                 new Handler(looper).postDelayed(new FeedbackButtonEnabler(this.activity, 0), 500L);
                                 return;
                             }
-                            B5.i.i("feedbackEt");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedbackEt");
                             throw null;
                         } else if (message.length() < 40) {
                             EditText editText3 = this.activity.feedbackEditText;
                             if (editText3 != null) {
-                                editText3.setError(this.activity.getString(2131886418));
+                                editText3.setError(this.activity.getString(R.string.feedback_too_short));
                                 Looper looper2 = Looper.myLooper();
-                                B5.i.b(looper2);
+                                Intrinsics.checkNotNull(looper2);
                                 new Handler(looper2).postDelayed(new FeedbackButtonEnabler(this.activity, 1), 500L);
                                 return;
                             }
-                            B5.i.i("feedbackEt");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedbackEt");
                             throw null;
                         } else {
                             try {
-                                String string = this.activity.getString(2131886125);
-                                B5.i.d("getString(...)", string);
+                                String string = this.activity.getString(R.string.app_name);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 Integer valueOf = 9;
                                 String str = Build.MODEL;
                                 // Null Build fields become "" so the message never shows "null".
@@ -87,7 +90,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                     str3 = "";
                                 }
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(this.activity.getString(2131886193));
+                                sb.append(this.activity.getString(R.string.feedback_subject));
                                 sb.append(" from ");
                                 sb.append(string);
                                 sb.append(", version name 1.8 version ");
@@ -115,33 +118,33 @@ public final class FeedbackClickListener implements View.OnClickListener {
                                 } catch (ActivityNotFoundException unused) {
                                     // Gmail is missing: let the user pick any mail app.
                                     intent.setPackage(null);
-                                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getString(2131886147)));
+                                    this.activity.startActivity(Intent.createChooser(intent, this.activity.getString(R.string.send_email_chooser)));
                                 }
                                 // Reached only when one of the startActivity calls succeeded. Any
                                 // other exception, including one from the chooser, skips finish
                                 // and shows the toast instead.
                                 this.activity.finish();
                             } catch (Exception unused2) {
-                                Toast.makeText(this.activity, this.activity.getString(2131886511), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this.activity, this.activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                             }
                             // Posted even after finish, once the send attempt is over.
                             Looper looper3 = Looper.myLooper();
-                            B5.i.b(looper3);
+                            Intrinsics.checkNotNull(looper3);
                             new Handler(looper3).postDelayed(new FeedbackButtonEnabler(this.activity, 2), 1000L);
                             return;
                         }
                     } else {
-                        B5.i.i("feedbackEt");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedbackEt");
                         throw null;
                     }
                 } else {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
             case 1:
                 FeedBackActivity this$02 = this.activity;
                 int i2 = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 View view3 = this$02.uploadButton;
                 if (view3 != null) {
                     view3.setClickable(false);
@@ -154,18 +157,18 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         this.activity.pickImagesLauncher.launch(permission);
                     }
                     Looper looper4 = Looper.myLooper();
-                    B5.i.b(looper4);
+                    Intrinsics.checkNotNull(looper4);
                     new Handler(looper4).postDelayed(new FeedbackButtonEnabler(this.activity, 3), 1000L);
                     return;
                 }
                 // A null uploadButton ends here with throw null, before the button's clicks are
                 // turned off.
-                B5.i.i("uploadBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadBtn");
                 throw null;
             default:
                 FeedBackActivity this$03 = this.activity;
                 int i3 = FeedBackActivity.defaultValue;
-                B5.i.e("this$0", this$03);
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.finish();
         }
     }

@@ -12,6 +12,8 @@ import textfield.TextInputLayout;
 import app.ui.faq.FlagAdapter;
 import app.ui.faq.FlagFilter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One watcher class for several fields, selected by kind. Kind 0 updates the feedback length
  * counter, kind 1 filters the language list, and any other kind drives a TextInputLayout.
@@ -86,7 +88,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 FeedBackActivity feedBackActivity = (FeedBackActivity) target;
                 TextView textView = feedBackActivity.titleText;
                 if (textView == null) {
-                    B5.i.i("feedbackLength");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedbackLength");
                     throw null;
                 }
                 // Shows the current length next to 40. For example, 12 typed characters give "12

@@ -4,6 +4,8 @@ import app.ads.InterstitialAdManager;
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
+import kotlin.Unit;
+
 /**
  * Callback for the help screen. Action 0 closes the screen; any other action treats the argument
  * as a page number.
@@ -22,7 +24,7 @@ public final class HelpScreenAction extends B5.j_2 implements A5.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p5.k_2 unitValue = p5.k_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 ((Number) obj).intValue();

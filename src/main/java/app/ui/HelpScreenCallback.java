@@ -2,6 +2,8 @@ package app.ui;
 
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
 
+import kotlin.Unit;
+
 /**
  * After-ad callback of the last help page (kind 2): leaves the help screen, as
  * HelpScreenLazyValue kind 2 does.
@@ -19,6 +21,6 @@ public final class HelpScreenCallback extends B5.j_2 implements A5.a_2 {
     @Override
     public final Object b() {
         this.screen.finish();
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

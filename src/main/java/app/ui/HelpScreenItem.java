@@ -2,6 +2,8 @@ package app.ui;
 
 import com.google.android.gms.internal.ads.T0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one help page. Equality and the hash both use title and description, so two items
  * with the same texts compare equal.
@@ -19,10 +21,10 @@ public final class HelpScreenItem {
             return false;
         }
         HelpScreenItem helpScreenItem = (HelpScreenItem) o;
-        if (!B5.i.a(this.title, helpScreenItem.title)) {
+        if (!Intrinsics.areEqual(this.title, helpScreenItem.title)) {
             return false;
         }
-        if (!B5.i.a(this.description, helpScreenItem.description)) {
+        if (!Intrinsics.areEqual(this.description, helpScreenItem.description)) {
             return false;
         }
         return true;

@@ -11,9 +11,11 @@ import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import app.ads.InterstitialAdManager;
 import app.databinding.HelpScreenBinding;
 
+import kotlin.Unit;
+
 /**
  * Lazy initializer for Help_Screen. Kind 0 builds the interstitial ad manager, kind 1 inflates the
- * screen binding, and any other kind finishes the screen and returns p5.k_2.a.
+ * screen binding, and any other kind finishes the screen and returns Unit.INSTANCE.
  */
 public final class HelpScreenLazyValue extends B5.j_2 implements A5.a_2 {
     public final int kind;
@@ -47,7 +49,7 @@ public final class HelpScreenLazyValue extends B5.j_2 implements A5.a_2 {
             }
             default: {
                 screen.finish();
-                return p5.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
@@ -21,6 +22,9 @@ import com.example.findmyphonewhistleclap.util.Switch;
 import app.ads.InterstitialAdManager;
 import app.databinding.HomeScreenBinding;
 import app.dialogs.CustomAlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument provider for HomeScreen; action selects what b() builds or does. Actions 0, 1, 2
@@ -41,7 +45,7 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
 
     @Override
     public final Object b() {
-        p5.k_2 unitValue = p5.k_2.a;
+        Unit unitValue = Unit.INSTANCE;
         HomeScreen homeScreen = this.homeScreen;
         switch (this.action) {
             case 0:
@@ -49,80 +53,80 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
                 return new InterstitialAdManager(homeScreen);
             case 1: {
                 // Inflate the home layout; every child view listed here is required
-                View view = homeScreen.getLayoutInflater().inflate(2131492896, null, false);
+                View view = homeScreen.getLayoutInflater().inflate(R.layout.activity_home_screen, null, false);
                 // missingId is updated before each lookup. When a lookup returns null, it still
                 // names the view that failed, and the error below reports it.
-                int missingId = 2131296318;
-                FrameLayout layout = (FrameLayout) U0.f_2.h(view, 2131296318);
+                int missingId = R.id.actionSettings;
+                FrameLayout layout = (FrameLayout) U0.f_2.h(view, R.id.actionSettings);
                 if (layout != null) {
-                    missingId = 2131296323;
-                    FrameLayout layout1 = (FrameLayout) U0.f_2.h(view, 2131296323);
+                    missingId = R.id.homeFrame2;
+                    FrameLayout layout1 = (FrameLayout) U0.f_2.h(view, R.id.homeFrame2);
                     if (layout1 != null) {
-                        missingId = 2131296324;
+                        missingId = R.id.homeHeader;
                         // Some lookups are only checked for presence and are not passed to
                         // HomeScreenBinding.
-                        if ((ConstraintLayout) U0.f_2.h(view, 2131296324) != null) {
-                            missingId = 2131296334;
-                            FrameLayout layout2 = (FrameLayout) U0.f_2.h(view, 2131296334);
+                        if ((ConstraintLayout) U0.f_2.h(view, R.id.homeHeader) != null) {
+                            missingId = R.id.homeFrame3;
+                            FrameLayout layout2 = (FrameLayout) U0.f_2.h(view, R.id.homeFrame3);
                             if (layout2 != null) {
-                                missingId = 2131296341;
-                                FrameLayout layout3 = (FrameLayout) U0.f_2.h(view, 2131296341);
+                                missingId = R.id.adLt1;
+                                FrameLayout layout3 = (FrameLayout) U0.f_2.h(view, R.id.adLt1);
                                 if (layout3 != null) {
-                                    missingId = 2131296344;
-                                    if ((TextView) U0.f_2.h(view, 2131296344) != null) {
-                                        missingId = 2131296413;
-                                        Switch switch1 = (Switch) U0.f_2.h(view, 2131296413);
+                                    missingId = R.id.allow_notification_whistle_detection_TV;
+                                    if ((TextView) U0.f_2.h(view, R.id.allow_notification_whistle_detection_TV) != null) {
+                                        missingId = R.id.clapSwitch;
+                                        Switch switch1 = (Switch) U0.f_2.h(view, R.id.clapSwitch);
                                         if (switch1 != null) {
-                                            missingId = 2131296423;
-                                            Switch switch2 = (Switch) U0.f_2.h(view, 2131296423);
+                                            missingId = R.id.whistleSwitch;
+                                            Switch switch2 = (Switch) U0.f_2.h(view, R.id.whistleSwitch);
                                             if (switch2 != null) {
-                                                missingId = 2131296448;
-                                                TextView view1 = (TextView) U0.f_2.h(view, 2131296448);
+                                                missingId = R.id.clapTitle;
+                                                TextView view1 = (TextView) U0.f_2.h(view, R.id.clapTitle);
                                                 if (view1 != null) {
-                                                    missingId = 2131296449;
-                                                    MotionLayout layout4 = (MotionLayout) U0.f_2.h(view, 2131296449);
+                                                    missingId = R.id.clapMotion;
+                                                    MotionLayout layout4 = (MotionLayout) U0.f_2.h(view, R.id.clapMotion);
                                                     if (layout4 != null) {
-                                                        missingId = 2131296602;
-                                                        if ((ImageView) U0.f_2.h(view, 2131296602) != null) {
-                                                            missingId = 2131296603;
-                                                            if ((ImageView) U0.f_2.h(view, 2131296603) != null) {
+                                                        missingId = R.id.ivClapTab;
+                                                        if ((ImageView) U0.f_2.h(view, R.id.ivClapTab) != null) {
+                                                            missingId = R.id.ivWhistleTab;
+                                                            if ((ImageView) U0.f_2.h(view, R.id.ivWhistleTab) != null) {
                                                                 // The root of the inflated layout is itself the
                                                                 // first ConstraintLayout handed to the binding. This
                                                                 // cast throws ClassCastException if the root type
                                                                 // changes.
                                                                 ConstraintLayout layout5 = (ConstraintLayout) view;
-                                                                missingId = 2131296661;
+                                                                missingId = R.id.homeRecyclerView;
                                                                 RecyclerView view2 = (RecyclerView) U0.f_2.h(view,
-                                                                        2131296661);
+                                                                        R.id.homeRecyclerView);
                                                                 if (view2 != null) {
-                                                                    missingId = 2131296886;
-                                                                    Switch switch3 = (Switch) U0.f_2.h(view, 2131296886);
+                                                                    missingId = R.id.serviceSwitch;
+                                                                    Switch switch3 = (Switch) U0.f_2.h(view, R.id.serviceSwitch);
                                                                     if (switch3 != null) {
-                                                                        missingId = 2131296887;
+                                                                        missingId = R.id.serviceStatus;
                                                                         TextView view3 = (TextView) U0.f_2.h(view,
-                                                                                2131296887);
+                                                                                R.id.serviceStatus);
                                                                         if (view3 != null) {
-                                                                            missingId = 2131296929;
+                                                                            missingId = R.id.homeImage1;
                                                                             ImageView view4 = (ImageView) U0.f_2.h(view,
-                                                                                    2131296929);
+                                                                                    R.id.homeImage1);
                                                                             if (view4 != null) {
-                                                                                missingId = 2131296930;
+                                                                                missingId = R.id.homeImage2;
                                                                                 ImageView view5 = (ImageView) U0.f_2.h(view,
-                                                                                        2131296930);
+                                                                                        R.id.homeImage2);
                                                                                 if (view5 != null) {
-                                                                                    missingId = 2131296931;
+                                                                                    missingId = R.id.homeTab1;
                                                                                     if ((ConstraintLayout) U0.f_2.h(view,
-                                                                                            2131296931) != null) {
-                                                                                        missingId = 2131296932;
+                                                                                            R.id.homeTab1) != null) {
+                                                                                        missingId = R.id.homeTab2;
                                                                                         if ((ConstraintLayout) U0.f_2.h(view,
-                                                                                                2131296932) != null) {
-                                                                                            missingId = 2131297032;
+                                                                                                R.id.homeTab2) != null) {
+                                                                                            missingId = R.id.whistleTitle;
                                                                                             TextView view6 = (TextView) U0.f_2.h(view,
-                                                                                                    2131297032);
+                                                                                                    R.id.whistleTitle);
                                                                                             if (view6 != null) {
-                                                                                                missingId = 2131297033;
+                                                                                                missingId = R.id.whistleMotion;
                                                                                                 MotionLayout layout6 = (MotionLayout) U0.f_2.h(view,
-                                                                                                        2131297033);
+                                                                                                        R.id.whistleMotion);
                                                                                                 if (layout6 != null) {
                                                                                                     // Argument order must match the HomeScreenBinding
                                                                                                     // constructor: sixteen views, root first, then the
@@ -169,7 +173,7 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
                 homeScreen.showRateUs = true;
                 String interstitial_splash = CONSTANT.INSTANCE.getINTERSTITIAL_SPLASH();
                 HomeActionProvider homeActionProvider = new HomeActionProvider(homeScreen, 3);
-                B5.i.e("AdID", interstitial_splash);
+                Intrinsics.checkNotNullParameter(interstitial_splash, "AdID");
                 ((InterstitialAdManager) homeScreen.splashAdLoaderLazy.getValue()).showInterstitial(interstitial_splash, false, homeScreen, new ActionCallback(homeActionProvider, 0));
                 return unitValue;
             }
@@ -196,7 +200,7 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
                 homeScreen.showRateUs = true;
                 String interstitial_splash2 = CONSTANT.INSTANCE.getINTERSTITIAL_SPLASH();
                 HomeActionProvider homeActionProvider2 = new HomeActionProvider(homeScreen, 8);
-                B5.i.e("AdID", interstitial_splash2);
+                Intrinsics.checkNotNullParameter(interstitial_splash2, "AdID");
                 ((InterstitialAdManager) homeScreen.splashAdLoaderLazy.getValue()).showInterstitial(interstitial_splash2, false, homeScreen, new ActionCallback(homeActionProvider2, 0));
                 return unitValue;
             }

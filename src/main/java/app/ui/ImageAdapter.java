@@ -15,6 +15,8 @@ import app.ui.faq.CallbackClickListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter over a list of image URIs with one row per entry, so the row count is always the list
  * size.
@@ -47,11 +49,11 @@ public final class ImageAdapter extends O_2 {
 
     @Override // androidx.recyclerview.widget.O_2
     public final m0_2 f(ViewGroup viewGroup, int viewType) {
-        B5.i.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without attaching (false), because RecyclerView adds the row to the
         // parent itself.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_add_image, viewGroup, false);
-        B5.i.b(itemView);
+        Intrinsics.checkNotNull(itemView);
         return new ImageHolder(this, itemView);
     }
 }

@@ -6,6 +6,8 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterstitialErrorHandler {
     public final SplashActivity activity;
 
@@ -16,7 +18,7 @@ public final class InterstitialErrorHandler {
     public final void onAdFailed(I0.b_2 loadAdError) {
         int i = SplashActivity.flagNone;
         SplashActivity this$0 = activity;
-        B5.i.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null error only skips the log line; startAnimation runs in every case.
         if (loadAdError != null) {
             Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(loadAdError.b), loadAdError.c}, 2)));

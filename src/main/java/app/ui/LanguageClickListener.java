@@ -10,6 +10,8 @@ import com.example.findmyphonewhistleclap.ui.OnBoardActivity;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final LanguageActivity activity;
@@ -31,13 +33,13 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LanguageActivity languageActivity = activity;
-                B5.i.e("this$0", languageActivity);
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.finish();
                 return;
             }
             default: {
                 LanguageActivity languageActivity2 = activity;
-                B5.i.e("this$0", languageActivity2);
+                Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
                 // The locale is applied before the flag is saved and before navigation, so the
                 // next screen opens in the chosen language.
                 languageActivity2.applyLocale(languageActivity2.languageCode);
@@ -70,7 +72,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Toast.makeText(languageActivity2, languageActivity2.getResources().getString(com.example.findmyphonewhistleclap.R.string.language_changed_message), 0).show();
                     return;
                 } else {
-                    B5.i.i("prefDataStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefDataStore");
                     throw null;
                 }
             }

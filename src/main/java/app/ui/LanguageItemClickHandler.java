@@ -8,6 +8,9 @@ import app.ui.faq.FlagAdapter;
 import app.ui.faq.LanguageModel;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
     public LanguageItemClickHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
@@ -17,7 +20,7 @@ public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a LanguageModel; anything else fails the cast.
         LanguageModel languageModel = (LanguageModel) obj;
-        B5.i.e("p0", languageModel);
+        Intrinsics.checkNotNullParameter(languageModel, "p0");
         LanguageActivity languageActivity = (LanguageActivity) this.q;
         // The search is cleared first, so the full list shows again when the new selection is
         // submitted.
@@ -36,7 +39,7 @@ public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
         languageActivity.getBinding().common.setAlpha(1.0f);
         RecyclerView recyclerView = languageActivity.getBinding().flagRv;
         Context context = recyclerView.getContext();
-        B5.i.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         SnapScroller snapScroller = new SnapScroller(context);
         snapScroller.setTargetPosition(0);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -44,8 +47,8 @@ public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
         // same result.
         if (layoutManager != null) {
             layoutManager.startSmoothScroll(snapScroller);
-            return p5.k_2.a;
+            return Unit.INSTANCE;
         }
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

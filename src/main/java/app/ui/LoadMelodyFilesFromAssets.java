@@ -12,6 +12,11 @@ import java.util.ArrayList;
 
 import app.ui.faq.MelodyAdapter;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
     public final MelodiesScreen screen;
 
@@ -22,7 +27,7 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p5.k_2 unit = p5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         ((LoadMelodyFilesFromAssets) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
         return unit;
     }
@@ -38,8 +43,8 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
      */
     @Override
     public final Object l(Object obj) {
-        s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Log.d("B_Melody", "getMelodiesFromAsset");
 
         ArrayList arrayList = new ArrayList();
@@ -52,12 +57,12 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
             for (Field field : fields) {
                 Log.d("B_Melody", "file Name -> " + field);
                 String name = field.getName();
-                B5.i.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // A name for which the check holds against "melody" or "my_lottie" is left out.
                 // Every other raw resource is listed by its field name.
                 if (!I5.k_2.O(name, "melody", false)) {
                     String name2 = field.getName();
-                    B5.i.d("getName(...)", name2);
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     if (!I5.k_2.O(name2, "my_lottie", false)) {
                         arrayList.add(field.getName());
                     }
@@ -79,20 +84,20 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
                         // in an exception at this point.
                         melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
                     } else {
-                        B5.i.i("melodyLiveModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                         throw null;
                     }
                 } else {
-                    B5.i.i("melodyAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                     throw null;
                 }
             } else {
-                B5.i.i("melodyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                 throw null;
             }
         } catch (IOException e) {
             Log.d("B_Melody", "IOException -> " + e.getMessage());
         }
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainDialogDismissListener implements View.OnClickListener {
     public final int kind;
     public final MainActivity activity;
@@ -24,7 +26,7 @@ public final class MainDialogDismissListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainActivity mainActivity2 = mainActivity;
-                B5.i.e("this$0", mainActivity2);
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 // finish() returns at once, so the dismiss below still runs on the closing
                 // activity.
                 mainActivity2.finish();
@@ -39,7 +41,7 @@ public final class MainDialogDismissListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity mainActivity3 = mainActivity;
-                B5.i.e("this$0", mainActivity3);
+                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 mainActivity3.finish();
 
                 androidx.appcompat.app.D_2 dialog = mainActivity3.bottomSheetDialog;
@@ -52,7 +54,7 @@ public final class MainDialogDismissListener implements View.OnClickListener {
             default: {
 
                 MainActivity mainActivity4 = mainActivity;
-                B5.i.e("this$0", mainActivity4);
+                Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
                 androidx.appcompat.app.D_2 dialog = mainActivity4.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.dismiss();

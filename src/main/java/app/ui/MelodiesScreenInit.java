@@ -15,6 +15,8 @@ import app.databinding.ActivityMelodiesScreenBinding;
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 
+import kotlin.Unit;
+
 /**
  * kind picks what b() gives back. 0 is a new interstitial manager, 1 the view binding, and 2 the
  * shortcut flag. Any other value starts MelodyPlayActivity and returns the unit value.
@@ -72,7 +74,7 @@ public final class MelodiesScreenInit extends B5.j_2 implements A5.a_2 {
             default: {
                 MelodiesScreen melodiesScreen2 = melodiesScreen;
                 melodiesScreen2.startActivity(new Intent(melodiesScreen2, MelodyPlayActivity.class));
-                return p5.k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
@@ -36,10 +37,10 @@ public final class MelodyPlayClickListener implements View.OnClickListener {
                // Apply works only while the button text differs from this string. Once it is set
                // and the activity finishes, a second tap does nothing. requireNonNull throws if no
                // melody is set, and by then the text has already changed.
-               if (!Objects.equals(activity.binding.applyButton.getText(), activity.getString(2131886294))) {
-                  activity.binding.applyButton.setText(activity.getString(2131886294));
+               if (!Objects.equals(activity.binding.applyButton.getText(), activity.getString(R.string.melody_applied))) {
+                  activity.binding.applyButton.setText(activity.getString(R.string.melody_applied));
                   Context context = activity;
-                  Toast.makeText(context, activity.getString(2131886294), Toast.LENGTH_SHORT).show();
+                  Toast.makeText(context, activity.getString(R.string.melody_applied), Toast.LENGTH_SHORT).show();
                   PreferenceData preferenceData = activity.preferenceData;
                   preferenceData.saveMelody(PreferencesKeys.INSTANCE.getMELODY_MODEL(), Objects.requireNonNull(activity.melody));
                   preferenceData = activity.preferenceData;
@@ -71,7 +72,7 @@ public final class MelodyPlayClickListener implements View.OnClickListener {
                      }
 
                      MelodyPlayBinding binding = activity.binding;
-                     Drawable icon = com.bumptech.glide.d_2.g(activity, 2131166914);
+                     Drawable icon = com.bumptech.glide.d_2.g(activity, R.drawable.ic_play);
                      binding.playPauseButton.setImageDrawable(icon);
                   } else {
                      Log.d(activity.TAG, "isPlaying false ");
@@ -93,7 +94,7 @@ public final class MelodyPlayClickListener implements View.OnClickListener {
                      }
 
                      MelodyPlayBinding binding = activity.binding;
-                     Drawable icon = com.bumptech.glide.d_2.g(activity, 2131166912);
+                     Drawable icon = com.bumptech.glide.d_2.g(activity, R.drawable.ic_pause);
                      binding.playPauseButton.setImageDrawable(icon);
                   }
                }

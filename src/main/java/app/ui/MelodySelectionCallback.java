@@ -8,6 +8,9 @@ import com.example.findmyphonewhistleclap.util.Custom;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 saves a melody choice and any other kind selects one. The first argument must be a Number
  * and the second the name.
@@ -24,14 +27,14 @@ public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p5.k_2 unit = p5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         MelodiesScreen melodiesScreen = this.screen;
         int kind = this.kind;
         int intValue = ((Number) obj).intValue();
         String name = (String) obj2;
         switch (kind) {
             case 0:
-                B5.i.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 Log.d("B_Melody", "save call back ->");
 
                 // The live value is updated before the saved one. A null live model ends in an
@@ -48,16 +51,16 @@ public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
                         // posted to the live model.
                         preferenceData.saveMelody(MELODY_MODEL, new MelodyPreferenceModel(name, intValue));
                     } else {
-                        B5.i.i("preferenceData");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                         throw null;
                     }
                 } else {
-                    B5.i.i("melodyLiveModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                     throw null;
                 }
                 return unit;
             default:
-                B5.i.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 Log.d("B_Melody", "selection call back ->");
 
                 // Selection marks the screen for a refresh and sets the current melody on Custom

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a lifecycle Observer. Every variant forwards the changed value to the
@@ -44,7 +45,7 @@ public final class ObserverWrapper implements Observer {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality depends only on the callback, compared through B5.i.a. The variant is ignored,
+        // Equality depends only on the callback, compared through Intrinsics.areEqual. The variant is ignored,
         // so two wrappers around one callback are equal, and hashCode agrees with that. This
         // matters wherever observers are compared by equals.
         switch (this.variant) {
@@ -53,7 +54,7 @@ public final class ObserverWrapper implements Observer {
                 if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return v0;
                 }
-                v0 = B5.i.a(this.callback, ((ObserverWrapper) obj).getCallback());
+                v0 = Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getCallback());
                 return v0;
             }
             default: {
@@ -61,7 +62,7 @@ public final class ObserverWrapper implements Observer {
                 if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return v0;
                 }
-                v0 = B5.i.a(this.callback, ((ObserverWrapper) obj).getCallback());
+                v0 = Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getCallback());
                 return v0;
             }
         }

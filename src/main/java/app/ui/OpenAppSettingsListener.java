@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the permission dialog. Every type opens this app's details screen in system
  * settings and then dismisses the dialog.
@@ -31,9 +33,9 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 Context context = this.homeScreen;
-                B5.i.e("this$0", context);
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Dialog dialog = this.dialog;
-                B5.i.e("$allowPermissionDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$allowPermissionDialog");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // A package URI built from this app's package name makes the settings screen show
                 // this app in particular.
@@ -44,9 +46,9 @@ public final class OpenAppSettingsListener implements View.OnClickListener {
                 break;
             default:
                 Context context2 = this.homeScreen;
-                B5.i.e("this$0", context2);
+                Intrinsics.checkNotNullParameter(context2, "this$0");
                 Dialog dialog2 = this.dialog;
-                B5.i.e("$allowPermissionDialog", dialog2);
+                Intrinsics.checkNotNullParameter(dialog2, "$allowPermissionDialog");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", context2.getPackageName(), null));
                 context2.startActivity(intent2);

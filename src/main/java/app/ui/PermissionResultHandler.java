@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives permission results for HomeScreen. Type 0 takes a single Boolean; any other type takes
  * a map from permission name to granted flag.
@@ -34,7 +36,7 @@ public final class PermissionResultHandler implements f.a_2 {
                 Boolean granted = (Boolean) obj;
                 granted.booleanValue();
                 boolean exitAdReady = HomeScreen.exitAdReady;
-                B5.i.e("this$0", homeScreen);
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 kotlin.jvm.functions.Function1 callback;
                 // On first launch the result goes to bannerAdLoader (microphone), otherwise to
                 // nativeAdLoader (notifications). Whichever is used must be set before a result
@@ -42,13 +44,13 @@ public final class PermissionResultHandler implements f.a_2 {
                 if (homeScreen.firstLaunch) {
                     callback = homeScreen.bannerAdLoader;
                     if (callback == null) {
-                        B5.i.i("onAudioPermissionClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onAudioPermissionClick");
                         throw null;
                     }
                 } else {
                     callback = homeScreen.nativeAdLoader;
                     if (callback == null) {
-                        B5.i.i("onNotificationPermissionClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onNotificationPermissionClick");
                         throw null;
                     }
                 }
@@ -58,8 +60,8 @@ public final class PermissionResultHandler implements f.a_2 {
             default: {
                 Map<String, Boolean> permissions = (Map) obj;
                 boolean exitAdReady = HomeScreen.exitAdReady;
-                B5.i.e("this$0", homeScreen);
-                B5.i.e("permissions", permissions);
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Set<Map.Entry<String, Boolean>> entries = permissions.entrySet();
                 Iterator<Map.Entry<String, Boolean>> it = entries.iterator();
                 // Entries are handled in the map's iteration order. adLoaded as set by a
@@ -68,7 +70,7 @@ public final class PermissionResultHandler implements f.a_2 {
                     Map.Entry<String, Boolean> next = it.next();
                     String key = next.getKey();
                     if (next.getValue().booleanValue()) {
-                        if (B5.i.a(key, "android.permission.RECORD_AUDIO")) {
+                        if (Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO")) {
                             // Audio granted: if adLoaded is true, the switch is turned on and
                             // detection starts. Otherwise audio is requested again through the
                             // single-permission launcher.
@@ -80,28 +82,28 @@ public final class PermissionResultHandler implements f.a_2 {
                             } else {
                                 f.g launcher = homeScreen.permissionLauncher;
                                 if (launcher == null) {
-                                    B5.i.i("permissionLauncher");
+                                    Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                     throw null;
                                 }
                                 launcher.a("android.permission.RECORD_AUDIO");
                             }
-                        } else if (B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+                        } else if (Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                             homeScreen.adLoaded = true;
                         }
-                    } else if (B5.i.a(key, "android.permission.RECORD_AUDIO")) {
+                    } else if (Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO")) {
                         // Audio denied: ask again only when adLoaded is true; otherwise show a
                         // short toast.
                         if (homeScreen.adLoaded) {
                             f.g launcher = homeScreen.permissionLauncher;
                             if (launcher == null) {
-                                B5.i.i("permissionLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                 throw null;
                             }
                             launcher.a("android.permission.RECORD_AUDIO");
                         } else {
                             Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), 0).show();
                         }
-                    } else if (B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+                    } else if (Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                         homeScreen.adLoaded = false;
                     }
                 }

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.util.Log;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import app.databinding.MelodyPlayBinding;
 
@@ -36,7 +37,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
       }
 
       MelodyPlayBinding binding = activity.binding;
-      Drawable icon = com.bumptech.glide.d_2.g(activity, 2131166914);
+      Drawable icon = com.bumptech.glide.d_2.g(activity, R.drawable.ic_play);
       binding.playPauseButton.setImageDrawable(icon);
    }
 }

@@ -6,6 +6,9 @@ import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.Switch;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-argument handler for preference rows keyed by title text. Type 0 applies a row's new value;
  * any other type binds a row's Switch to the model.
@@ -24,7 +27,7 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p5.k_2 unitValue = p5.k_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 String title = (String) obj;
@@ -32,11 +35,11 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
                 HomeScreen homeScreen = this.homeScreen;
                 // Titles are compared with string resources, so matching follows the resource
                 // values for the current locale.
-                boolean isVibration = B5.i.a(title, homeScreen.getString(R.string.pref_vibration_alert));
+                boolean isVibration = Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_vibration_alert));
                 androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
                 if (isVibration) {
                     Object value = liveData.d();
-                    B5.i.b(value);
+                    Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     // A null value leaves the flag unchanged, but the model is still passed back
                     // to preferenceModelLiveData.
@@ -44,14 +47,14 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
                         preferenceModel.setVibration(bool.booleanValue());
                     }
                     liveData.f(preferenceModel);
-                } else if (!B5.i.a(title, homeScreen.getString(R.string.pref_flash_alert))) {
-                    if (B5.i.a(title, homeScreen.getString(R.string.pref_set_ringtone))) {
+                } else if (!Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_flash_alert))) {
+                    if (Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_set_ringtone))) {
                         // The ringtone row carries no value; it runs action 9 through singleClick.
                         ExtensionKt.singleClick(new HomeActionProvider(homeScreen, 9));
                     }
                 } else {
                     Object value = liveData.d();
-                    B5.i.b(value);
+                    Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     if (bool != null) {
                         preferenceModel.setFlashLight(bool.booleanValue());
@@ -63,8 +66,8 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
             default: {
                 Switch switchView = (Switch) obj;
                 String title = (String) obj2;
-                B5.i.e("switch", switchView);
-                B5.i.e("title", title);
+                Intrinsics.checkNotNullParameter(switchView, "switch");
+                Intrinsics.checkNotNullParameter(title, "title");
                 HomeScreen homeScreen = this.homeScreen;
                 boolean isVibration = title.equals(homeScreen.getString(R.string.pref_vibration_alert));
                 androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler shared by the rating dialog's views. Kinds 0 to 4 select ratings 1 to 5, kind 5
  * dismisses the dialog, and any other kind handles the send button.
@@ -30,40 +32,40 @@ public final class RatingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 RatingDialog ratingDialog = this.owner;
-                B5.i.e("this$0", ratingDialog);
+                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
                 ratingDialog.showStep(1);
                 return;
             case 1:
                 RatingDialog ratingDialog2 = this.owner;
-                B5.i.e("this$0", ratingDialog2);
+                Intrinsics.checkNotNullParameter(ratingDialog2, "this$0");
                 ratingDialog2.showStep(2);
                 return;
             case 2:
                 RatingDialog ratingDialog3 = this.owner;
-                B5.i.e("this$0", ratingDialog3);
+                Intrinsics.checkNotNullParameter(ratingDialog3, "this$0");
                 ratingDialog3.showStep(3);
                 return;
             case 3:
                 RatingDialog ratingDialog4 = this.owner;
-                B5.i.e("this$0", ratingDialog4);
+                Intrinsics.checkNotNullParameter(ratingDialog4, "this$0");
                 ratingDialog4.showStep(4);
                 return;
             case 4:
                 RatingDialog ratingDialog5 = this.owner;
-                B5.i.e("this$0", ratingDialog5);
+                Intrinsics.checkNotNullParameter(ratingDialog5, "this$0");
                 ratingDialog5.showStep(5);
                 return;
             case 5:
                 RatingDialog ratingDialog6 = this.owner;
-                B5.i.e("this$0", ratingDialog6);
+                Intrinsics.checkNotNullParameter(ratingDialog6, "this$0");
                 ratingDialog6.dismiss();
                 return;
             default:
                 RatingDialog ratingDialog7 = this.owner;
-                B5.i.e("this$0", ratingDialog7);
+                Intrinsics.checkNotNullParameter(ratingDialog7, "this$0");
                 TextView textView = ratingDialog7.sendBtn;
                 if (textView == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 CharSequence text = textView.getText();
@@ -71,11 +73,11 @@ public final class RatingClickListener implements View.OnClickListener {
                 // The button's label decides the path. The submit_feedback label opens the in-app
                 // feedback screen, and any other label opens the store listing. showStep sets this
                 // label, so ratings 1 to 4 lead to feedback.
-                if (!B5.i.a(text, context.getString(R.string.submit_feedback))) {
+                if (!Intrinsics.areEqual(text, context.getString(R.string.submit_feedback))) {
                     ratingDialog7.dismiss();
                     View view2 = ratingDialog7.sendBtn;
                     if (view2 == null) {
-                        B5.i.i("sendBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                         throw null;
                     }
                     // The button is disabled before launching so repeat taps cannot start the
@@ -91,14 +93,14 @@ public final class RatingClickListener implements View.OnClickListener {
                         return;
                     } finally {
                         Looper looper = Looper.myLooper();
-                        B5.i.b(looper);
+                        Intrinsics.checkNotNull(looper);
                         new Handler(looper).postDelayed(new DelayedEnableRunnable(ratingDialog7, 0), 1000L);
                     }
                 }
                 ratingDialog7.dismiss();
                 View view3 = ratingDialog7.sendBtn;
                 if (view3 == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 view3.setClickable(false);
@@ -106,7 +108,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // Clicks are delivered on the main thread, which has a looper, so the delayed
                 // re-enable is posted to that same thread.
                 Looper looper2 = Looper.myLooper();
-                B5.i.b(looper2);
+                Intrinsics.checkNotNull(looper2);
                 new Handler(looper2).postDelayed(new DelayedEnableRunnable(ratingDialog7, 1), 1000L);
         }
     }

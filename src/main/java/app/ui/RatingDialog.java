@@ -13,6 +13,8 @@ import com.example.findmyphonewhistleclap.R;
 
 import p0.a_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Five-star rating dialog. Tapping star n calls showStep(n), which tints stars 1 to n, clears the
  * tint on the rest, and swaps the emoji, caption and send-button label. Every view field stays
@@ -36,8 +38,8 @@ public final class RatingDialog extends Dialog {
      * send button. The second super argument is the dialog's theme resource id.
      */
     public RatingDialog(Context context) {
-        super(context, 2131951916);
-        B5.i.e("context", context);
+        super(context, R.style.RatingDialogTheme);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -46,10 +48,10 @@ public final class RatingDialog extends Dialog {
      * after the store launch. It throws if called before onCreate has bound the button.
      */
     public static final void enableSendButton(RatingDialog ratingDialog) {
-        B5.i.e("this$0", ratingDialog);
+        Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
         View view = ratingDialog.sendBtn;
         if (view == null) {
-            B5.i.i("sendBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
             throw null;
         }
         view.setClickable(true);
@@ -69,13 +71,13 @@ public final class RatingDialog extends Dialog {
             case 1:
                 ImageView imageView = this.rateStar1;
                 if (imageView == null) {
-                    B5.i.i("rateStar1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
                 a_2.p(starColor, imageView);
                 ImageView imageView2 = this.rateStar2;
                 if (imageView2 == null) {
-                    B5.i.i("rateStar2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
                 // Clearing the tint list restores the drawable's own colours. This is needed
@@ -83,25 +85,25 @@ public final class RatingDialog extends Dialog {
                 imageView2.setImageTintList(null);
                 ImageView imageView3 = this.rateStar3;
                 if (imageView3 == null) {
-                    B5.i.i("rateStar3");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
                 imageView3.setImageTintList(null);
                 ImageView imageView4 = this.rateStar4;
                 if (imageView4 == null) {
-                    B5.i.i("rateStar4");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
                 imageView4.setImageTintList(null);
                 ImageView imageView5 = this.rateStar5;
                 if (imageView5 == null) {
-                    B5.i.i("rateStar5");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
                 imageView5.setImageTintList(null);
                 TextView textView = this.sendBtn;
                 if (textView == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 // This label is the switch that RatingClickListener compares against. Changing the
@@ -109,13 +111,13 @@ public final class RatingDialog extends Dialog {
                 textView.setText(context.getString(R.string.submit_feedback));
                 ImageView imageView6 = this.reactionEmoji;
                 if (imageView6 == null) {
-                    B5.i.i("reactionEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
                 imageView6.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_sad_emoji));
                 TextView textView2 = this.reactionEmojiText;
                 if (textView2 == null) {
-                    B5.i.i("reactionEmojiText");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
                     throw null;
                 }
                 textView2.setText(context.getString(R.string.rate_dialog_snad));
@@ -125,49 +127,49 @@ public final class RatingDialog extends Dialog {
             case 2:
                 ImageView imageView7 = this.rateStar1;
                 if (imageView7 == null) {
-                    B5.i.i("rateStar1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
                 a_2.p(starColor, imageView7);
                 ImageView imageView8 = this.rateStar2;
                 if (imageView8 == null) {
-                    B5.i.i("rateStar2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
                 a_2.p(starColor, imageView8);
                 ImageView imageView9 = this.rateStar3;
                 if (imageView9 == null) {
-                    B5.i.i("rateStar3");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
                 imageView9.setImageTintList(null);
                 ImageView imageView10 = this.rateStar4;
                 if (imageView10 == null) {
-                    B5.i.i("rateStar4");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
                 imageView10.setImageTintList(null);
                 ImageView imageView11 = this.rateStar5;
                 if (imageView11 == null) {
-                    B5.i.i("rateStar5");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
                 imageView11.setImageTintList(null);
                 TextView textView3 = this.sendBtn;
                 if (textView3 == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 textView3.setText(context.getString(R.string.submit_feedback));
                 ImageView imageView12 = this.reactionEmoji;
                 if (imageView12 == null) {
-                    B5.i.i("reactionEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
                 imageView12.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_eyes_emoji));
                 TextView textView4 = this.reactionEmojiText;
                 if (textView4 == null) {
-                    B5.i.i("reactionEmojiText");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
                     throw null;
                 }
                 textView4.setText(context.getString(R.string.rate_dialog_so_so));
@@ -177,49 +179,49 @@ public final class RatingDialog extends Dialog {
             case 3:
                 ImageView imageView13 = this.rateStar1;
                 if (imageView13 == null) {
-                    B5.i.i("rateStar1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
                 a_2.p(starColor, imageView13);
                 ImageView imageView14 = this.rateStar2;
                 if (imageView14 == null) {
-                    B5.i.i("rateStar2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
                 a_2.p(starColor, imageView14);
                 ImageView imageView15 = this.rateStar3;
                 if (imageView15 == null) {
-                    B5.i.i("rateStar3");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
                 a_2.p(starColor, imageView15);
                 ImageView imageView16 = this.rateStar4;
                 if (imageView16 == null) {
-                    B5.i.i("rateStar4");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
                 imageView16.setImageTintList(null);
                 ImageView imageView17 = this.rateStar5;
                 if (imageView17 == null) {
-                    B5.i.i("rateStar5");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
                 imageView17.setImageTintList(null);
                 TextView textView5 = this.sendBtn;
                 if (textView5 == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 textView5.setText(context.getString(R.string.submit_feedback));
                 ImageView imageView18 = this.reactionEmoji;
                 if (imageView18 == null) {
-                    B5.i.i("reactionEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
                 imageView18.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_happy_emoji));
                 TextView textView6 = this.reactionEmojiText;
                 if (textView6 == null) {
-                    B5.i.i("reactionEmojiText");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
                     throw null;
                 }
                 textView6.setText(context.getString(R.string.rate_dialog_nice));
@@ -229,49 +231,49 @@ public final class RatingDialog extends Dialog {
             case 4:
                 ImageView imageView19 = this.rateStar1;
                 if (imageView19 == null) {
-                    B5.i.i("rateStar1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
                 a_2.p(starColor, imageView19);
                 ImageView imageView20 = this.rateStar2;
                 if (imageView20 == null) {
-                    B5.i.i("rateStar2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
                 a_2.p(starColor, imageView20);
                 ImageView imageView21 = this.rateStar3;
                 if (imageView21 == null) {
-                    B5.i.i("rateStar3");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
                 a_2.p(starColor, imageView21);
                 ImageView imageView22 = this.rateStar4;
                 if (imageView22 == null) {
-                    B5.i.i("rateStar4");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
                 a_2.p(starColor, imageView22);
                 ImageView imageView23 = this.rateStar5;
                 if (imageView23 == null) {
-                    B5.i.i("rateStar5");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
                 imageView23.setImageTintList(null);
                 TextView textView7 = this.sendBtn;
                 if (textView7 == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 textView7.setText(context.getString(R.string.submit_feedback));
                 ImageView imageView24 = this.reactionEmoji;
                 if (imageView24 == null) {
-                    B5.i.i("reactionEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
                 imageView24.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_love_emoji));
                 TextView textView8 = this.reactionEmojiText;
                 if (textView8 == null) {
-                    B5.i.i("reactionEmojiText");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
                     throw null;
                 }
                 textView8.setText(context.getString(R.string.rate_dialog_great));
@@ -281,51 +283,51 @@ public final class RatingDialog extends Dialog {
             case 5:
                 ImageView imageView25 = this.rateStar1;
                 if (imageView25 == null) {
-                    B5.i.i("rateStar1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
                 a_2.p(starColor, imageView25);
                 ImageView imageView26 = this.rateStar2;
                 if (imageView26 == null) {
-                    B5.i.i("rateStar2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
                 a_2.p(starColor, imageView26);
                 ImageView imageView27 = this.rateStar3;
                 if (imageView27 == null) {
-                    B5.i.i("rateStar3");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
                 a_2.p(starColor, imageView27);
                 ImageView imageView28 = this.rateStar4;
                 if (imageView28 == null) {
-                    B5.i.i("rateStar4");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
                 a_2.p(starColor, imageView28);
                 ImageView imageView29 = this.rateStar5;
                 if (imageView29 == null) {
-                    B5.i.i("rateStar5");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
                 a_2.p(starColor, imageView29);
                 TextView textView9 = this.sendBtn;
                 if (textView9 == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 // Any label other than submit_feedback sends the user to the store, so this string
                 // must stay different from it.
-                textView9.setText(context.getString(2131886200));
+                textView9.setText(context.getString(R.string.rate_on_play_store));
                 ImageView imageView30 = this.reactionEmoji;
                 if (imageView30 == null) {
-                    B5.i.i("reactionEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
                 imageView30.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_wink_emoji));
                 TextView textView10 = this.reactionEmojiText;
                 if (textView10 == null) {
-                    B5.i.i("reactionEmojiText");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
                     throw null;
                 }
                 textView10.setText(context.getString(R.string.rate_dialog_very_good));
@@ -335,49 +337,49 @@ public final class RatingDialog extends Dialog {
             default:
                 ImageView imageView31 = this.rateStar1;
                 if (imageView31 == null) {
-                    B5.i.i("rateStar1");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
                 a_2.p(starColor, imageView31);
                 ImageView imageView32 = this.rateStar2;
                 if (imageView32 == null) {
-                    B5.i.i("rateStar2");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
                 a_2.p(starColor, imageView32);
                 ImageView imageView33 = this.rateStar3;
                 if (imageView33 == null) {
-                    B5.i.i("rateStar3");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
                 a_2.p(starColor, imageView33);
                 ImageView imageView34 = this.rateStar4;
                 if (imageView34 == null) {
-                    B5.i.i("rateStar4");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
                 a_2.p(starColor, imageView34);
                 ImageView imageView35 = this.rateStar5;
                 if (imageView35 == null) {
-                    B5.i.i("rateStar5");
+                    Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
                 a_2.p(starColor, imageView35);
                 TextView textView11 = this.sendBtn;
                 if (textView11 == null) {
-                    B5.i.i("sendBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
-                textView11.setText(context.getString(2131886200));
+                textView11.setText(context.getString(R.string.rate_on_play_store));
                 ImageView imageView36 = this.reactionEmoji;
                 if (imageView36 == null) {
-                    B5.i.i("reactionEmoji");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
                 imageView36.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_wink_emoji));
                 TextView textView12 = this.reactionEmojiText;
                 if (textView12 == null) {
-                    B5.i.i("reactionEmojiText");
+                    Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
                     throw null;
                 }
                 textView12.setText(context.getString(R.string.rate_dialog_very_good));
@@ -400,35 +402,35 @@ public final class RatingDialog extends Dialog {
         // views inside it.
         setContentView(R.layout.rating_dialog);
         View cancelView = findViewById(R.id.rate_btn_cancel);
-        B5.i.d("findViewById(...)", cancelView);
+        Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
         this.cancelBtn = (ImageView) cancelView;
         View sendView = findViewById(R.id.send_btn);
-        B5.i.d("findViewById(...)", sendView);
+        Intrinsics.checkNotNullExpressionValue(sendView, "findViewById(...)");
         this.sendBtn = (TextView) sendView;
         View star1View = findViewById(R.id.rate_star_1);
-        B5.i.d("findViewById(...)", star1View);
+        Intrinsics.checkNotNullExpressionValue(star1View, "findViewById(...)");
         this.rateStar1 = (ImageView) star1View;
         View star2View = findViewById(R.id.rate_star_2);
-        B5.i.d("findViewById(...)", star2View);
+        Intrinsics.checkNotNullExpressionValue(star2View, "findViewById(...)");
         this.rateStar2 = (ImageView) star2View;
         View star3View = findViewById(R.id.rate_star_3);
-        B5.i.d("findViewById(...)", star3View);
+        Intrinsics.checkNotNullExpressionValue(star3View, "findViewById(...)");
         this.rateStar3 = (ImageView) star3View;
         View star4View = findViewById(R.id.rate_star_4);
-        B5.i.d("findViewById(...)", star4View);
+        Intrinsics.checkNotNullExpressionValue(star4View, "findViewById(...)");
         this.rateStar4 = (ImageView) star4View;
         View star5View = findViewById(R.id.rate_star_5);
-        B5.i.d("findViewById(...)", star5View);
+        Intrinsics.checkNotNullExpressionValue(star5View, "findViewById(...)");
         this.rateStar5 = (ImageView) star5View;
         View emojiView = findViewById(R.id.reaction_emoji);
-        B5.i.d("findViewById(...)", emojiView);
+        Intrinsics.checkNotNullExpressionValue(emojiView, "findViewById(...)");
         this.reactionEmoji = (ImageView) emojiView;
         View emojiTextView = findViewById(R.id.reaction_emoji_text);
-        B5.i.d("findViewById(...)", emojiTextView);
+        Intrinsics.checkNotNullExpressionValue(emojiTextView, "findViewById(...)");
         this.reactionEmojiText = (TextView) emojiTextView;
         ImageView imageView = this.rateStar1;
         if (imageView == null) {
-            B5.i.i("rateStar1");
+            Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
             throw null;
         }
         // Listener kinds 0 to 4 map to ratings 1 to 5; kind 5 is cancel and kind 6 is send. These
@@ -436,31 +438,31 @@ public final class RatingDialog extends Dialog {
         imageView.setOnClickListener(new RatingClickListener(this, 0));
         ImageView imageView2 = this.rateStar2;
         if (imageView2 == null) {
-            B5.i.i("rateStar2");
+            Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
             throw null;
         }
         imageView2.setOnClickListener(new RatingClickListener(this, 1));
         ImageView imageView3 = this.rateStar3;
         if (imageView3 == null) {
-            B5.i.i("rateStar3");
+            Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
             throw null;
         }
         imageView3.setOnClickListener(new RatingClickListener(this, 2));
         ImageView imageView4 = this.rateStar4;
         if (imageView4 == null) {
-            B5.i.i("rateStar4");
+            Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
             throw null;
         }
         imageView4.setOnClickListener(new RatingClickListener(this, 3));
         ImageView imageView5 = this.rateStar5;
         if (imageView5 == null) {
-            B5.i.i("rateStar5");
+            Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
             throw null;
         }
         imageView5.setOnClickListener(new RatingClickListener(this, 4));
         ImageView cancelButton = this.cancelBtn;
         if (cancelButton == null) {
-            B5.i.i("cancelBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelBtn");
             throw null;
         }
         cancelButton.setOnClickListener(new RatingClickListener(this, 5));
@@ -468,7 +470,7 @@ public final class RatingDialog extends Dialog {
         if (sendButton != null) {
             sendButton.setOnClickListener(new RatingClickListener(this, 6));
         } else {
-            B5.i.i("sendBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.C_2;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.PasswordActivity;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
@@ -36,7 +37,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
    @Override
    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
       Intent intent;
-      if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886469))) {
+      if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_dark_mode_title))) {
          String tag = "TAG";
          String message = "onBindViewHolder: " + isChecked + ' ';
          Log.e(tag, message);
@@ -64,7 +65,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             this.screen.startActivity(intent);
          }
       } else {
-         if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886498))) {
+         if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_smart_mode_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -81,7 +82,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                return;
             }
             this.screen.preferenceLiveData.f(model);
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886487))) {
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_power_save_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -93,7 +94,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
 
             liveData.f(model);
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886484))) {
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_password_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -118,7 +119,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                intent = new Intent(this.screen, PasswordActivity.class);
                this.screen.startActivity(intent);
             }
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886503))) {
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_vibration_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -130,7 +131,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
 
             liveData.f(model);
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, 2131886473))) {
+         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_flash_title))) {
             if (!it.isPressed()) {
                return;
             }

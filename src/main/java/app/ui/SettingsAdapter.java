@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.m0_2;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.Switch;
 import com.google.android.material.slider.Slider;
@@ -50,7 +51,7 @@ public final class SettingsAdapter extends O_2 {
       // Each call compares the title at this position against four localized strings. A match
       // gives type 0 and anything else gives type 1. Two items with the same title always get the
       // same type.
-      if (!Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, 2131886474)) && !Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, 2131886481)) && !Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, 2131886386)) && !Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, 2131886527))) {
+      if (!Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, R.string.setting_header_1)) && !Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, R.string.setting_header_2)) && !Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, R.string.setting_header_4)) && !Objects.equals(((SettingsItem)this.items.get(position)).title, StringHelper.getString(this.screen, R.string.version))) {
          isSettingItem = true;
       } else {
          isSettingItem = false;
@@ -80,33 +81,33 @@ public final class SettingsAdapter extends O_2 {
       Context context = parent.getContext();
       // Only type 1 builds a setting row; any other viewType gets a header row.
       if (viewType == 1) {
-         View view = LayoutInflater.from(parent.getContext()).inflate(2131492950, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_setting, parent, false);
          // Checks the seven children in order. missingId is updated before each lookup, so the
          // exception names the first view that is absent.
-         int missingId = 2131296616;
-         ImageView icon = (ImageView) ViewBinder.findChildViewById(view, 2131296616);
+         int missingId = R.id.settingIcon;
+         ImageView icon = (ImageView) ViewBinder.findChildViewById(view, R.id.settingIcon);
          if (icon != null) {
-            missingId = 2131296634;
-            ImageView endIcon = (ImageView) ViewBinder.findChildViewById(view, 2131296634);
+            missingId = R.id.settingArrow;
+            ImageView endIcon = (ImageView) ViewBinder.findChildViewById(view, R.id.settingArrow);
             if (endIcon != null) {
                ConstraintLayout root = (ConstraintLayout) view;
-               missingId = 2131296883;
-               Slider slider = (Slider) ViewBinder.findChildViewById(view, 2131296883);
+               missingId = R.id.settingSlider;
+               Slider slider = (Slider) ViewBinder.findChildViewById(view, R.id.settingSlider);
                if (slider != null) {
-                  missingId = 2131296884;
-                  TextView sliderLabel = (TextView) ViewBinder.findChildViewById(view, 2131296884);
+                  missingId = R.id.settingSliderTitle;
+                  TextView sliderLabel = (TextView) ViewBinder.findChildViewById(view, R.id.settingSliderTitle);
                   if (sliderLabel != null) {
-                     missingId = 2131296941;
-                     Switch toggle = (Switch) ViewBinder.findChildViewById(view, 2131296941);
+                     missingId = R.id.settingSwitch;
+                     Switch toggle = (Switch) ViewBinder.findChildViewById(view, R.id.settingSwitch);
                      if (toggle != null) {
-                        missingId = 2131296998;
-                        TextView titleText = (TextView) ViewBinder.findChildViewById(view, 2131296998);
+                        missingId = R.id.settingTitle;
+                        TextView titleText = (TextView) ViewBinder.findChildViewById(view, R.id.settingTitle);
                         if (titleText != null) {
-                           missingId = 2131297001;
-                           TextView subtitleText = (TextView) ViewBinder.findChildViewById(view, 2131297001);
+                           missingId = R.id.settingSummary;
+                           TextView subtitleText = (TextView) ViewBinder.findChildViewById(view, R.id.settingSummary);
                            if (subtitleText != null) {
-                              missingId = 2131297034;
-                              TextView valueText = (TextView) ViewBinder.findChildViewById(view, 2131297034);
+                              missingId = R.id.settingValue;
+                              TextView valueText = (TextView) ViewBinder.findChildViewById(view, R.id.settingValue);
                               if (valueText != null) {
                                  SettingItemBinding itemBinding = new SettingItemBinding(root, icon, endIcon, slider, sliderLabel, toggle, titleText, subtitleText, valueText);
                                  return new SettingViewHolder(itemBinding);
@@ -122,7 +123,7 @@ public final class SettingsAdapter extends O_2 {
          String resourceName = view.getResources().getResourceName(missingId);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
-         View view = LayoutInflater.from(parent.getContext()).inflate(2131492951, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_setting_header, parent, false);
          // The header layout's root is itself the TextView, so it is passed as both root and text
          // field. A root of any other type makes the cast throw.
          if (view == null) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
@@ -61,7 +62,7 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
             SettingsScreen screen = this.screen;
             // The localized string is passed as an argument, not as the pattern, so braces or
             // quotes in it are printed as they are. The result is that string, a space, and "1.8".
-            return MessageFormat.format("{0} {1}", screen.getString(2131886527), "1.8");
+            return MessageFormat.format("{0} {1}", screen.getString(R.string.version), "1.8");
          default:
             return createBinding();
       }
@@ -77,81 +78,81 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
       ArrayList items = new ArrayList();
       SettingsScreen screen = this.screen;
       // Header rows use the same string for title and summary and have no icon.
-      String title = screen.getString(2131886474);
-      String summary = screen.getString(2131886474);
+      String title = screen.getString(R.string.setting_header_1);
+      String summary = screen.getString(R.string.setting_header_1);
       items.add(new SettingsItem(title, summary, null));
-      title = screen.getString(2131886124);
-      summary = screen.getString(2131886477);
-      Drawable iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166721);
+      title = screen.getString(R.string.setting_language_title);
+      summary = screen.getString(R.string.setting_language_summary);
+      Drawable iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_language);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886469);
-      summary = screen.getString(2131886468);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166762);
+      title = screen.getString(R.string.setting_dark_mode_title);
+      summary = screen.getString(R.string.setting_dark_mode_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_dark_mode);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886498);
-      summary = screen.getString(2131886497);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131167136);
+      title = screen.getString(R.string.setting_smart_mode_title);
+      summary = screen.getString(R.string.setting_smart_mode_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_smart_mode);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886487);
-      summary = screen.getString(2131886486);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131167092);
+      title = screen.getString(R.string.setting_power_save_title);
+      summary = screen.getString(R.string.setting_power_save_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_power_save);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886484);
-      summary = screen.getString(2131886483);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131167091);
+      title = screen.getString(R.string.setting_password_title);
+      summary = screen.getString(R.string.setting_password_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_password);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886476);
-      summary = screen.getString(2131886475);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166873);
+      title = screen.getString(R.string.setting_help_title);
+      summary = screen.getString(R.string.setting_help_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_help);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886481);
-      summary = screen.getString(2131886481);
+      title = screen.getString(R.string.setting_header_2);
+      summary = screen.getString(R.string.setting_header_2);
       items.add(new SettingsItem(title, summary, null));
-      title = screen.getString(2131886494);
-      summary = screen.getString(2131886493);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166722);
+      title = screen.getString(R.string.setting_ringtone_title);
+      summary = screen.getString(R.string.setting_ringtone_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_ringtone);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886503);
-      summary = screen.getString(2131886502);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166642);
+      title = screen.getString(R.string.setting_vibration_title);
+      summary = screen.getString(R.string.setting_vibration_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_vibration);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886473);
-      summary = screen.getString(2131886472);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166641);
+      title = screen.getString(R.string.setting_flash_title);
+      summary = screen.getString(R.string.setting_flash_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_flash);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886504);
-      summary = screen.getString(2131886504);
+      title = screen.getString(R.string.setting_header_3);
+      summary = screen.getString(R.string.setting_header_3);
       items.add(new SettingsItem(title, summary, null));
-      title = screen.getString(2131886386);
-      summary = screen.getString(2131886386);
+      title = screen.getString(R.string.setting_header_4);
+      summary = screen.getString(R.string.setting_header_4);
       items.add(new SettingsItem(title, summary, null));
-      title = screen.getString(2131886496);
-      summary = screen.getString(2131886495);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166925);
+      title = screen.getString(R.string.setting_share_title);
+      summary = screen.getString(R.string.setting_share_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_share);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886490);
-      summary = screen.getString(2131886489);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166919);
+      title = screen.getString(R.string.setting_rate_title);
+      summary = screen.getString(R.string.setting_rate_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_rate);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886485);
-      summary = screen.getString(2131886488);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166915);
+      title = screen.getString(R.string.setting_privacy_title);
+      summary = screen.getString(R.string.setting_privacy_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_privacy);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886210);
-      summary = screen.getString(2131886491);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166917);
+      title = screen.getString(R.string.setting_feedback_title);
+      summary = screen.getString(R.string.setting_feedback_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_feedback);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886471);
-      summary = screen.getString(2131886470);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166864);
+      title = screen.getString(R.string.setting_faq_title);
+      summary = screen.getString(R.string.setting_faq_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_faq);
       items.add(new SettingsItem(title, summary, iconDrawable));
-      title = screen.getString(2131886480);
-      summary = screen.getString(2131886479);
-      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, 2131166896);
+      title = screen.getString(R.string.setting_more_apps_title);
+      summary = screen.getString(R.string.setting_more_apps_summary);
+      iconDrawable = com.example.findmyphonewhistleclap.util.ExtensionKt.getIconDrawable(screen, R.drawable.ic_setting_more_apps);
       items.add(new SettingsItem(title, summary, iconDrawable));
       // The version row's title is one of the header titles in SettingsAdapter.c, so it is bound
       // as type 0.
-      title = screen.getString(2131886527);
+      title = screen.getString(R.string.version);
       summary = (String)screen.setupLazy.getValue();
       items.add(new SettingsItem(title, summary, null));
       return (SettingsAdapter)(new SettingsAdapter(screen, items));
@@ -170,25 +171,25 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
    public final SettingsScreenBinding createBinding() {
       // With a null parent and attach false, the view is not attached anywhere and its root layout
       // params are ignored.
-      View view = this.screen.getLayoutInflater().inflate(2131492905, null, false);
-      int missingId = 2131296308;
-      if ((ConstraintLayout) ViewBinder.findChildViewById(view, 2131296308) != null) {
-         missingId = 2131296341;
-         FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(view, 2131296341);
+      View view = this.screen.getLayoutInflater().inflate(R.layout.activity_settings_screen, null, false);
+      int missingId = R.id.adContainerLayout;
+      if ((ConstraintLayout) ViewBinder.findChildViewById(view, R.id.adContainerLayout) != null) {
+         missingId = R.id.adLt1;
+         FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(view, R.id.adLt1);
          if (frameLayout != null) {
-            missingId = 2131296344;
-            if ((TextView) ViewBinder.findChildViewById(view, 2131296344) != null) {
-               missingId = 2131296380;
-               ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, 2131296380);
+            missingId = R.id.allow_notification_whistle_detection_TV;
+            if ((TextView) ViewBinder.findChildViewById(view, R.id.allow_notification_whistle_detection_TV) != null) {
+               missingId = R.id.backButton;
+               ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.backButton);
                if (imageView != null) {
                   // If the layout root is not a ConstraintLayout, this cast throws
                   // ClassCastException.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131296850);
+                  RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.settingsRecyclerView);
                   if (recyclerView != null) {
                      return new SettingsScreenBinding(root, frameLayout, imageView, recyclerView);
                   }
-                  missingId = 2131296850;
+                  missingId = R.id.settingsRecyclerView;
                }
             }
          }

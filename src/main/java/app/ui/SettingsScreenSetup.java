@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.InterstitialAdManager;
 import app.ui.faq.ClickDispatcher;
 import callbacks.SettingVisibilityCallback;
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -16,11 +17,13 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.Lazy;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -50,7 +53,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultState = SettingsScreen.DEFAULT_STATE;
         // The model's root becomes the content view before any of its child views are wired up
         // below.
@@ -65,7 +68,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         modelLiveData.e(this.screen, observer);
         PreferenceData preferenceData = this.screen.preferenceData;
         if (preferenceData == null) {
-            B5.i.i("preferenceData");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
             throw null;
         }
 
@@ -83,7 +86,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         CONSTANT constant = CONSTANT.INSTANCE;
         PreferenceData preferenceData2 = this.screen.preferenceData;
         if (preferenceData2 == null) {
-            B5.i.i("preferenceData");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
             throw null;
         }
         // A missing theme key counts as true, so light theme is the default.
@@ -98,7 +101,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
 
-        this.screen.setTheme(2131952214);
+        this.screen.setTheme(R.style.Theme_FindMyPhone);
         this.screen.getModel().backButton.setOnClickListener(new ClickDispatcher(this.screen, 8));
         // One lazily created InterstitialAdManager serves both the interstitial load and the
         // native ad load into adLt1.
@@ -106,8 +109,8 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         ((InterstitialAdManager) interstitialLazy.getValue()).loadInterstitial(constant.getINTERSTITIAL_SETTING());
         InterstitialAdManager interstitialAdManager = (InterstitialAdManager) interstitialLazy.getValue();
         FrameLayout adLt1 = this.screen.getModel().adLt1;
-        B5.i.d("adLt1", adLt1);
-        interstitialAdManager.loadNativeAd(2131493012, adLt1, constant.getNATIVE_SETTING(), false);
+        Intrinsics.checkNotNullExpressionValue(adLt1, "adLt1");
+        interstitialAdManager.loadNativeAd(R.layout.native_ad_setting, adLt1, constant.getNATIVE_SETTING(), false);
         return Unit.INSTANCE;
     }
 }

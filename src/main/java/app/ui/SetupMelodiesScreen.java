@@ -13,6 +13,11 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * g always runs a fresh instance built by h. Each run creates a new MediaPlayer and new
  * preference, live-model and adapter objects.
@@ -27,7 +32,7 @@ public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p5.k_2 unit = p5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         ((SetupMelodiesScreen) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
         return unit;
     }
@@ -39,13 +44,13 @@ public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.screen.mediaPlayer = new MediaPlayer();
         MelodiesScreen melodiesScreen = this.screen;
         InterstitialAdManager interstitialAdManager = (InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue();
         FrameLayout frameLayout = melodiesScreen.getBinding().adLt1;
-        B5.i.d("adLt1", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adLt1");
         // The native ad fills adLt1 with the native_item_view_home layout.
         interstitialAdManager.loadNativeAd(com.example.findmyphonewhistleclap.R.layout.native_item_view_home, frameLayout, CONSTANT.INSTANCE.getNATIVE_MELODY(), false);
 
@@ -62,9 +67,9 @@ public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
         // The adapter was assigned just above, so this null check always passes.
         if (melodyAdapter != null) {
             recyclerView.setAdapter(melodyAdapter);
-            return p5.k_2.a;
+            return Unit.INSTANCE;
         }
-        B5.i.i("melodyAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
         throw null;
     }
 }

@@ -4,6 +4,10 @@ import app.ads.InterstitialAdManager;
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * g builds a fresh instance through h and runs its body with the unit value.
  */
@@ -17,7 +21,7 @@ public final class ShowInterstitialMelodyAd extends t5.g implements A5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p5.k_2 unit = p5.k_2.a;
+        Unit unit = Unit.INSTANCE;
         ((ShowInterstitialMelodyAd) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
         return unit;
     }
@@ -29,10 +33,10 @@ public final class ShowInterstitialMelodyAd extends t5.g implements A5.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MelodiesScreen melodiesScreen = this.screen;
         ((InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY(), false, melodiesScreen, new MelodiesScreenInit(melodiesScreen, 3));
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

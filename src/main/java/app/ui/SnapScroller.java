@@ -5,6 +5,8 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.E_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapScroller extends E_2 {
     public final float millisPerInch;
 
@@ -15,7 +17,7 @@ public final class SnapScroller extends E_2 {
 
     @Override // androidx.recyclerview.widget.E_2
     public final float d(DisplayMetrics displayMetrics) {
-        B5.i.e("displayMetrics", displayMetrics);
+        Intrinsics.checkNotNullParameter(displayMetrics, "displayMetrics");
         // This is the scroll time per pixel: 100 ms per inch divided by the screen dpi. For
         // example, 100 / 320 dpi gives about 0.31 ms per pixel.
         return this.millisPerInch / displayMetrics.densityDpi;

@@ -6,6 +6,8 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashAdFailureHandler {
     public final SplashActivity activity;
 
@@ -16,7 +18,7 @@ public final class SplashAdFailureHandler {
     public void onLoadFailed(I0.b_2 loadAdError) {
         int i = SplashActivity.flagNone;
         SplashActivity this$0 = activity;
-        B5.i.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The animation starts before logging, so a failed load never holds up the splash. The two
         // error fields are logged as "first: second".
         this$0.startAnimation();

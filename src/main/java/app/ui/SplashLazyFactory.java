@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.InterstitialHelper;
 import bindings.SplashProgressBinding;
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -40,23 +41,23 @@ public final class SplashLazyFactory extends Lambda implements Function0 {
                 // is read when the animator is first built, so the binding must exist by then.
                 return ValueAnimator.ofInt(0, this.activity.getBinding().progressIndicator.getMax());
             case 1:
-                View inflate = this.activity.getLayoutInflater().inflate(2131492906, null, false);
+                View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                 // i2 holds the ID of the view being looked up, so the exception names the first
                 // missing one.
-                int i2 = 2131296397;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296397);
+                int i2 = R.id.splashAppName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.splashAppName);
                 if (textView != null) {
-                    i2 = 2131296460;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296460);
+                    i2 = R.id.splashContent;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.splashContent);
                     if (constraintLayout != null) {
-                        i2 = 2131296650;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296650);
+                        i2 = R.id.tvPercent;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPercent);
                         if (textView2 != null) {
-                            i2 = 2131296814;
-                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, 2131296814);
+                            i2 = R.id.progressBar;
+                            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                             if (linearProgressIndicator != null) {
-                                i2 = 2131296977;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296977);
+                                i2 = R.id.screenTitle;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.screenTitle);
                                 if (textView3 != null) {
                                     // Three of the found views only have their presence checked
                                     // and are not passed on. Removing any of them from the layout

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delayed splash fallback. Both variants run the same code and call showInterstitialAd only when
  * isOnline is false; otherwise the run does nothing.
@@ -23,7 +25,7 @@ public final class SplashTimeoutTask implements Runnable {
             case 0:
                 SplashActivity this$0 = this.activity;
                 int i = SplashActivity.flagNone;
-                B5.i.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!this$0.isOnline) {
                     String str = this$0.logTag;
                     Log.d(str, "mInterstitialAdLoading false");
@@ -34,7 +36,7 @@ public final class SplashTimeoutTask implements Runnable {
             default:
                 SplashActivity this$02 = this.activity;
                 int i2 = SplashActivity.flagNone;
-                B5.i.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (!this$02.isOnline) {
                     String str = this$02.logTag;
                     Log.d(str, "mInterstitialAdLoading false");

@@ -5,6 +5,8 @@ import android.util.Log;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.Switch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a Switch in step with PreferenceModel. Type 0 follows the vibration flag; any other type
  * follows the flash light flag.
@@ -27,7 +29,7 @@ public final class SwitchSyncObserver implements androidx.lifecycle.D_2 {
         switch (type) {
             case 0: {
                 Switch target = this.target;
-                B5.i.e("$switch", target);
+                Intrinsics.checkNotNullParameter(target, "$switch");
                 Log.d("switch2", String.valueOf(preferenceModel.getVibration()));
                 // The switch is set from the model, not from a press, so listeners that check
                 // isPressed do not write the value back.
@@ -36,7 +38,7 @@ public final class SwitchSyncObserver implements androidx.lifecycle.D_2 {
             }
             default: {
                 Switch target = this.target;
-                B5.i.e("$switch", target);
+                Intrinsics.checkNotNullParameter(target, "$switch");
                 Log.d("switch2", String.valueOf(preferenceModel.getFlashLight()));
                 target.setCheckedSilent(preferenceModel.getFlashLight());
                 return;

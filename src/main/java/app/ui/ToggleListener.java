@@ -10,6 +10,8 @@ import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import chip.Chip;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checked-change listener shared by several switches. Type 0 is the detection service switch, 1 is
  * whistle and 2 is clap. Any other type passes the event on to ((Chip) target).x when that is
@@ -32,7 +34,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             case 0: {
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                B5.i.e("this$0", homeScreen);
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
                 androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
                 // From API 33 the service needs both notification and audio permission; older
@@ -48,7 +50,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                             return;
                         }
                         Object value = liveData.d();
-                        B5.i.b(value);
+                        Intrinsics.checkNotNull(value);
                         PreferenceModel preferenceModel = (PreferenceModel) value;
                         // The model object is changed in place and then passed back to
                         // preferenceModelLiveData so observers see the new service flag. It is
@@ -72,7 +74,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         return;
                     }
                     Object value = liveData.d();
-                    B5.i.b(value);
+                    Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setService(isChecked);
                     liveData.g(preferenceModel);
@@ -95,13 +97,13 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             case 1: {
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                B5.i.e("this$0", homeScreen);
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The whistle and clap flags are written only on a user press, never on changes
                 // made from code.
                 if (compoundButton.isPressed()) {
                     androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
                     Object value = liveData.d();
-                    B5.i.b(value);
+                    Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setWhistle(isChecked);
                     liveData.f(preferenceModel);
@@ -111,11 +113,11 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             case 2: {
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
-                B5.i.e("this$0", homeScreen);
+                Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 if (compoundButton.isPressed()) {
                     androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
                     Object value = liveData.d();
-                    B5.i.b(value);
+                    Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setClap(isChecked);
                     liveData.f(preferenceModel);

@@ -8,6 +8,11 @@ import app.tasks.MultiHandler;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that checks for an app update at most once per day, and only while a network is
  * available.
@@ -24,7 +29,7 @@ public final class UpdateCheckCoroutine extends t5.g implements A5.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         UpdateCheckCoroutine updateCheckCoroutine = (UpdateCheckCoroutine) h((K5.w_2) obj, (r5.d_2) obj2);
-        p5.k_2 unitValue = p5.k_2.a;
+        Unit unitValue = Unit.INSTANCE;
         updateCheckCoroutine.l(unitValue);
         return unitValue;
     }
@@ -36,8 +41,8 @@ public final class UpdateCheckCoroutine extends t5.g implements A5.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        s5.a_2 suspended = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         boolean exitAdReady = HomeScreen.exitAdReady;
         HomeScreen homeScreen = this.homeScreen;
         homeScreen.getClass();
@@ -52,7 +57,7 @@ public final class UpdateCheckCoroutine extends t5.g implements A5.p_2 {
                 // still waits the full 86400000 ms, which is 24 h, before the next try.
                 sharedPreferences.edit().putLong("LAST_EXECUTION_TIME", System.currentTimeMillis()).apply();
                 com.google.android.play.core.appupdate.e_2 updateManager = com.bumptech.glide.c_2.e(homeScreen);
-                B5.i.d("create(...)", updateManager);
+                Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
                 homeScreen.appUpdateManager = updateManager;
                 t3.p_2 updateInfoTask = updateManager.a();
                 // If the query task is null, no listeners are attached and nothing further
@@ -63,6 +68,6 @@ public final class UpdateCheckCoroutine extends t5.g implements A5.p_2 {
                 }
             }
         }
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

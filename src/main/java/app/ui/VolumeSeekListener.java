@@ -3,6 +3,7 @@ package app.ui;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import app.databinding.MelodyPlayBinding;
@@ -38,7 +39,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
       // Any volume change switches the apply button to another string. This lets the apply branch
       // in MelodyPlayClickListener run again, as long as the two texts differ.
-      binding.applyButton.setText(activity.getString(2131886295));
+      binding.applyButton.setText(activity.getString(R.string.melody_apply));
       preferenceModel = activity.preferenceModel;
 
       // Maps 0..100 percent onto 0..15 with integer division. For example, 50 gives 7 and 100

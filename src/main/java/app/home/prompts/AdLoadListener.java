@@ -5,6 +5,8 @@ import android.util.Log;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadListener extends m2.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
@@ -38,14 +40,14 @@ public final class AdLoadListener extends m2.a_2 {
         switch ($r8$classId) {
             case 0:
                 v2.a_2 interstitialAd = (v2.a_2) obj;
-                B5.i.e("interstitialAd", interstitialAd);
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 SoundDetectFragment this$0 = (SoundDetectFragment) this.f$0;
                 this$0.interstitialAd = interstitialAd;
                 Log.d("mTag", "onAdLoaded: Loaded = " + interstitialAd);
                 return;
             default:
                 v2.a_2 interstitialAd2 = (v2.a_2) obj;
-                B5.i.e("interstitialAd", interstitialAd2);
+                Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
                 SplashActivity this$02 = (SplashActivity) this.f$0;
                 this$02.interstitialAd = interstitialAd2;
                 this$02.isOnline = false;

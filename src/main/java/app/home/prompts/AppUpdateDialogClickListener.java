@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an update info with the fragment so the dialog button can pass it to handleUpdateResult.
  */
@@ -13,9 +15,9 @@ public final class AppUpdateDialogClickListener implements DialogInterface.OnCli
    public final AppUpdateInfo appUpdateInfo;
 
    public static void confirmUpdate(HomeFragment fragment, AppUpdateInfo appUpdateInfo, DialogInterface dialog, int which) {
-      B5.i.e("this$0", fragment);
-      B5.i.e("$appUpdateInfo", appUpdateInfo);
-      B5.i.e("dialog", dialog);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(appUpdateInfo, "$appUpdateInfo");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // The fragment gets the update before the dialog closes. The which argument is ignored.
       fragment.handleUpdateResult(appUpdateInfo);
       dialog.dismiss();

@@ -11,6 +11,8 @@ import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Back-press handler whose action depends on kind: 0 for a PasswordFragment target, 1 for a
  * ResetPasswordFragment, 2 for an S_2, and any other value for an m0.z_2. The target must have the
@@ -39,11 +41,11 @@ public final class BackPressedCallback extends d.p_2 {
                 PasswordFragment passwordFragment = (PasswordFragment) this.target;
                 PreferenceData preferenceData = passwordFragment.preferenceData;
                 if (preferenceData == null) {
-                    B5.i.i("preferenceData");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                     throw null;
                 }
                 PreferenceModel preferenceModel = preferenceData.getPreferenceModelModel(PreferencesKeys.INSTANCE.getPREFERENCE_MODEL());
-                B5.i.b(preferenceModel);
+                Intrinsics.checkNotNull(preferenceModel);
                 // Back closes the activity only when password protection is off; with it on, the
                 // press does nothing here.
                 if (!preferenceModel.getPasswordProtection()) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every index only dismisses the dialog. The index changes just the name checked against null:
  * "$permissionDialog" for 2 to 4, and "$allowPermissionDialog" for the others.
@@ -24,33 +26,33 @@ public final class DialogDismissClickListener implements View.OnClickListener {
       String name = "$allowPermissionDialog";
       switch(this.field) {
       case 0:
-         B5.i.e(name, dialog);
+         Intrinsics.checkNotNullParameter(dialog, name);
          dialog.dismiss();
          break;
       case 1:
-         B5.i.e(name, dialog);
+         Intrinsics.checkNotNullParameter(dialog, name);
          dialog.dismiss();
          break;
       case 2:
-         B5.i.e("$permissionDialog", dialog);
+         Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
          dialog.dismiss();
          break;
       case 3:
-         B5.i.e("$permissionDialog", dialog);
+         Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
          dialog.dismiss();
          break;
       case 4:
          int defaultFlag = FeedBackActivity.DEFAULT_FLAG;
          name = "$permissionDialog";
-         B5.i.e(name, dialog);
+         Intrinsics.checkNotNullParameter(dialog, name);
          dialog.dismiss();
          break;
       case 5:
-         B5.i.e(name, dialog);
+         Intrinsics.checkNotNullParameter(dialog, name);
          dialog.dismiss();
          break;
       default:
-         B5.i.e(name, dialog);
+         Intrinsics.checkNotNullParameter(dialog, name);
          dialog.dismiss();
       }
 

@@ -3,6 +3,8 @@ package app.home.prompts;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each value unchanged to the wrapped function. The branches differ only in a static
  * field read before the call.
@@ -24,17 +26,17 @@ public final class FunctionObserver implements t3.e_2 {
       kotlin.jvm.functions.Function1 function = this.function;
       switch(this.field) {
       case 0:
-         B5.i.e("$tmp0", function);
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          break;
       case 1:
          boolean exitAdReady = HomeScreen.exitAdReady;
-         B5.i.e("$tmp0", function);
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          break;
       default:
          int defaultFlag = MainActivity.DEFAULT_FLAG;
-         B5.i.e("$tmp0", function);
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
       }
 

@@ -6,6 +6,8 @@ import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Indices 0 and 1 run HomeFragmentClickAction through singleClick. Any other index navigates to
  * R.id.home_fragment.
@@ -24,16 +26,16 @@ public final class HomeClickListener implements View.OnClickListener {
       HomeFragment fragment = this.fragment;
       switch(this.field) {
       case 0:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Index 0 maps to action 3 and index 1 to action 1.
          ExtensionKt.singleClick(new HomeFragmentClickAction(fragment, 3));
          break;
       case 1:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          ExtensionKt.singleClick(new HomeFragmentClickAction(fragment, 1));
          break;
       default:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          Z2.a_2.w(fragment).l(R.id.home_fragment, null);
       }
 

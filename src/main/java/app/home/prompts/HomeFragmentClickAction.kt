@@ -2,6 +2,7 @@ package app.home.prompts
 
 import android.content.Intent
 import android.util.Log
+import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.fragment.HomeFragment
 import com.example.findmyphonewhistleclap.ui.MainActivity
 import com.example.findmyphonewhistleclap.ui.SettingsScreen
@@ -28,7 +29,7 @@ class HomeFragmentClickAction(val fragment: HomeFragment, val kind: Int) : () ->
 
             2 -> {
                 Log.e("TAG", "onViewCreated: ",)
-                Z2.a_2.w(fragment).l(2131296320, null)
+                Z2.a_2.w(fragment).l(R.id.action_home_fragment_to_setting, null)
             }
 
             // fragment.context must be a MainActivity or this cast throws. A kind-2 action is

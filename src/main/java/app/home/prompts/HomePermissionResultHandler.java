@@ -12,6 +12,8 @@ import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles two result shapes, chosen by field. 0 takes a single Boolean; any other value takes a
  * map from permission name to grant result.
@@ -24,15 +26,15 @@ public final class HomePermissionResultHandler implements f.a_2 {
     * Each entry is handled on its own, in the map's iteration order.
     */
    public static void handleMultiplePermissionsResult(HomeFragment fragment, Map permissions) {
-      B5.i.e("this$0", fragment);
-      B5.i.e("permissions", permissions);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(permissions, "permissions");
 
       for(Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
          String key = (String)entry.getKey();
          boolean granted;
          androidx.fragment.app.o launcher;
          if((Boolean)entry.getValue()) {
-            boolean isAudio = B5.i.a(key, "android.permission.RECORD_AUDIO");
+            boolean isAudio = Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO");
             granted = true;
             // Audio granted: after an earlier request, turn the switch on silently, show the
             // running status and start detection. Otherwise, ask for audio again.
@@ -40,14 +42,14 @@ public final class HomePermissionResultHandler implements f.a_2 {
                if(fragment.isPermissionRequested) {
                   HomeBinding binding = fragment.binding;
                   if(binding == null) {
-                     B5.i.i("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.mainSwitch.setCheckedSilent(true);
                   binding = fragment.binding;
                   if(binding == null) {
-                     B5.i.i("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -56,7 +58,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                   Log.e("B_TAG", "permission startMyDetectionService");
                   Context context = fragment.mContext;
                   if(context == null) {
-                     B5.i.i("mContext");
+                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                      throw null;
                   }
 
@@ -66,7 +68,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
 
                launcher = fragment.permissionLauncher;
                if(launcher == null) {
-                  B5.i.i("permissionLauncher");
+                  Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                   throw null;
                }
 
@@ -75,11 +77,11 @@ public final class HomePermissionResultHandler implements f.a_2 {
             }
 
             // Keys other than audio and notifications are skipped.
-            if(!B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+            if(!Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                continue;
             }
          } else {
-            boolean isAudio = B5.i.a(key, "android.permission.RECORD_AUDIO");
+            boolean isAudio = Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO");
             granted = false;
             // Audio denied: with no earlier request, only a toast is shown; after one, audio is
             // asked for again.
@@ -87,7 +89,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                if(!fragment.isPermissionRequested) {
                   Context context = fragment.mContext;
                   if(context == null) {
-                     B5.i.i("mContext");
+                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                      throw null;
                   }
 
@@ -97,7 +99,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
 
                launcher = fragment.permissionLauncher;
                if(launcher == null) {
-                  B5.i.i("permissionLauncher");
+                  Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                   throw null;
                }
 
@@ -105,7 +107,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                continue;
             }
 
-            if(!B5.i.a(key, "android.permission.POST_NOTIFICATIONS")) {
+            if(!Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                continue;
             }
          }
@@ -122,18 +124,18 @@ public final class HomePermissionResultHandler implements f.a_2 {
     * is invoked.
     */
    public static void handleSwitchPermissionResult(HomeFragment fragment, boolean granted) {
-      B5.i.e("this$0", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       kotlin.jvm.functions.Function1 callback;
       if(fragment.isFirstLaunch) {
          callback = fragment.onAudioPermissionClick;
          if(callback == null) {
-            B5.i.i("onAudioPermissionClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onAudioPermissionClick");
             throw null;
          }
       } else {
          callback = fragment.onNotificationPermissionClick;
          if(callback == null) {
-            B5.i.i("onNotificationPermissionClick");
+            Intrinsics.throwUninitializedPropertyAccessException("onNotificationPermissionClick");
             throw null;
          }
       }

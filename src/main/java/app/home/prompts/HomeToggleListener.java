@@ -11,6 +11,8 @@ import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 0 drives the main service switch. 1 to 3 set whistle, clap and vibration, and any other
  * index sets flashlight on the shared preference model.
@@ -31,7 +33,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
       Object model;
       switch(this.field) {
       case 0:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          liveData = fragment.preferenceLiveData;
          HomeBinding binding;
          Context context;
@@ -50,14 +52,14 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                   // observers see the change. It is posted, so the observer's running-service check
                   // comes after the start or stop below.
                   model = liveData.d();
-                  B5.i.b(model);
+                  Intrinsics.checkNotNull(model);
                   ((PreferenceModel)model).setService(isChecked);
                   liveData.g(model);
                   binding = fragment.binding;
                   // The status text is updated before the service is started or stopped.
                   if(isChecked) {
                      if(binding == null) {
-                        B5.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -65,7 +67,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                      Log.e("B_TAG", "button startMyDetectionService");
                      context = fragment.mContext;
                      if(context == null) {
-                        B5.i.i("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                      }
 
@@ -73,14 +75,14 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                      break;
                   } else {
                      if(binding == null) {
-                        B5.i.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      binding.statusText.setText(fragment.getString(R.string.text_service_is_not_running));
                      context = fragment.mContext;
                      if(context == null) {
-                        B5.i.i("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                      }
 
@@ -93,7 +95,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                   fragment.getViewModel().show();
                   binding = fragment.binding;
                   if(binding == null) {
-                     B5.i.i("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -103,7 +105,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                fragment.getViewModel().show();
                binding = fragment.binding;
                if(binding == null) {
-                  B5.i.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -117,13 +119,13 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                }
 
                model = liveData.d();
-               B5.i.b(model);
+               Intrinsics.checkNotNull(model);
                ((PreferenceModel)model).setService(isChecked);
                liveData.g(model);
                binding = fragment.binding;
                if(isChecked) {
                   if(binding == null) {
-                     B5.i.i("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -131,21 +133,21 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                   Log.e("B_TAG", "button startMyDetectionService");
                   context = fragment.mContext;
                   if(context == null) {
-                     B5.i.i("mContext");
+                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                      throw null;
                   }
 
                   fragment.startDetectionService(context);
                } else {
                   if(binding == null) {
-                     B5.i.i("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
                   binding.statusText.setText(fragment.getString(R.string.text_service_is_not_running));
                   context = fragment.mContext;
                   if(context == null) {
-                     B5.i.i("mContext");
+                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                      throw null;
                   }
 
@@ -155,7 +157,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                fragment.getViewModel().show();
                binding = fragment.binding;
                if(binding == null) {
-                  B5.i.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -164,7 +166,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
             break;
          }
       case 1:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // The feature switches use the same press check. Only a touch changes the stored model.
          if(!button.isPressed()) {
             break;
@@ -172,43 +174,43 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
 
          liveData = fragment.preferenceLiveData;
          model = liveData.d();
-         B5.i.b(model);
+         Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setWhistle(isChecked);
          liveData.f(model);
          break;
       case 2:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(!button.isPressed()) {
             break;
          }
 
          liveData = fragment.preferenceLiveData;
          model = liveData.d();
-         B5.i.b(model);
+         Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setClap(isChecked);
          liveData.f(model);
          break;
       case 3:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(!button.isPressed()) {
             break;
          }
 
          liveData = fragment.preferenceLiveData;
          model = liveData.d();
-         B5.i.b(model);
+         Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setVibration(isChecked);
          liveData.f(model);
          break;
       default:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          if(!button.isPressed()) {
             break;
          }
 
          liveData = fragment.preferenceLiveData;
          model = liveData.d();
-         B5.i.b(model);
+         Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setFlashLight(isChecked);
          liveData.f(model);
       }

@@ -12,6 +12,11 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists raw resources as melody names, hands them to the adapter and reselects the saved melody.
  */
@@ -30,13 +35,13 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadMelodyFilesCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(p5.k_2.a);
+        return ((LoadMelodyFilesCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        s5.a_2 coroutineSuspended = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MelodiesFragment melodiesFragment = this.fragment;
         melodiesFragment.getClass();
         Log.d("B_Melody", "getMelodiesFromAsset");
@@ -53,12 +58,12 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
             for (Field field : fields) {
                 Log.d("B_Melody", "file Name -> " + field);
                 String name = field.getName();
-                B5.i.d("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Kept only when it passes neither the "melody" check nor the "my_lottie" check.
                 // All others are left out of the list.
                 if (!I5.k_2.O(name, "melody", false)) {
                     String name2 = field.getName();
-                    B5.i.d("getName(...)", name2);
+                    Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     if (!I5.k_2.O(name2, "my_lottie", false)) {
                         arrayList.add(field.getName());
                     }
@@ -67,7 +72,7 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
             // Requires MelodiesSetupCoroutine to have created the adapter; otherwise this throws.
             MelodyAdapter melodyAdapter = this.fragment.melodyAdapter;
             if (melodyAdapter == null) {
-                B5.i.i("melodyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                 throw null;
             }
             // Replaces the whole list, so names from an earlier load do not remain.
@@ -76,12 +81,12 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
             melodyAdapter.a.d(0, size);
             MelodyAdapter melodyAdapter2 = this.fragment.melodyAdapter;
             if (melodyAdapter2 == null) {
-                B5.i.i("melodyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                 throw null;
             }
             androidx.lifecycle.C_2 melodyLiveModel = this.fragment.melodyLiveModel;
             if (melodyLiveModel == null) {
-                B5.i.i("melodyLiveModel");
+                Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                 throw null;
             }
             // Must follow the names assignment, so the saved name is looked up in the current
@@ -90,6 +95,6 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
         } catch (IOException e) {
             Log.d("B_Melody", "IOException -> " + e.getMessage());
         }
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,11 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets up MelodiesFragment: creates the player, loads the native ad, restores the saved melody and
  * builds the list.
@@ -38,30 +43,30 @@ public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
     public final Object g(Object obj, Object obj2) {
         // Builds a fresh instance through h and runs it at once. l never suspends, so the whole
         // setup runs in this call.
-        return ((MelodiesSetupCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(p5.k_2.a);
+        return ((MelodiesSetupCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        s5.a_2 coroutineSuspended = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.fragment.mediaPlayer = new MediaPlayer();
         InterstitialAdManager adUtils = this.fragment.adUtils;
         if (adUtils == null) {
-            B5.i.i("adUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("adUtils");
             throw null;
         }
         FragmentMelodiesBinding binding = this.fragment.binding;
         if (binding == null) {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout adLt1 = binding.adLt1;
-        B5.i.d("adLt1", adLt1);
+        Intrinsics.checkNotNullExpressionValue(adLt1, "adLt1");
         adUtils.loadNativeAd(R.layout.custom_native_ad_view, adLt1, CONSTANT.INSTANCE.getNATIVE_MELODY(), false);
         Context context = this.fragment.mContext;
         if (context == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         MelodiesFragment melodiesFragment = this.fragment;
@@ -72,7 +77,7 @@ public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
         melodiesFragment.melodyLiveModel = new androidx.lifecycle.C_2(preferenceData.getMelodyModel(PreferencesKeys.INSTANCE.getMELODY_MODEL()));
         Context context2 = this.fragment.mContext;
         if (context2 == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // The adapter gets the save callback (id 0) and the selection callback (id 1). Both rely
@@ -80,12 +85,12 @@ public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
         this.fragment.melodyAdapter = new MelodyAdapter(context2, new MelodySelectionLambda(this.fragment, 0), new MelodySelectionLambda(this.fragment, 1));
         FragmentMelodiesBinding binding2 = this.fragment.binding;
         if (binding2 == null) {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only checked here. The layout manager below does not take the context.
         if (this.fragment.mContext == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(context2, 1, false);
@@ -96,9 +101,9 @@ public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
             // Attached last, so the list only sees a fully built adapter. Names are filled in
             // later by LoadMelodyFilesCoroutine.
             recyclerView.setAdapter(melodyAdapter);
-            return p5.k_2.a;
+            return Unit.INSTANCE;
         }
-        B5.i.i("melodyAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
         throw null;
     }
 }

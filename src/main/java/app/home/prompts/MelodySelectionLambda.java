@@ -11,6 +11,9 @@ import com.example.findmyphonewhistleclap.util.Custom;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves three callbacks, chosen by classId: 0 saves a chosen melody, 1 applies a selection and
  * starts the ad coroutine, and any other value checks where a flow emission comes from.
@@ -32,12 +35,12 @@ public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
             case 0:
                 int index = ((Number) first).intValue();
                 String name = (String) second;
-                B5.i.e("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 Log.d("B_Melody", "save call back ->");
                 MelodiesFragment melodiesFragment = (MelodiesFragment) this.target;
                 androidx.lifecycle.C_2 melodyLiveModel = melodiesFragment.melodyLiveModel;
                 if (melodyLiveModel == null) {
-                    B5.i.i("melodyLiveModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                     throw null;
                 }
                 // The live model is updated before persisting, so observers see the new choice
@@ -46,14 +49,14 @@ public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
                 PreferenceData preferenceData = melodiesFragment.preferenceData;
                 if (preferenceData != null) {
                     preferenceData.saveMelody(PreferencesKeys.INSTANCE.getMELODY_MODEL(), new MelodyPreferenceModel(name, index));
-                    return p5.k_2.a;
+                    return Unit.INSTANCE;
                 }
-                B5.i.i("preferenceData");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                 throw null;
             case 1:
                 int selectedIndex = ((Number) first).intValue();
                 String selectedName = (String) second;
-                B5.i.e("name", selectedName);
+                Intrinsics.checkNotNullParameter(selectedName, "name");
                 Log.d("B_Melody", "selection call back ->");
                 MelodiesFragment fragment = (MelodiesFragment) this.target;
                 // Set before the coroutine is launched, so the flag is already true while it runs.
@@ -63,7 +66,7 @@ public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
                 R5.d_2 dispatcher = K5.G_2.a;
                 // Launched without waiting; the callback returns before the coroutine finishes.
                 K5.y_2.k(K5.y_2.a(P5.o.a), null, new MelodiesAdCoroutine(fragment, null), 3);
-                return p5.k_2.a;
+                return Unit.INSTANCE;
             default:
                 // A non-job element that matches the collector's gives count + 1. A mismatch
                 // returns Integer.MIN_VALUE as a sentinel.

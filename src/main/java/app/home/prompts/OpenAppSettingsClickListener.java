@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both indices open the system details page for this app, then close the dialog.
  */
@@ -28,8 +30,8 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
       Intent intent;
       switch(this.field) {
       case 0:
-         B5.i.e("this$0", fragment);
-         B5.i.e("$allowPermissionDialog", dialog);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(dialog, "$allowPermissionDialog");
          intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          // The data uri has the form package:<own package name>. It tells the settings action
          // which app's page to open.
@@ -39,8 +41,8 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
          dialog.dismiss();
          break;
       default:
-         B5.i.e("this$0", fragment);
-         B5.i.e("$allowPermissionDialog", dialog);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(dialog, "$allowPermissionDialog");
          intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
          fragment.startActivity(intent);

@@ -12,6 +12,8 @@ import com.example.findmyphonewhistleclap.fragment.PasswordFragment;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for PasswordFragment, chosen by classId: 0 submits the PIN, 1 finishes the host
  * activity, and any other value goes to firstLvlMenuFragment.
@@ -31,7 +33,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 PasswordFragment passwordFragment = this.fragment;
-                B5.i.e("this$0", passwordFragment);
+                Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
                 // An incomplete PIN only shows a toast; the digits entered so far are kept.
                 if (passwordFragment.pinCount < passwordFragment.pinLength) {
                     Context context = passwordFragment.mContext;
@@ -39,7 +41,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         Toast.makeText(context, passwordFragment.getString(R.string.pin_must_be_4_digits), 0).show();
                         return;
                     } else {
-                        B5.i.i("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -55,15 +57,15 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         passwordFragment.updateDots();
                         return;
                     }
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // On a mismatch only the confirmation entry is cleared. placeholder keeps the
                 // first PIN, so the user retries just the confirmation.
-                if (!B5.i.a(passwordFragment.placeholder, passwordFragment.pin)) {
+                if (!Intrinsics.areEqual(passwordFragment.placeholder, passwordFragment.pin)) {
                     Context context2 = passwordFragment.mContext;
                     if (context2 == null) {
-                        B5.i.i("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     Toast.makeText(context2, passwordFragment.getString(R.string.passwords_do_not_match), 0).show();
@@ -83,11 +85,11 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     Z2.a_2.w(passwordFragment).l(R.id.secondLvlMenuFragment, null);
                     return;
                 }
-                B5.i.i("preferenceData");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                 throw null;
             case 1:
                 androidx.fragment.app.Fragment hostFragment = this.fragment;
-                B5.i.e("this$0", hostFragment);
+                Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Activity activity = hostFragment.getActivity();
                 // If no activity is returned, the click does nothing.
                 if (activity != null) {
@@ -97,7 +99,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 break;
             default:
                 PasswordFragment passwordFragment2 = this.fragment;
-                B5.i.e("this$0", passwordFragment2);
+                Intrinsics.checkNotNullParameter(passwordFragment2, "this$0");
                 Z2.a_2.w(passwordFragment2).l(R.id.firstLvlMenuFragment, null);
                 break;
         }

@@ -2,6 +2,8 @@ package app.home.prompts;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 0 closes the dialog, then asks for audio again. Any other index closes it and shows the
  * interstitial ad.
@@ -20,19 +22,19 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
       SoundDetectFragment fragment = this.fragment;
       switch(this.field) {
       case 0:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          dialog.dismiss();
          // A null launcher throws after the dialog has already closed.
          androidx.fragment.app.o launcher = fragment.permissionLauncher;
          if(launcher == null) {
-            B5.i.i("permissionLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;
          }
 
          launcher.a("android.permission.RECORD_AUDIO");
          break;
       default:
-         B5.i.e("this$0", fragment);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          dialog.dismiss();
          fragment.showInterstitialAd();
       }

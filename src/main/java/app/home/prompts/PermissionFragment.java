@@ -21,6 +21,8 @@ import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen for RECORD_AUDIO and POST_NOTIFICATIONS: audioButton tracks the first, backgroundButton
  * the second, and statusText switches to its done text once both are held.
@@ -42,7 +44,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
 
     @Override // androidx.fragment.app.x_2
     public final void J(Context context) {
-        B5.i.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.J(context);
         // Kept for the permission checks and PreferenceData; any use before this call throws with
         // "mContext".
@@ -51,25 +53,25 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
 
     @Override // androidx.fragment.app.x_2
     public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        B5.i.e("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the inflated root is returned rather than added to viewGroup.
-        View viewInflate = layoutInflater.inflate(2131492941, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first required view that
         // is absent.
         int missingId = R.id.adLt1;
-        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(viewInflate, 2131296341);
+        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(viewInflate, R.id.adLt1);
         if (frameLayout != null) {
             missingId = R.id.allow_notification_whistle_detection_TV;
             // This view must exist for inflation to succeed, but it is not kept in the binding.
-            if (((TextView) U0.f_2.h(viewInflate, 2131296344)) != null) {
+            if (((TextView) U0.f_2.h(viewInflate, R.id.allow_notification_whistle_detection_TV)) != null) {
                 missingId = R.id.audioButton;
-                TextView textView = (TextView) U0.f_2.h(viewInflate, 2131296359);
+                TextView textView = (TextView) U0.f_2.h(viewInflate, R.id.audioButton);
                 if (textView != null) {
                     missingId = R.id.backgroundButton;
-                    TextView textView2 = (TextView) U0.f_2.h(viewInflate, 2131296360);
+                    TextView textView2 = (TextView) U0.f_2.h(viewInflate, R.id.backgroundButton);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                        TextView textView3 = (TextView) U0.f_2.h(viewInflate, 2131296897);
+                        TextView textView3 = (TextView) U0.f_2.h(viewInflate, R.id.statusText);
                         if (textView3 != null) {
                             this.binding = new PermissionBinding(constraintLayout, frameLayout, textView, textView2, textView3);
                             return constraintLayout;
@@ -91,15 +93,15 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         if (hasPermission("android.permission.POST_NOTIFICATIONS") && hasPermission("android.permission.RECORD_AUDIO")) {
             PermissionBinding permissionBinding = this.binding;
             if (permissionBinding == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding.statusText.setText(A(2131886392));
+            permissionBinding.statusText.setText(A(R.string.permissions_granted));
             PermissionBinding permissionBinding2 = this.binding;
             if (permissionBinding2 != null) {
-                permissionBinding2.statusText.setTextColor(z().getColor(2131034867, null));
+                permissionBinding2.statusText.setTextColor(z().getColor(R.color.theme_color, null));
             } else {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -107,12 +109,12 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
 
     @Override // androidx.fragment.app.x_2
     public final void W(View view) {
-        B5.i.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
         myFirebaseEvent.logEvent(ExtensionKt.removeSpace("permission screen"), "open", "PermissionFragment", (FirebaseAnalytics) this.analyticsLazy.getValue());
         Context context = this.context;
         if (context == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         this.preferenceData = new PreferenceData(context);
@@ -120,14 +122,14 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         if (!ExtensionKt.isNetworkAvailable(b0())) {
             PermissionBinding permissionBinding = this.binding;
             if (permissionBinding == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding.adLt1.setVisibility(8);
         } else {
             PermissionBinding permissionBinding2 = this.binding;
             if (permissionBinding2 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding2.adLt1.setVisibility(0);
@@ -139,16 +141,16 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
             CONSTANT constant = CONSTANT.INSTANCE;
             PermissionBinding permissionBinding3 = this.binding;
             if (permissionBinding3 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             FrameLayout frameLayout = permissionBinding3.adLt1;
-            B5.i.d("adLt1", frameLayout);
-            interstitialAdManager.loadNativeAd(2131493013, frameLayout, constant.getNATIVE_PERMISSION(), false);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "adLt1");
+            interstitialAdManager.loadNativeAd(R.layout.native_ad_permission, frameLayout, constant.getNATIVE_PERMISSION(), false);
         }
         Context context2 = this.context;
         if (context2 == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Buttons start locked for permissions already granted; the result callbacks apply the
@@ -156,44 +158,44 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             PermissionBinding permissionBinding4 = this.binding;
             if (permissionBinding4 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding4.audioButton.setClickable(false);
             PermissionBinding permissionBinding5 = this.binding;
             if (permissionBinding5 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding5.audioButton.setText(A(2131886404));
+            permissionBinding5.audioButton.setText(A(R.string.permission_allowed));
             PermissionBinding permissionBinding6 = this.binding;
             if (permissionBinding6 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding6.audioButton.setAlpha(0.5f);
         }
         Context context3 = this.context;
         if (context3 == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
             PermissionBinding permissionBinding7 = this.binding;
             if (permissionBinding7 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding7.backgroundButton.setClickable(false);
             PermissionBinding permissionBinding8 = this.binding;
             if (permissionBinding8 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding8.backgroundButton.setText(A(2131886404));
+            permissionBinding8.backgroundButton.setText(A(R.string.permission_allowed));
             PermissionBinding permissionBinding9 = this.binding;
             if (permissionBinding9 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding9.backgroundButton.setAlpha(0.5f);
@@ -206,7 +208,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         this.notificationSettingsLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(3), new PermissionResultCallback(this, 3));
         PermissionBinding permissionBinding10 = this.binding;
         if (permissionBinding10 == null) {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         permissionBinding10.audioButton.setOnClickListener(new PermissionClickListener(this, 0));
@@ -215,26 +217,26 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         if (Build.VERSION.SDK_INT >= 33) {
             PermissionBinding permissionBinding11 = this.binding;
             if (permissionBinding11 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding11.backgroundButton.setOnClickListener(new PermissionClickListener(this, 1));
         } else {
             PermissionBinding permissionBinding12 = this.binding;
             if (permissionBinding12 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding12.backgroundButton.setClickable(false);
             PermissionBinding permissionBinding13 = this.binding;
             if (permissionBinding13 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding13.backgroundButton.setText(A(2131886404));
+            permissionBinding13.backgroundButton.setText(A(R.string.permission_allowed));
             PermissionBinding permissionBinding14 = this.binding;
             if (permissionBinding14 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             permissionBinding14.backgroundButton.setAlpha(0.5f);
@@ -243,7 +245,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         if (permissionBinding15 != null) {
             permissionBinding15.statusText.setOnClickListener(new PermissionClickListener(this, 2));
         } else {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import databinding.ResetPasswordBinding;
 import navigation.NavigationUtils;
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
@@ -36,7 +37,7 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                 // An empty answer shows a short toast (duration 0) and stops, so a blank answer is
                 // never compared with a stored one.
                 if (string.length() == 0) {
-                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(2131886390), 0).show();
+                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(R.string.enter_answer), 0).show();
                     return;
                 }
                 // selectedQuestion is set by SpinnerItemSelectedListener as position + 1. So 1
@@ -54,7 +55,7 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                         activity.finish();
                         return;
                     }
-                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(2131886398), 0).show();
+                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(R.string.wrong_answer), 0).show();
                     return;
                 }
                 else {
@@ -67,7 +68,7 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                         activity2.finish();
                         return;
                     }
-                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(2131886398), 0).show();
+                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(R.string.wrong_answer), 0).show();
                     return;
                 }
             default:

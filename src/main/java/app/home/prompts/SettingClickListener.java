@@ -12,6 +12,7 @@ import databinding.SettingBinding;
 import app.ui.RatingDialog;
 import kotlin.text.StringsKt;
 import navigation.NavigationUtils;
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
@@ -92,7 +93,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                     intent.setType("text/plain");
                     // trimIndent drops the blank first and last lines and the shared indent,
                     // leaving the share text followed by the store link.
-                    final String shareText = settingFragment.getString(2131886506);
+                    final String shareText = settingFragment.getString(R.string.share_text);
                     intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent(
                             "\n            " + shareText + "https://play.google.com/store/apps/details?id=com.findmyphoneclap.whistlephonefinder\n        "));
                     // Unlike cases 4 and default, any Exception is caught here. The button is

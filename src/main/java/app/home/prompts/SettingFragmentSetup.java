@@ -13,6 +13,11 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets up the settings screen in one pass. It loads the native ad, restores the stored values into
  * the controls, then attaches every switch, slider and button listener.
@@ -30,7 +35,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       // Each call builds a fresh instance through h and runs its body with the unit value. Only
       // the captured fragment carries over.
       SettingFragmentSetup setup = (SettingFragmentSetup)this.h((K5.w_2)scope, (r5.d_2)continuation);
-      p5.k_2 unit = p5.k_2.a;
+      Unit unit = Unit.INSTANCE;
       setup.l(unit);
       return unit;
    }
@@ -43,36 +48,36 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
 
    @Override
    public final Object l(Object obj) {
-      s5.a_2 suspended = s5.a_2.COROUTINE_SUSPENDED;
-      f4.b_2.t(obj);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       SettingFragment fragment = this.fragment;
       InterstitialAdManager adUtils = fragment.adUtils;
       // Every fragment field is re-read and null-checked before use. A null value stops the method
       // with an exception at that point, and the controls after it stay unwired.
       if(adUtils == null) {
-         B5.i.i("adUtils");
+         Intrinsics.throwUninitializedPropertyAccessException("adUtils");
          throw null;
       }
 
       SettingBinding binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       FrameLayout adLayout = binding.adLt1;
-      B5.i.d("adLt1", adLayout);
+      Intrinsics.checkNotNullExpressionValue(adLayout, "adLt1");
       // The ad request comes first, so it is already sent even if a later step throws.
       adUtils.loadNativeAd(R.layout.layout_native_large, adLayout, CONSTANT.INSTANCE.getNATIVE_SETTING(), false);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       PreferenceData preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
-         B5.i.i("preferenceData");
+         Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
          throw null;
       }
 
@@ -83,7 +88,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.sensitivitySlider.setValue(sensitivity);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -98,14 +103,14 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       liveData.e(owner, observer);
       preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
-         B5.i.i("preferenceData");
+         Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
          throw null;
       }
 
       liveData.f(preferenceData.getPreferenceModelModel(keys.getPREFERENCE_MODEL()));
       preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
-         B5.i.i("preferenceData");
+         Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
          throw null;
       }
 
@@ -113,7 +118,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       boolean themeEnabled = fragment.isFirstResume = preferenceData.getBoolean(keys.getTHEME_KEY(), true);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -123,7 +128,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchTheme.setCheckedSilent(!themeEnabled);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -133,7 +138,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchFirst.setOnCheckedChangeListener(checkedListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -141,7 +146,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchSecond.setOnCheckedChangeListener(checkedListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -149,7 +154,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchThird.setOnCheckedChangeListener(checkedListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -157,7 +162,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchFourth.setOnCheckedChangeListener(checkedListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -165,7 +170,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchFifth.setOnCheckedChangeListener(checkedListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -173,7 +178,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.switchTheme.setOnCheckedChangeListener(checkedListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -182,7 +187,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.sensitivitySlider.addOnChangeListener(sliderListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -191,7 +196,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonOne.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -199,7 +204,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonTwo.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -207,7 +212,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonThree.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -215,7 +220,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonFour.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -223,7 +228,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonFive.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -231,7 +236,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonSix.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -239,7 +244,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonSeven.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -247,7 +252,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonEight.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -255,7 +260,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonNine.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -263,7 +268,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonTen.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -271,13 +276,13 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       binding.buttonEleven.setOnClickListener(clickListener);
       binding = fragment.binding;
       if(binding == null) {
-         B5.i.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       // The version label is the localized txt_version text followed by a fixed " 1.8".
       String versionText = n5.D_2.d(fragment.getString(R.string.txt_version), " 1.8");
       binding.versionText.setText(versionText);
-      return p5.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog button that opens this app's system details page. Kind 0 launches through
  * microphoneSettingsLauncher and any other kind through notificationSettingsLauncher, whose
@@ -29,8 +31,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (kind) {
             case 0:
-                B5.i.e("this$0", fragment);
-                B5.i.e("$permissionDialog", dialog);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The "package" scheme with the app's own package name selects this app's details
                 // page.
@@ -42,13 +44,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     launcher.a(intent);
                     dialog.dismiss();
                 } else {
-                    B5.i.i("microphonePermissionLauncherFromSetting");
+                    Intrinsics.throwUninitializedPropertyAccessException("microphonePermissionLauncherFromSetting");
                     throw null;
                 }
                 break;
             default:
-                B5.i.e("this$0", fragment);
-                B5.i.e("$permissionDialog", dialog);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
                 androidx.fragment.app.o launcher2 = fragment.notificationSettingsLauncher;
@@ -56,7 +58,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     launcher2.a(intent2);
                     dialog.dismiss();
                 } else {
-                    B5.i.i("notificationPermissionLauncherFromSetting");
+                    Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionLauncherFromSetting");
                     throw null;
                 }
                 break;

@@ -22,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -45,6 +46,8 @@ import app.ui.faq.ClickDispatcher;
 import app.ads2.ConfigReader;
 import databinding.SoundDetectBinding;
 import detection.DetectionState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundDetectFragment extends Fragment {
     public SoundDetectBinding binding;
@@ -95,59 +98,59 @@ public final class SoundDetectFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        B5.i.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.mContext = context;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        B5.i.e("inflater", layoutInflater);
-        int i = 2131492936;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        int i = R.layout.fragment_sound_detect;
         View inflate = layoutInflater.inflate(i, viewGroup, false);
-        int i2 = 2131296341;
-        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, 2131296341);
+        int i2 = R.id.adLt1;
+        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, R.id.adLt1);
         if (frameLayout != null) {
-            i2 = 2131296344;
-            TextView textView = (TextView) U0.f_2.h(inflate, 2131296344);
+            i2 = R.id.allow_notification_whistle_detection_TV;
+            TextView textView = (TextView) U0.f_2.h(inflate, R.id.allow_notification_whistle_detection_TV);
             if (textView != null) {
-                i2 = 2131296487;
-                TextView textView2 = (TextView) U0.f_2.h(inflate, 2131296487);
+                i2 = R.id.learnDetail;
+                TextView textView2 = (TextView) U0.f_2.h(inflate, R.id.learnDetail);
                 if (textView2 != null) {
-                    i2 = 2131296625;
-                    ImageView imageView = (ImageView) U0.f_2.h(inflate, 2131296625);
+                    i2 = R.id.learnIcon;
+                    ImageView imageView = (ImageView) U0.f_2.h(inflate, R.id.learnIcon);
                     if (imageView != null) {
-                        i2 = 2131296653;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) U0.f_2.h(inflate, 2131296653);
+                        i2 = R.id.lottieOne;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) U0.f_2.h(inflate, R.id.lottieOne);
                         if (lottieAnimationView != null) {
-                            i2 = 2131296654;
-                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) U0.f_2.h(inflate, 2131296654);
+                            i2 = R.id.lottieTwo;
+                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) U0.f_2.h(inflate, R.id.lottieTwo);
                             if (lottieAnimationView2 != null) {
-                                i2 = 2131296727;
-                                TextView textView3 = (TextView) U0.f_2.h(inflate, 2131296727);
+                                i2 = R.id.learnStatus;
+                                TextView textView3 = (TextView) U0.f_2.h(inflate, R.id.learnStatus);
                                 if (textView3 != null) {
-                                    i2 = 2131296742;
-                                    MaterialButton materialButton = (MaterialButton) U0.f_2.h(inflate, 2131296742);
+                                    i2 = R.id.nextButton;
+                                    MaterialButton materialButton = (MaterialButton) U0.f_2.h(inflate, R.id.nextButton);
                                     if (materialButton != null) {
-                                        i2 = 2131296813;
-                                        ProgressBar progressBar = (ProgressBar) U0.f_2.h(inflate, 2131296813);
+                                        i2 = R.id.learnProgress;
+                                        ProgressBar progressBar = (ProgressBar) U0.f_2.h(inflate, R.id.learnProgress);
                                         if (progressBar != null) {
-                                            i2 = 2131296816;
-                                            ImageView imageView2 = (ImageView) U0.f_2.h(inflate, 2131296816);
+                                            i2 = R.id.learnIndicator;
+                                            ImageView imageView2 = (ImageView) U0.f_2.h(inflate, R.id.learnIndicator);
                                             if (imageView2 != null) {
-                                                i2 = 2131296873;
-                                                SeekBar seekBar = (SeekBar) U0.f_2.h(inflate, 2131296873);
+                                                i2 = R.id.learnSeekBar;
+                                                SeekBar seekBar = (SeekBar) U0.f_2.h(inflate, R.id.learnSeekBar);
                                                 if (seekBar != null) {
-                                                    i2 = 2131296957;
-                                                    ImageView imageView3 = (ImageView) U0.f_2.h(inflate, 2131296957);
+                                                    i2 = R.id.learnToggleIcon;
+                                                    ImageView imageView3 = (ImageView) U0.f_2.h(inflate, R.id.learnToggleIcon);
                                                     if (imageView3 != null) {
-                                                        i2 = 2131296986;
-                                                        if (((ImageView) U0.f_2.h(inflate, 2131296986)) != null) {
-                                                            i2 = 2131297002;
-                                                            TextView textView4 = (TextView) U0.f_2.h(inflate, 2131297002);
+                                                        i2 = R.id.learnTopImage;
+                                                        if (((ImageView) U0.f_2.h(inflate, R.id.learnTopImage)) != null) {
+                                                            i2 = R.id.learnSubtitle;
+                                                            TextView textView4 = (TextView) U0.f_2.h(inflate, R.id.learnSubtitle);
                                                             if (textView4 != null) {
-                                                                i2 = 2131297004;
-                                                                TextView textView5 = (TextView) U0.f_2.h(inflate, 2131297004);
+                                                                i2 = R.id.learnTitle;
+                                                                TextView textView5 = (TextView) U0.f_2.h(inflate, R.id.learnTitle);
                                                                 if (textView5 != null) {
                                                                     this.binding = new SoundDetectBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
                                                                     seekBar.setOnTouchListener(new TouchConsumeListener());
@@ -155,7 +158,7 @@ public final class SoundDetectFragment extends Fragment {
                                                                     if (soundDetectBinding != null) {
                                                                         return soundDetectBinding.root;
                                                                     }
-                                                                    B5.i.i("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }
@@ -183,18 +186,18 @@ public final class SoundDetectFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        B5.i.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
         String removeSpace = ExtensionKt.removeSpace("try to whistle screen");
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.firebaseAnalytics.getValue();
-        B5.i.d("<get-firebaseAnalytics>(...)", firebaseAnalytics);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "<get-firebaseAnalytics>(...)");
         myFirebaseEvent.logEvent(removeSpace, "open", "PermissionFragment", firebaseAnalytics);
         if (ExtensionKt.isNetworkAvailable(requireContext())) {
             loadInterstitialAd(requireContext(), CONSTANT.INSTANCE.getINTERSTITIAL_AFTER_LEARNING());
         }
         Context context = this.mContext;
         if (context == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         this.preferenceData = new PreferenceData(context);
@@ -202,14 +205,14 @@ public final class SoundDetectFragment extends Fragment {
         if (isNetworkAvailable) {
             SoundDetectBinding soundDetectBinding = this.binding;
             if (soundDetectBinding == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding.adLayout.setVisibility(8);
         } else {
             SoundDetectBinding soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding2.adLayout.setVisibility(0);
@@ -217,20 +220,20 @@ public final class SoundDetectFragment extends Fragment {
         Context requiredContext = requireContext();
         SoundDetectBinding soundDetectBinding3 = this.binding;
         if (soundDetectBinding3 == null) {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = soundDetectBinding3.adLayout;
-        B5.i.d("adLt1", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adLt1");
         SoundDetectBinding soundDetectBinding4 = this.binding;
         if (soundDetectBinding4 == null) {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = soundDetectBinding4.adText;
-        B5.i.d("adTw", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "adTw");
         String collapsable_BANNER_LEARNING = CONSTANT.INSTANCE.getCOLLAPSABLE_BANNER_LEARNING();
-        B5.i.e("key", collapsable_BANNER_LEARNING);
+        Intrinsics.checkNotNullParameter(collapsable_BANNER_LEARNING, "key");
         String readValue = ConfigReader.readValue(requiredContext, collapsable_BANNER_LEARNING);
         if (readValue.startsWith("//")) {
             frameLayout.setVisibility(8);
@@ -256,19 +259,19 @@ public final class SoundDetectFragment extends Fragment {
         updateUi();
         Context context2 = this.mContext;
         if (context2 == null) {
-            B5.i.i("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         B1.a_2 dialogBuilder = new B1.a_2(context2);
-        String title = getString(2131886242);
+        String title = getString(R.string.learn_dialog_title);
         androidx.appcompat.app.c_2 alertParams = (androidx.appcompat.app.c_2) dialogBuilder.q;
         alertParams.e = title;
-        alertParams.g = getString(2131886243);
-        String positiveText = getString(2131886241);
+        alertParams.g = getString(R.string.learn_dialog_message);
+        String positiveText = getString(R.string.learn_dialog_positive);
         PermissionDialogClickListener positiveListener = new PermissionDialogClickListener(this, 0);
         alertParams.h = positiveText;
         alertParams.i = positiveListener;
-        String negativeText = getString(2131886240);
+        String negativeText = getString(R.string.learn_dialog_negative);
         PermissionDialogClickListener negativeListener = new PermissionDialogClickListener(this, 1);
         alertParams.j = negativeText;
         alertParams.k = negativeListener;
@@ -281,7 +284,7 @@ public final class SoundDetectFragment extends Fragment {
         }
         SoundDetectBinding soundDetectBinding5 = this.binding;
         if (soundDetectBinding5 == null) {
-            B5.i.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         soundDetectBinding5.actionButton.setOnClickListener(new ClickDispatcher(this, 1));
@@ -311,7 +314,7 @@ public final class SoundDetectFragment extends Fragment {
         }
         PreferenceData preferenceData = this.preferenceData;
         if (preferenceData == null) {
-            B5.i.i("preferenceData");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
             throw null;
         }
         preferenceData.saveBoolean(PreferencesKeys.INSTANCE.getLEARN_KEY(), false);
@@ -320,7 +323,7 @@ public final class SoundDetectFragment extends Fragment {
             Log.d("mTag", "mInterstitialAd null");
             Context context = this.mContext;
             if (context == null) {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             startActivity(new Intent(context, (Class<?>) HomeScreen.class));
@@ -329,7 +332,7 @@ public final class SoundDetectFragment extends Fragment {
                 ((Activity) context2).finish();
                 return;
             } else {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         }
@@ -353,67 +356,67 @@ public final class SoundDetectFragment extends Fragment {
             if (!this.startInitiated) {
                 SoundDetectBinding soundDetectBinding30 = this.binding;
                 if (soundDetectBinding30 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding30.titleText.setText(getString(2131886251));
+                soundDetectBinding30.titleText.setText(getString(R.string.learn_whistle_title));
                 SoundDetectBinding soundDetectBinding31 = this.binding;
                 if (soundDetectBinding31 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding31.subtitleText.setText(getString(2131886238));
+                soundDetectBinding31.subtitleText.setText(getString(R.string.learn_listening));
                 SoundDetectBinding soundDetectBinding32 = this.binding;
                 if (soundDetectBinding32 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context3 = this.mContext;
                 if (context3 == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable myDrawable4 = ExtensionKt.getMyDrawable(context3, 2131166932);
+                Drawable myDrawable4 = ExtensionKt.getMyDrawable(context3, R.drawable.ic_learn_whistle);
                 soundDetectBinding32.iconImage.setImageDrawable(myDrawable4);
                 SoundDetectBinding soundDetectBinding33 = this.binding;
                 if (soundDetectBinding33 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding33.actionButton.setText(getString(2131886244));
+                soundDetectBinding33.actionButton.setText(getString(R.string.learn_skip));
                 SoundDetectBinding soundDetectBinding34 = this.binding;
                 if (soundDetectBinding34 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding34.progressBar.setVisibility(0);
                 SoundDetectBinding soundDetectBinding35 = this.binding;
                 if (soundDetectBinding35 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding35.indicatorImage.setVisibility(8);
                 SoundDetectBinding soundDetectBinding36 = this.binding;
                 if (soundDetectBinding36 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context4 = this.mContext;
                 if (context4 == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable drawable3 = C.a_2.b(context4, 2131166856);
+                Drawable drawable3 = C.a_2.b(context4, R.drawable.ic_learn_toggle_listening);
                 soundDetectBinding36.toggleIcon.setImageDrawable(drawable3);
                 SoundDetectBinding soundDetectBinding37 = this.binding;
                 if (soundDetectBinding37 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding37.animationTwo.setVisibility(0);
                 soundDetectBinding = this.binding;
                 if (soundDetectBinding == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding.animationOne.setVisibility(8);
@@ -421,152 +424,152 @@ public final class SoundDetectFragment extends Fragment {
             }
             SoundDetectBinding soundDetectBinding23 = this.binding;
             if (soundDetectBinding23 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding23.titleText.setText(getString(2131886251));
+            soundDetectBinding23.titleText.setText(getString(R.string.learn_whistle_title));
             SoundDetectBinding soundDetectBinding24 = this.binding;
             if (soundDetectBinding24 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding24.subtitleText.setText(getString(2131886237));
+            soundDetectBinding24.subtitleText.setText(getString(R.string.learn_detected));
             SoundDetectBinding soundDetectBinding25 = this.binding;
             if (soundDetectBinding25 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context = this.mContext;
             if (context == null) {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable myDrawable2 = ExtensionKt.getMyDrawable(context, 2131166932);
+            Drawable myDrawable2 = ExtensionKt.getMyDrawable(context, R.drawable.ic_learn_whistle);
             soundDetectBinding25.iconImage.setImageDrawable(myDrawable2);
             SoundDetectBinding soundDetectBinding26 = this.binding;
             if (soundDetectBinding26 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding26.actionButton.setText(getString(2131886239));
+            soundDetectBinding26.actionButton.setText(getString(R.string.learn_next));
             SoundDetectBinding soundDetectBinding27 = this.binding;
             if (soundDetectBinding27 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding27.progressBar.setVisibility(8);
             SoundDetectBinding soundDetectBinding28 = this.binding;
             if (soundDetectBinding28 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding28.indicatorImage.setVisibility(0);
             SoundDetectBinding soundDetectBinding29 = this.binding;
             if (soundDetectBinding29 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context2 = this.mContext;
             if (context2 == null) {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable drawable4 = C.a_2.b(context2, 2131166854);
+            Drawable drawable4 = C.a_2.b(context2, R.drawable.ic_learn_toggle_done);
             soundDetectBinding29.toggleIcon.setImageDrawable(drawable4);
             SoundDetectBinding soundDetectBinding38 = this.binding;
             if (soundDetectBinding38 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding38.animationTwo.setVisibility(8);
             soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             if (!this.stopInProgress) {
                 SoundDetectBinding soundDetectBinding44 = this.binding;
                 if (soundDetectBinding44 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding44.levelSeekBar.setProgress(100);
                 SoundDetectBinding soundDetectBinding45 = this.binding;
                 if (soundDetectBinding45 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding45.statusText.setText(getString(2131886246));
+                soundDetectBinding45.statusText.setText(getString(R.string.learn_status));
                 SoundDetectBinding soundDetectBinding46 = this.binding;
                 if (soundDetectBinding46 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding46.detailText.setText(getString(2131886248));
+                soundDetectBinding46.detailText.setText(getString(R.string.learn_detail));
                 SoundDetectBinding soundDetectBinding47 = this.binding;
                 if (soundDetectBinding47 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding47.titleText.setText(getString(2131886250));
+                soundDetectBinding47.titleText.setText(getString(R.string.learn_clap_title));
                 SoundDetectBinding soundDetectBinding48 = this.binding;
                 if (soundDetectBinding48 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding48.subtitleText.setText(getString(2131886238));
+                soundDetectBinding48.subtitleText.setText(getString(R.string.learn_listening));
                 SoundDetectBinding soundDetectBinding49 = this.binding;
                 if (soundDetectBinding49 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding49.actionButton.setText(getString(2131886244));
+                soundDetectBinding49.actionButton.setText(getString(R.string.learn_skip));
                 SoundDetectBinding soundDetectBinding50 = this.binding;
                 if (soundDetectBinding50 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context7 = this.mContext;
                 if (context7 == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable myDrawable5 = ExtensionKt.getMyDrawable(context7, 2131166931);
+                Drawable myDrawable5 = ExtensionKt.getMyDrawable(context7, R.drawable.ic_learn_clap);
                 soundDetectBinding50.iconImage.setImageDrawable(myDrawable5);
                 SoundDetectBinding soundDetectBinding51 = this.binding;
                 if (soundDetectBinding51 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding51.progressBar.setVisibility(0);
                 SoundDetectBinding soundDetectBinding52 = this.binding;
                 if (soundDetectBinding52 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding52.indicatorImage.setVisibility(8);
                 SoundDetectBinding soundDetectBinding53 = this.binding;
                 if (soundDetectBinding53 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Context context8 = this.mContext;
                 if (context8 == null) {
-                    B5.i.i("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable drawable = C.a_2.b(context8, 2131166856);
+                Drawable drawable = C.a_2.b(context8, R.drawable.ic_learn_toggle_listening);
                 soundDetectBinding53.toggleIcon.setImageDrawable(drawable);
                 SoundDetectBinding soundDetectBinding54 = this.binding;
                 if (soundDetectBinding54 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding54.animationTwo.setVisibility(0);
                 soundDetectBinding = this.binding;
                 if (soundDetectBinding == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 soundDetectBinding.animationOne.setVisibility(8);
@@ -574,67 +577,67 @@ public final class SoundDetectFragment extends Fragment {
             }
             SoundDetectBinding soundDetectBinding37 = this.binding;
             if (soundDetectBinding37 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding37.titleText.setText(getString(2131886250));
+            soundDetectBinding37.titleText.setText(getString(R.string.learn_clap_title));
             SoundDetectBinding soundDetectBinding38 = this.binding;
             if (soundDetectBinding38 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context5 = this.mContext;
             if (context5 == null) {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable myDrawable6 = ExtensionKt.getMyDrawable(context5, 2131166931);
+            Drawable myDrawable6 = ExtensionKt.getMyDrawable(context5, R.drawable.ic_learn_clap);
             soundDetectBinding38.iconImage.setImageDrawable(myDrawable6);
             SoundDetectBinding soundDetectBinding39 = this.binding;
             if (soundDetectBinding39 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding39.subtitleText.setText(getString(2131886237));
+            soundDetectBinding39.subtitleText.setText(getString(R.string.learn_detected));
             SoundDetectBinding soundDetectBinding40 = this.binding;
             if (soundDetectBinding40 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding40.actionButton.setText(getString(2131886239));
+            soundDetectBinding40.actionButton.setText(getString(R.string.learn_next));
             SoundDetectBinding soundDetectBinding41 = this.binding;
             if (soundDetectBinding41 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding41.progressBar.setVisibility(8);
             SoundDetectBinding soundDetectBinding42 = this.binding;
             if (soundDetectBinding42 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding42.indicatorImage.setVisibility(0);
             SoundDetectBinding soundDetectBinding43 = this.binding;
             if (soundDetectBinding43 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context6 = this.mContext;
             if (context6 == null) {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable drawable2 = C.a_2.b(context6, 2131166854);
+            Drawable drawable2 = C.a_2.b(context6, R.drawable.ic_learn_toggle_done);
             soundDetectBinding43.toggleIcon.setImageDrawable(drawable2);
             SoundDetectBinding soundDetectBinding6 = this.binding;
             if (soundDetectBinding6 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             soundDetectBinding6.animationTwo.setVisibility(8);
             soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
-                B5.i.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -649,7 +652,7 @@ public final class SoundDetectFragment extends Fragment {
         try {
             Context context = this.mContext;
             if (context == null) {
-                B5.i.i("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             audioClassifier = AudioClassifier.createFromFile(context, "yamnet.tflite");
@@ -658,10 +661,10 @@ public final class SoundDetectFragment extends Fragment {
             e.printStackTrace();
         }
         this.audioClassifier = audioClassifier;
-        B5.i.b(audioClassifier);
+        Intrinsics.checkNotNull(audioClassifier);
         TensorAudio tensorAudioCreateInputTensorAudio = audioClassifier.createInputTensorAudio();
         AudioClassifier audioClassifier2 = this.audioClassifier;
-        B5.i.b(audioClassifier2);
+        Intrinsics.checkNotNull(audioClassifier2);
         this.audioRecord = audioClassifier2.createAudioRecord();
         Handler handler = this.handler;
         if (handler != null) {

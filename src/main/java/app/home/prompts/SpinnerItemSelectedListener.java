@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.G0;
 import androidx.appcompat.widget.u0_2;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
@@ -68,7 +69,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // entry stores 3.
                 preferenceModel.setDuration(position + 1);
                 if (melodyPlayActivity.selectedIndex > 0) {
-                    melodyPlayActivity.binding.statusText.setText((CharSequence)melodyPlayActivity.getString(2131886295));
+                    melodyPlayActivity.binding.statusText.setText((CharSequence)melodyPlayActivity.getString(R.string.melody_apply));
                     break;
                 }
                 break;
@@ -94,10 +95,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 resetPasswordFragment.selectedQuestion = position;
                 String string;
                 if (position == 1) {
-                    string = resetPasswordFragment.getString(2131886443);
+                    string = resetPasswordFragment.getString(R.string.question_number_1);
                 }
                 else {
-                    string = resetPasswordFragment.getString(2131886444);
+                    string = resetPasswordFragment.getString(R.string.question_number_2);
                 }
                 resetPasswordFragment.binding.questionText.setText((CharSequence)string);
                 break;

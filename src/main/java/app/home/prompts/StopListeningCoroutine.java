@@ -1,5 +1,9 @@
 package app.home.prompts;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StopListeningCoroutine extends t5.g implements A5.p_2 {
     public final SoundDetectFragment this$0;
 
@@ -11,7 +15,7 @@ public final class StopListeningCoroutine extends t5.g implements A5.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         StopListeningCoroutine stopListeningCoroutine = (StopListeningCoroutine) h((K5.w_2) obj, (r5.d_2) obj2);
-        p5.k_2 unitValue = p5.k_2.a;
+        Unit unitValue = Unit.INSTANCE;
         stopListeningCoroutine.l(unitValue);
         return unitValue;
     }
@@ -23,9 +27,9 @@ public final class StopListeningCoroutine extends t5.g implements A5.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        s5.a_2 coroutineSingletons = s5.a_2.COROUTINE_SUSPENDED;
-        f4.b_2.t(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.this$0.updateUi();
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.faq;
 
-import intrinsics.KotlinIntrinsics;
 import app.ads.InterstitialAdManager;
 import app.ui.RatingDialog;
 import app.ui.SettingsItemsProvider;
@@ -19,6 +18,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
@@ -26,6 +26,8 @@ import com.example.findmyphonewhistleclap.ui.ReportActivity;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. The type decides the branch and how data and extra
@@ -51,8 +53,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 home_layout_model home_layout_model = (home_layout_model) data;
                 final HomeAdapter homeAdapter = (HomeAdapter) this.extra;
-                KotlinIntrinsics.checkParameterNotNull("$item", home_layout_model);
-                KotlinIntrinsics.checkParameterNotNull("this$0", homeAdapter);
+                Intrinsics.checkNotNullParameter(home_layout_model, "$item");
+                Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 String title = home_layout_model.getTitle();
                 if (title != null) {
                     // A tap on a navigation row reuses onSwitchChanged with a null state, so that
@@ -64,9 +66,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FeedBackActivity this$0 = (FeedBackActivity)this.data;
-                KotlinIntrinsics.checkParameterNotNull("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog = (Dialog) extra;
-                KotlinIntrinsics.checkParameterNotNull("$permissionDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
                 // Opens the system details page for this app's own package, then closes the
                 // dialog.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -78,9 +80,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ReportActivity reportActivity = (ReportActivity) data;
                 ReportFormBinding formBinding = (ReportFormBinding) extra;
 
-                 KotlinIntrinsics.checkParameterNotNull("this$0", reportActivity);
+                 Intrinsics.checkNotNullParameter(reportActivity, "this$0");
 
-                 KotlinIntrinsics.checkParameterNotNull("$this_with", formBinding);
+                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
 
                     // Save the entered values in variables
                     reportActivity.deviceName = formBinding.deviceNameInput.getText().toString();
@@ -92,28 +94,28 @@ public final class ActionClickListener implements View.OnClickListener {
                     // here instead of being logged.
                     String deviceName = reportActivity.deviceName;
                     if (deviceName == null) {
-                        KotlinIntrinsics.throwUninitialized("deviceName");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceName");
                         throw null;
                     }
                     Log.e("TAG1", "devicename:  " + deviceName + " ");
 
                     String fullName = reportActivity.fullName;
                     if (fullName == null) {
-                        KotlinIntrinsics.throwUninitialized("fullName");
+                        Intrinsics.throwUninitializedPropertyAccessException("fullName");
                         throw null;
                     }
                     Log.e("TAG1", "fullName:  " + fullName + " ");
 
                     String email = reportActivity.email;
                     if (email == null) {
-                        KotlinIntrinsics.throwUninitialized("email");
+                        Intrinsics.throwUninitializedPropertyAccessException("email");
                         throw null;
                     }
                     Log.e("TAG1", "email:  " + email + " ");
 
                     String problem = reportActivity.problem;
                     if (problem == null) {
-                        KotlinIntrinsics.throwUninitialized("problem");
+                        Intrinsics.throwUninitializedPropertyAccessException("problem");
                         throw null;
                     }
                     Log.e("TAG1", "problem:  " + problem + " ");
@@ -121,22 +123,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Combine the values into the report message
                     String email2 = reportActivity.email;
                     if (email2 == null) {
-                        KotlinIntrinsics.throwUninitialized("email");
+                        Intrinsics.throwUninitializedPropertyAccessException("email");
                         throw null;
                     }
                     String fullName2 = reportActivity.fullName;
                     if (fullName2 == null) {
-                        KotlinIntrinsics.throwUninitialized("fullName");
+                        Intrinsics.throwUninitializedPropertyAccessException("fullName");
                         throw null;
                     }
                     String deviceName2 = reportActivity.deviceName;
                     if (deviceName2 == null) {
-                        KotlinIntrinsics.throwUninitialized("deviceName");
+                        Intrinsics.throwUninitializedPropertyAccessException("deviceName");
                         throw null;
                     }
                     String problem2 = reportActivity.problem;
                     if (problem2 == null) {
-                        KotlinIntrinsics.throwUninitialized("problem");
+                        Intrinsics.throwUninitializedPropertyAccessException("problem");
                         throw null;
                     }
                     reportActivity.message = "From: " + email2 + " \nFullName: " + fullName2 + "  \nDeviceName: " + deviceName2 + " \nProblem:  " + problem2 + " ";
@@ -151,10 +153,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the error and the focus, so at most one error shows per tap. The full name
                     // and the problem may be empty.
                     if (binding.deviceNameInput.length() == 0) {
-                        binding.deviceNameInput.setError(reportActivity.getString(2131886521));
+                        binding.deviceNameInput.setError(reportActivity.getString(R.string.field_required));
                         binding.deviceNameInput.requestFocus();
                     } else if (binding.emailInput.length() == 0) {
-                        binding.emailInput.setError(reportActivity.getString(2131886521));
+                        binding.emailInput.setError(reportActivity.getString(R.string.field_required));
                         binding.emailInput.requestFocus();
                     } else {
                         hasError = false;
@@ -163,21 +165,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!hasError) {
                         String feature = reportActivity.feature;
                         if (feature == null) {
-                            KotlinIntrinsics.throwUninitialized("feature");
+                            Intrinsics.throwUninitializedPropertyAccessException("feature");
                             throw null;
                         }
 
                         // Either placeholder value means no feature was chosen. In that case a
                         // toast is shown and nothing is sent.
-                        if (feature.equals(reportActivity.getString(2131886463)) ||
+                        if (feature.equals(reportActivity.getString(R.string.select_feature)) ||
                                 feature.equals("Select app feature to report")) {
-                            String string = reportActivity.getString(2131886464);
-                            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string);
+                            String string = reportActivity.getString(R.string.select_feature_toast);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             Toast.makeText(reportActivity, string, Toast.LENGTH_SHORT).show();
                         } else {
                             String message = reportActivity.message;
                             if (message == null) {
-                                KotlinIntrinsics.throwUninitialized("message");
+                                Intrinsics.throwUninitializedPropertyAccessException("message");
                                 throw null;
                             }
 
@@ -189,14 +191,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
                             String feature2 = reportActivity.feature;
                             if (feature2 == null) {
-                                KotlinIntrinsics.throwUninitialized("feature");
+                                Intrinsics.throwUninitializedPropertyAccessException("feature");
                                 throw null;
                             }
                             emailIntent.putExtra(Intent.EXTRA_SUBJECT, feature2);
                             emailIntent.putExtra(Intent.EXTRA_TEXT, message);
                             emailIntent.setType("message/rfc822");
 
-                            reportActivity.startActivity(Intent.createChooser(emailIntent, reportActivity.getString(2131886147)));
+                            reportActivity.startActivity(Intent.createChooser(emailIntent, reportActivity.getString(R.string.send_email_chooser)));
                             reportActivity.finish();
                         }
                     }
@@ -210,15 +212,15 @@ public final class ActionClickListener implements View.OnClickListener {
             String key = (String) settingsItem.key;
             // These keys, and one further key below, first go through the settings interstitial,
             // each with its own SettingsItemsProvider index (0, 1, 2).
-            if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886124))) {
+            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_language_title))) {
                 ((InterstitialAdManager) settingsScreen.interstitialManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_SETTING(), false, settingsScreen, new SettingsItemsProvider(settingsScreen, 0));
                 return;
             }
-            if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886494))) {
+            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_ringtone_title))) {
                 ((InterstitialAdManager) settingsScreen.interstitialManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_SETTING(), false, settingsScreen, new SettingsItemsProvider(settingsScreen, 1));
                 return;
             }
-            if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886485))) {
+            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_privacy_title))) {
                 // If the browser cannot be started, the exception is printed and swallowed, so the
                 // tap has no further effect.
                 try {
@@ -230,19 +232,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
 
-            if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886496))) {
+            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_share_title))) {
                 ExtensionKt.appShare(settingsScreen);
                 return;
-            } else if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886490))) {
+            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_rate_title))) {
                 new RatingDialog(settingsScreen).show();
                 return;
-            } else if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886476))) {
+            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_help_title))) {
                 ((InterstitialAdManager) settingsScreen.interstitialManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_SETTING(), false, settingsScreen, new SettingsItemsProvider(settingsScreen, 2));
                 return;
-            } else if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886471))) {
+            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_faq_title))) {
                 settingsScreen.startActivity(new Intent(settingsScreen, FaqActivity.class));
                 return;
-            } else if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886480))) {
+            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_more_apps_title))) {
                 // Block repeated taps until the view is re-enabled a second later
                 view.setClickable(false);
                 try {
@@ -254,7 +256,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // if starting the activity threw.
                     new Handler(Looper.getMainLooper()).postDelayed(new ViewReenabler(view, 1), 1000);
                 }
-            } else if (KotlinIntrinsics.areEqual(key, StringHelper.getString(settingsScreen, 2131886210))) {
+            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_feedback_title))) {
                 settingsScreen.startActivity(new Intent(settingsScreen, FeedBackActivity.class));
             }
         }

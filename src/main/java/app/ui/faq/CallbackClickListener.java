@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ImageAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 sends the position to LanguageAdapter.onAction. Any other kind treats owner as an
  * ImageAdapter and calls its callback. A mismatched owner throws ClassCastException on click.
@@ -28,7 +30,7 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
         switch (kind) {
             case 0: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) object;
-                B5.i.e("this$0", languageAdapter);
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 // The position passed on is the one captured at construction.
                 Integer boxedPosition = this.position;
                 languageAdapter.onAction.invoke(boxedPosition);
@@ -36,7 +38,7 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
             }
             default: {
                 ImageAdapter imageAdapter = (ImageAdapter) object;
-                B5.i.e("this$0", imageAdapter);
+                Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
                 Integer boxedPosition = this.position;
                 imageAdapter.callback.invoke(boxedPosition);
                 return;

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import app.home.prompts.SoundDetectFragment;
 import app.ui.HomeActionProvider;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
 import com.example.findmyphonewhistleclap.fragment.PasswordQuestionFragment;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
@@ -29,6 +30,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import databinding.ItemFaqBinding;
 import databinding.PasswordQuestionBinding;
 import databinding.SoundDetectBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. kind selects the branch and fixes the runtime type of
@@ -55,10 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 FaqViewHolder holder = (FaqViewHolder) target;
 
-                B5.i.e(
-                        "this$0",
-                        holder
-                );
+                Intrinsics.checkNotNullParameter(holder, "this$0");
 
                 ItemFaqBinding binding = holder.binding;
 
@@ -86,10 +86,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 SoundDetectFragment fragment = (SoundDetectFragment) target;
 
-                B5.i.e(
-                        "this$0",
-                        fragment
-                );
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // These stay null only on the whistle path, which returns early. The skip and clap
                 // paths both set them before the shared logging below.
@@ -105,16 +102,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Reaching throw null always ends the click with a NullPointerException.
                 if (binding == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 // When the action text matches this string resource, the click is logged as
                 // "skip".
                 if (
-                        B5.i.a(
+                        Intrinsics.areEqual(
                                 binding.actionText.getText(),
-                                fragment.getString(2131886244)
+                                fragment.getString(R.string.learn_skip)
                         )
                 ) {
 
@@ -152,10 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         FirebaseAnalytics firebaseAnalytics2 =
                                 (FirebaseAnalytics) firebaseAnalytics.getValue();
 
-                        B5.i.d(
-                                "<get-firebaseAnalytics>(...)",
-                                firebaseAnalytics2
-                        );
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "<get-firebaseAnalytics>(...)");
 
                         myFirebaseEvent3.logEvent(
                                 removeSpace,
@@ -183,10 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FirebaseAnalytics firebaseAnalytics3 =
                         (FirebaseAnalytics) firebaseAnalytics.getValue();
 
-                B5.i.d(
-                        "<get-firebaseAnalytics>(...)",
-                        firebaseAnalytics3
-                );
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "<get-firebaseAnalytics>(...)");
 
                 myFirebaseEvent.logEvent(
                         eventName,
@@ -205,10 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 MelodiesFragment fragment = (MelodiesFragment) target;
 
-                B5.i.e(
-                        "this$0",
-                        fragment
-                );
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Z2.a_2.w(fragment).o();
 
@@ -221,16 +209,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PasswordQuestionFragment fragment =
                         (PasswordQuestionFragment) target;
 
-                B5.i.e(
-                        "this$0",
-                        fragment
-                );
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 PasswordQuestionBinding binding =
                         fragment.binding;
 
                 if (binding == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -241,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         fragment.binding;
 
                 if (binding2 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -252,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         fragment.binding;
 
                 if (binding3 == null) {
-                    B5.i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -271,14 +256,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.mContext;
 
                     if (context == null) {
-                        B5.i.i("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
 
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                             context,
-                            fragment.getString(2131886390),
+                            fragment.getString(R.string.enter_answer),
                             0
                     ).show();
 
@@ -286,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Looper looper =
                             Looper.myLooper();
 
-                    B5.i.b(looper);
+                    Intrinsics.checkNotNull(looper);
 
                     final Handler handler =
                             new Handler(looper);
@@ -306,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.preferenceData;
 
                     if (preferenceData == null) {
-                        B5.i.i("preferenceData");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                         throw null;
                     }
 
@@ -324,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.preferenceData;
 
                     if (preferenceData2 == null) {
-                        B5.i.i("preferenceData");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                         throw null;
                     }
 
@@ -337,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             fragment.preferenceData;
 
                     if (preferenceData3 == null) {
-                        B5.i.i("preferenceData");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                         throw null;
                     }
 
@@ -364,10 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FaqActivity activity =
                         (FaqActivity) target;
 
-                B5.i.e(
-                        "this$0",
-                        activity
-                );
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.finish();
 
@@ -380,10 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeScreen screen =
                         (HomeScreen) target;
 
-                B5.i.e(
-                        "this$0",
-                        screen
-                );
+                Intrinsics.checkNotNullParameter(screen, "this$0");
 
                 ExtensionKt.singleClick(
                         new HomeActionProvider(
@@ -401,10 +380,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MelodiesScreen activity =
                         (MelodiesScreen) target;
 
-                B5.i.e(
-                        "this$0",
-                        activity
-                );
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.finish();
 
@@ -417,10 +393,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReportActivity activity =
                         (ReportActivity) target;
 
-                B5.i.e(
-                        "this$0",
-                        activity
-                );
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.finish();
 
@@ -433,10 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SettingsScreen activity =
                         (SettingsScreen) target;
 
-                B5.i.e(
-                        "this$0",
-                        activity
-                );
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 activity.finish();
 

@@ -9,11 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.FaqModel;
 
 import java.util.ArrayList;
 
 import databinding.ItemFaqBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * items must be set before the RecyclerView asks for a count, because getItemCount dereferences it
@@ -46,25 +49,25 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        B5.i.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Children are looked up one by one. missingId always holds the id being checked, so the
         // exception names the first absent child.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492931, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq, parent, false);
         // Id of the child view checked last, reported if it is missing.
-        int missingId = 2131296365;
-        TextView textView3 = (TextView) U0.f_2.h(view, 2131296365);
+        int missingId = R.id.faqAnswer;
+        TextView textView3 = (TextView) U0.f_2.h(view, R.id.faqAnswer);
         if (textView3 != null) {
-            missingId = 2131296383;
-            View view2 = U0.f_2.h(view, 2131296383);
+            missingId = R.id.faqDivider;
+            View view2 = U0.f_2.h(view, R.id.faqDivider);
             if (view2 != null) {
-                missingId = 2131296620;
-                TextView textView4 = (TextView) U0.f_2.h(view, 2131296620);
+                missingId = R.id.faqId;
+                TextView textView4 = (TextView) U0.f_2.h(view, R.id.faqId);
                 if (textView4 != null) {
-                    missingId = 2131296701;
-                    ImageView imageView = (ImageView) U0.f_2.h(view, 2131296701);
+                    missingId = R.id.faqToggle;
+                    ImageView imageView = (ImageView) U0.f_2.h(view, R.id.faqToggle);
                     if (imageView != null) {
-                        missingId = 2131296819;
-                        TextView textView5 = (TextView) U0.f_2.h(view, 2131296819);
+                        missingId = R.id.faqQuestion;
+                        TextView textView5 = (TextView) U0.f_2.h(view, R.id.faqQuestion);
                         if (textView5 != null) {
                             ItemFaqBinding binding = new ItemFaqBinding((ConstraintLayout) view, textView3, view2, textView4, imageView, textView5);
                             return new FaqViewHolder(this, binding);

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.t0_2;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -32,6 +33,8 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list with three view types, shown through a background list differ. items keeps the
@@ -84,21 +87,21 @@ public final class FlagAdapter extends O_2 implements Filterable {
         String reservedFlagName = "do_";
         if (holder instanceof OptionViewHolder) {
             OptionViewHolder holder2 = (OptionViewHolder) holder;
-            B5.i.b(item);
+            Intrinsics.checkNotNull(item);
             FlagItemBinding binding = (FlagItemBinding) holder2.binding;
             AppCompatImageView flagImage = binding.flagImage;
             Context context = holder2.adapter.context;
             if (context == null) {
-                B5.i.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String flagName = item.countryCode;
-            B5.i.e("flagName", flagName);
+            Intrinsics.checkNotNullParameter(flagName, "flagName");
             Resources resources = context.getResources();
             Locale locale = Locale.ENGLISH;
-            B5.i.d("ENGLISH", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
             String lowerName = flagName.toLowerCase(locale);
-            B5.i.d("(this as java.lang.String).toLowerCase(locale)", lowerName);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "(this as java.lang.String).toLowerCase(locale)");
             // Lower-casing with Locale.ENGLISH keeps the lookup independent of the device locale.
             // "do" is a Java keyword and cannot be a resource name, so it maps to "do_".
             flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
@@ -107,7 +110,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
             ExtensionKt.toCountryFlag(flagName);
         } else if (holder instanceof ChoiceViewHolder) {
             ChoiceViewHolder holder3 = (ChoiceViewHolder) holder;
-            B5.i.b(item);
+            Intrinsics.checkNotNull(item);
             ChoiceItemBinding binding = (ChoiceItemBinding) holder3.binding;
             // Regular rows show the header only at position 1. Toggle rows below show it at
             // position 0.
@@ -120,20 +123,20 @@ public final class FlagAdapter extends O_2 implements Filterable {
             FlagAdapter adapter = holder3.adapter;
             Context context = adapter.context;
             if (context == null) {
-                B5.i.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String flagName = item.countryCode;
-            B5.i.e("flagName", flagName);
+            Intrinsics.checkNotNullParameter(flagName, "flagName");
             Resources resources = context.getResources();
             Locale locale = Locale.ENGLISH;
-            B5.i.d("ENGLISH", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
             String lowerName = flagName.toLowerCase(locale);
-            B5.i.d("(this as java.lang.String).toLowerCase(locale)", lowerName);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "(this as java.lang.String).toLowerCase(locale)");
             flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
             binding.nameText.setText(item.languageName);
             String currentLanguage = adapter.language;
-            boolean selected = B5.i.a(item.languageCode, currentLanguage);
+            boolean selected = Intrinsics.areEqual(item.languageCode, currentLanguage);
             CompoundButton checkBox = binding.checkBox;
             checkBox.setChecked(selected);
             // The highlight follows the checkbox state that was just set. INVISIBLE (4) rather
@@ -150,7 +153,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
             binding.container.setOnClickListener(clickListener);
         } else if (holder instanceof ToggleViewHolder) {
             ToggleViewHolder holder4 = (ToggleViewHolder) holder;
-            B5.i.b(item);
+            Intrinsics.checkNotNull(item);
             ChoiceItemBinding binding = (ChoiceItemBinding) holder4.binding;
             if (position == 0) {
                 binding.headerView.setVisibility(0);
@@ -161,20 +164,20 @@ public final class FlagAdapter extends O_2 implements Filterable {
             FlagAdapter adapter = holder4.adapter;
             Context context = adapter.context;
             if (context == null) {
-                B5.i.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String flagName = item.countryCode;
-            B5.i.e("flagName", flagName);
+            Intrinsics.checkNotNullParameter(flagName, "flagName");
             Resources resources = context.getResources();
             Locale locale = Locale.ENGLISH;
-            B5.i.d("ENGLISH", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
             String lowerName = flagName.toLowerCase(locale);
-            B5.i.d("(this as java.lang.String).toLowerCase(locale)", lowerName);
+            Intrinsics.checkNotNullExpressionValue(lowerName, "(this as java.lang.String).toLowerCase(locale)");
             flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
             binding.nameText.setText(item.languageName);
             String currentLanguage = adapter.language;
-            boolean selected = B5.i.a(item.languageCode, currentLanguage);
+            boolean selected = Intrinsics.areEqual(item.languageCode, currentLanguage);
             CompoundButton checkBox = binding.checkBox;
             checkBox.setChecked(selected);
             boolean checked = checkBox.isChecked();
@@ -191,22 +194,22 @@ public final class FlagAdapter extends O_2 implements Filterable {
 
     @Override
     public final m0_2 f(ViewGroup parent, int viewType) {
-        B5.i.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        B5.i.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The context is captured when a holder is created. Binding throws if it is still null.
         this.context = context;
         List list = differ.f;
         // An empty language is resolved once from the saved locale and lower-cased with
         // Locale.ROOT. This keeps comparisons with languageCode in lowercase.
-        if (B5.i.a(this.language, "")) {
+        if (Intrinsics.areEqual(this.language, "")) {
             Context context2 = this.context;
             if (context2 == null) {
-                B5.i.i("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             String language = MyLocaleHelper.getLanguage(context2).toString();
-            B5.i.d("this as java.lang.String).toLowerCase(Locale.ROOT)", language);
+            Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String language2 = language;
             Locale locale = Locale.ROOT;
 
@@ -220,20 +223,20 @@ public final class FlagAdapter extends O_2 implements Filterable {
                 }
                 // The flag row is bound by hand. missingId tracks the child currently being
                 // checked, so the exception names the first missing view.
-                View view = LayoutInflater.from(parent.getContext()).inflate(2131492954, parent, false);
-                int missingId = 2131296472;
-                if ((TextView) U0.f_2.h(view, 2131296472) != null) {
-                    missingId = 2131296557;
-                    ShapeableImageView flagImage = (ShapeableImageView) U0.f_2.h(view, 2131296557);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
+                int missingId = R.id.languageHeader;
+                if ((TextView) U0.f_2.h(view, R.id.languageHeader) != null) {
+                    missingId = R.id.flagImage;
+                    ShapeableImageView flagImage = (ShapeableImageView) U0.f_2.h(view, R.id.flagImage);
                     if (flagImage != null) {
-                        missingId = 2131296728;
-                        TextView nameText = (TextView) U0.f_2.h(view, 2131296728);
+                        missingId = R.id.languageName;
+                        TextView nameText = (TextView) U0.f_2.h(view, R.id.languageName);
                         if (nameText != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            missingId = 2131296879;
-                            if ((CheckBox) U0.f_2.h(view, 2131296879) != null) {
-                                missingId = 2131296880;
-                                ShapeableImageView selectedImage = (ShapeableImageView) U0.f_2.h(view, 2131296880);
+                            missingId = R.id.languageCheck;
+                            if ((CheckBox) U0.f_2.h(view, R.id.languageCheck) != null) {
+                                missingId = R.id.languageSelected;
+                                ShapeableImageView selectedImage = (ShapeableImageView) U0.f_2.h(view, R.id.languageSelected);
                                 if (selectedImage != null) {
                                     FlagItemBinding binding = new FlagItemBinding(root, flagImage, nameText, selectedImage);
                                     return new OptionViewHolder(this, binding);

@@ -4,7 +4,6 @@ import app.ui.PreferenceTitleHandler;
 
 import binding.ViewBinder;
 import callbacks.BinaryCallback;
-import intrinsics.KotlinIntrinsics;
 import databinding.HomeItemBinding;
 
 import android.content.Context;
@@ -18,11 +17,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.Switch;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen list. The view type of each home_layout_model chooses between a switch row and a row
@@ -53,7 +55,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
     public HomeAdapter(Context context, ArrayList arrayList, PreferenceTitleHandler onSwitchChanged, PreferenceTitleHandler preferenceTitleHandler) {
         super();
-        KotlinIntrinsics.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.items = arrayList;
         this.onSwitchChanged = onSwitchChanged;
@@ -69,7 +71,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         Object obj = items.get(i);
-        KotlinIntrinsics.checkExpressionNotNull("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 
 
         final home_layout_model home_layout_model = (home_layout_model) obj;
@@ -117,23 +119,23 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkParameterNotNull("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492946, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home, viewGroup, false);
 
         // Look up each required child view; the id of the first missing one is reported
-        int i2 = 2131296270;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, 2131296270);
+        int i2 = R.id.homeItemTitle;
+        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.homeItemTitle);
         if (textView != null) {
-            i2 = 2131296541;
-            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, 2131296541);
+            i2 = R.id.homeItemArrow;
+            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.homeItemArrow);
             if (imageView != null) {
-                i2 = 2131296607;
-                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, 2131296607);
+                i2 = R.id.homeItemIcon;
+                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.homeItemIcon);
                 if (imageView2 != null) {
                     ConstraintLayout cnst = (ConstraintLayout) inflate;
-                    i2 = 2131296942;
-                    Switch switchView = (Switch) ViewBinder.findChildViewById(inflate, 2131296942);
+                    i2 = R.id.homeItemSwitch;
+                    Switch switchView = (Switch) ViewBinder.findChildViewById(inflate, R.id.homeItemSwitch);
                     if (switchView != null) {
                         HomeItemBinding binding = new HomeItemBinding( cnst, textView, imageView, imageView2,  switchView);
                         return new HomeViewHolder(this, binding);

@@ -1,12 +1,13 @@
 package app.ui.faq;
 
-import intrinsics.KotlinIntrinsics;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for language rows. Type 0 expects a ChoiceViewHolder and any other value expects a
@@ -33,14 +34,14 @@ public final class ItemSelectListener implements View.OnClickListener {
             case 0:
 
                 LanguageModel languageModel = this.item;
-                KotlinIntrinsics.checkParameterNotNull("$item", languageModel);
+                Intrinsics.checkNotNullParameter(languageModel, "$item");
                 FlagAdapter flagAdapter = this.adapter;
-                KotlinIntrinsics.checkParameterNotNull("this$0", flagAdapter);
+                Intrinsics.checkNotNullParameter(flagAdapter, "this$0");
                 ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) this.holder;
-                KotlinIntrinsics.checkParameterNotNull("this$1", choiceViewHolder);
+                Intrinsics.checkNotNullParameter(choiceViewHolder, "this$1");
 
                 // Clicking the language that is already selected does nothing.
-                if (!KotlinIntrinsics.areEqual(languageModel.languageCode, flagAdapter.language)) {
+                if (!Intrinsics.areEqual(languageModel.languageCode, flagAdapter.language)) {
                     String str2 = languageModel.languageCode;
                     flagAdapter.language = str2;
                     FlagAdapter flagAdapter2 = choiceViewHolder.adapter;
@@ -74,14 +75,14 @@ public final class ItemSelectListener implements View.OnClickListener {
                 default:
 
                 languageModel = this.item;
-                KotlinIntrinsics.checkParameterNotNull("$item", languageModel);
+                Intrinsics.checkNotNullParameter(languageModel, "$item");
                 flagAdapter = this.adapter;
-                KotlinIntrinsics.checkParameterNotNull("this$0", flagAdapter);
+                Intrinsics.checkNotNullParameter(flagAdapter, "this$0");
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.holder;
-                KotlinIntrinsics.checkParameterNotNull("this$1", toggleViewHolder);
+                Intrinsics.checkNotNullParameter(toggleViewHolder, "this$1");
                 // Same selection rules as the type 0 branch, applied through the
                 // ToggleViewHolder's adapter.
-                if (!KotlinIntrinsics.areEqual(languageModel.languageCode, flagAdapter.language)) {
+                if (!Intrinsics.areEqual(languageModel.languageCode, flagAdapter.language)) {
                     String str4 = languageModel.languageCode;
                     flagAdapter.language = str4;
                     FlagAdapter flagAdapter3 = toggleViewHolder.adapter;

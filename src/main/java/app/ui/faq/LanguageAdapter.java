@@ -2,7 +2,6 @@ package app.ui.faq;
 
 import binding.ViewBinder;
 import callbacks.UnaryCallback;
-import intrinsics.KotlinIntrinsics;
 
 import databinding.ItemLanguageBinding;
 
@@ -18,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.HelpScreenItem;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for a fixed sequence of help pages. Each row shows a title, a description, three images
@@ -38,7 +40,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public LanguageAdapter(Context context, UnaryCallback onSelected, UnaryCallback onAction) {
         super();
-        KotlinIntrinsics.checkParameterNotNull("mContext", context);
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         this.onSelected = onSelected;
         this.onAction = onAction;
@@ -81,7 +83,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         if (i == holder.callbacks.items.size() - 1) {
             bnd.nextText.setText("");
         } else {
-            bnd.nextText.setText(holder.callbacks.context.getString(2131886227));
+            bnd.nextText.setText(holder.callbacks.context.getString(R.string.help_next));
         }
 
         ImageView imageView = bnd.thirdImage;
@@ -92,19 +94,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166871));
-                    imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166879));
-                    imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166876));
+                    imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.ic_help_done));
+                    imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_image_3));
+                    imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_indicator_3));
                 }
             } else {
-                imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166872));
-                imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166878));
-                imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166875));
+                imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.ic_help_next));
+                imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_image_2));
+                imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_indicator_2));
             }
         } else {
-            imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166872));
-            imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166877));
-            imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, 2131166874));
+            imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.ic_help_next));
+            imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_image_1));
+            imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_indicator_1));
         }
 
         // Listeners are replaced on every bind so they capture the current position. Only nextText
@@ -117,30 +119,30 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkParameterNotNull("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492945, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_page, viewGroup, false);
 
         // Look up each required child view; the id of the first missing one is reported
-        int i2 = 2131296396;
-        if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, 2131296396) != null) {
-            i2 = 2131296588;
-            TextView descriptionText = (TextView) ViewBinder.findChildViewById(inflate, 2131296588);
+        int i2 = R.id.helpPageCard;
+        if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.helpPageCard) != null) {
+            i2 = R.id.helpDescription;
+            TextView descriptionText = (TextView) ViewBinder.findChildViewById(inflate, R.id.helpDescription);
             if (descriptionText != null) {
-                i2 = 2131296590;
-                TextView titleText = (TextView) ViewBinder.findChildViewById(inflate, 2131296590);
+                i2 = R.id.helpTitle;
+                TextView titleText = (TextView) ViewBinder.findChildViewById(inflate, R.id.helpTitle);
                 if (titleText != null) {
-                    i2 = 2131296652;
-                    ImageView secondImage = (ImageView) ViewBinder.findChildViewById(inflate, 2131296652);
+                    i2 = R.id.helpImage;
+                    ImageView secondImage = (ImageView) ViewBinder.findChildViewById(inflate, R.id.helpImage);
                     if (secondImage != null) {
-                        i2 = 2131296742;
-                        ImageView firstImage = (ImageView) ViewBinder.findChildViewById(inflate, 2131296742);
+                        i2 = R.id.nextButton;
+                        ImageView firstImage = (ImageView) ViewBinder.findChildViewById(inflate, R.id.nextButton);
                         if (firstImage != null) {
-                            i2 = 2131296806;
-                            ImageView thirdImage = (ImageView) ViewBinder.findChildViewById(inflate, 2131296806);
+                            i2 = R.id.helpIndicator;
+                            ImageView thirdImage = (ImageView) ViewBinder.findChildViewById(inflate, R.id.helpIndicator);
                             if (thirdImage != null) {
-                                i2 = 2131296897;
-                                TextView nextText = (TextView) ViewBinder.findChildViewById(inflate, 2131296897);
+                                i2 = R.id.statusText;
+                                TextView nextText = (TextView) ViewBinder.findChildViewById(inflate, R.id.statusText);
                                 if (nextText != null) {
                                     ItemLanguageBinding binding = new ItemLanguageBinding((ConstraintLayout) inflate, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
                                     return new ItemViewHolder(this, binding);

@@ -1,8 +1,9 @@
 package app.ui.faq;
 
-import intrinsics.KotlinIntrinsics;
 
 import com.google.android.gms.internal.ads.T0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One language row. isChecked and viewType are mutable, and both take part in equals and hashCode.
@@ -16,9 +17,9 @@ public final class LanguageModel {
     public int viewType;
 
     public LanguageModel(String name, String lang,  String code, boolean isSelected,  int viewType) {
-        KotlinIntrinsics.checkParameterNotNull("languageName", name);
-        KotlinIntrinsics.checkParameterNotNull("languageCode", lang);
-        KotlinIntrinsics.checkParameterNotNull("countryCode", code);
+        Intrinsics.checkNotNullParameter(name, "languageName");
+        Intrinsics.checkNotNullParameter(lang, "languageCode");
+        Intrinsics.checkNotNullParameter(code, "countryCode");
         this.languageName = name;
         this.languageCode = lang;
         this.countryCode = code;
@@ -39,15 +40,15 @@ public final class LanguageModel {
             return false;
         }
 
-        if (!KotlinIntrinsics.areEqual(this.languageName, ((LanguageModel) obj).languageName)) {
+        if (!Intrinsics.areEqual(this.languageName, ((LanguageModel) obj).languageName)) {
             return false;
         }
 
-        if (!KotlinIntrinsics.areEqual(this.languageCode, ((LanguageModel) obj).languageCode)) {
+        if (!Intrinsics.areEqual(this.languageCode, ((LanguageModel) obj).languageCode)) {
             return false;
 
         }
-        if (!KotlinIntrinsics.areEqual(this.countryCode, ((LanguageModel) obj).countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, ((LanguageModel) obj).countryCode)) {
             return false;
         }
         if (this.isChecked != ((LanguageModel) obj).isChecked) {

@@ -13,9 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.O_2;
 import androidx.recyclerview.widget.m0_2;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Melody list where selectedIndex marks the single highlighted row. names holds raw names that use
@@ -33,7 +36,7 @@ public final class MelodyAdapter extends O_2 {
 
     public MelodyAdapter(Context context, A5.p_2 onSelect, A5.p_2 onPlay) {
         super();
-        B5.i.e("mContext", context);
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         this.onSelect = onSelect;
         this.onPlay = onPlay;
@@ -52,7 +55,7 @@ public final class MelodyAdapter extends O_2 {
         TextView tvMelodyName = binding.nameText;
         MelodyAdapter adapter = melodyHolder.adapter;
         Object obj = adapter.names.get(position);
-        B5.i.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String string = (String) obj;
         // replace underscores with spaces and capitalise each word
         StringBuilder sb = new StringBuilder();
@@ -70,7 +73,7 @@ public final class MelodyAdapter extends O_2 {
             }
         }
         String displayName = sb.toString();
-        B5.i.d("toString(...)", displayName);
+        Intrinsics.checkNotNullExpressionValue(displayName, "toString(...)");
         tvMelodyName.setText(displayName);
         // Both listeners are rebuilt on every bind so they capture this row's current position.
         binding.container.setOnClickListener(new MelodyItemClickListener(adapter, position, 0));
@@ -78,28 +81,28 @@ public final class MelodyAdapter extends O_2 {
         // Every bind sets both background and text colour, so a recycled row never keeps an old
         // highlight.
         if (position == adapter.selectedIndex) {
-            binding.container.setBackground(adapter.context.getDrawable(2131166921));
-            tvMelodyName.setTextColor(adapter.context.getColor(2131034894));
+            binding.container.setBackground(adapter.context.getDrawable(R.drawable.bg_melody_item_selected));
+            tvMelodyName.setTextColor(adapter.context.getColor(R.color.white));
             return;
         }
 
-        binding.container.setBackground(adapter.context.getDrawable(2131166884));
-        tvMelodyName.setTextColor(adapter.context.getColor(2131034148));
+        binding.container.setBackground(adapter.context.getDrawable(R.drawable.bg_melody_item));
+        tvMelodyName.setTextColor(adapter.context.getColor(R.color.text_black));
     }
 
     @Override
     public final m0_2 f(ViewGroup parent, int viewType) {
-        B5.i.e("parent", parent);
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492976, parent, false);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_melody, parent, false);
         // Same hand binding as the flag row: missingId names the first required child that is
         // absent.
-        int missingId = 2131296562;
-        ImageView playButton = (ImageView) U0.f_2.h(view, 2131296562);
+        int missingId = R.id.melodyPlayButton;
+        ImageView playButton = (ImageView) U0.f_2.h(view, R.id.melodyPlayButton);
         if (playButton != null) {
-            missingId = 2131296611;
-            if ((ImageView) U0.f_2.h(view, 2131296611) != null) {
-                missingId = 2131296691;
-                TextView nameText = (TextView) U0.f_2.h(view, 2131296691);
+            missingId = R.id.playIcon;
+            if ((ImageView) U0.f_2.h(view, R.id.playIcon) != null) {
+                missingId = R.id.melodyName;
+                TextView nameText = (TextView) U0.f_2.h(view, R.id.melodyName);
                 if (nameText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     // The root view serves as both the binding root and the clickable container.
@@ -119,7 +122,7 @@ public final class MelodyAdapter extends O_2 {
     public final void selectByName(MelodyPreferenceModel model) {
         int size = this.names.size();
         for (int i = 0; i < size; i++) {
-            B5.i.b(model);
+            Intrinsics.checkNotNull(model);
             if (model.getName().equals(this.names.get(i))) {
                 int previous = this.selectedIndex;
                 this.selectedIndex = i;

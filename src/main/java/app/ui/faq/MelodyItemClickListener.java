@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves both row clicks. mode picks the action, and position is fixed when the
  * row is bound.
@@ -26,7 +28,7 @@ public final class MelodyItemClickListener implements View.OnClickListener {
             case 0:
                 int position = this.position;
                 MelodyAdapter adapter = this.adapter;
-                B5.i.e("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The old index is read before it is overwritten, so both the old row and the new
                 // row refresh and the highlight moves.
                 int pos = adapter.selectedIndex;
@@ -37,7 +39,7 @@ public final class MelodyItemClickListener implements View.OnClickListener {
                 A5.p_2 onSelect = adapter.onSelect;
                 Integer selected = adapter.selectedIndex;
                 Object obj = adapter.names.get(adapter.selectedIndex);
-                B5.i.d("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // onSelect receives the new index and the raw name, not the spaced and capitalised
                 // display text.
                 onSelect.g(selected, obj);
@@ -46,7 +48,7 @@ public final class MelodyItemClickListener implements View.OnClickListener {
             default:
                 int index = this.position;
                 MelodyAdapter adapter2 = this.adapter;
-                B5.i.e("this$0", adapter2);
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 // Playback is not run here. It is wrapped in SelectionAction and passed to
                 // singleClick.
                 ExtensionKt.singleClick(new SelectionAction(adapter2, index));

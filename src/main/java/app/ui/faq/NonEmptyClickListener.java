@@ -2,6 +2,8 @@ package app.ui.faq;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes the clicked position to adapter.onSelected only when the row's name text is not empty.
  * Empty rows ignore clicks.
@@ -21,11 +23,11 @@ public final class NonEmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemViewHolder holder = this.holder;
-        B5.i.e("this$0", holder);
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         LanguageAdapter adapter = this.adapter;
-        B5.i.e("this$1", adapter);
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         CharSequence charSequence = holder.binding.nameText.getText();
-        if (!B5.i.a(charSequence, "")) {
+        if (!Intrinsics.areEqual(charSequence, "")) {
             Integer boxedPosition = this.position;
             adapter.onSelected.invoke(boxedPosition);
         }

@@ -1,5 +1,8 @@
 package app.ui.faq;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Play action for one row. It passes the current selectedIndex together with the name at the
  * clicked position, which need not match.
@@ -19,8 +22,8 @@ public final class SelectionAction extends B5.j_2 implements A5.a_2 {
         A5.p_2 onPlay = this.adapter.onPlay;
         Integer selected = this.adapter.selectedIndex;
         Object obj = this.adapter.names.get(this.position);
-        B5.i.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         onPlay.g(selected, obj);
-        return p5.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.faq;
 
-import intrinsics.KotlinIntrinsics;
 
 import android.widget.CompoundButton;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a user's toggle of a home-screen switch to the adapter, passing the row title and the
@@ -18,8 +19,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     }
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        KotlinIntrinsics.checkParameterNotNull("this$0", this.adapter);
-        KotlinIntrinsics.checkParameterNotNull("this$1", this.holder);
+        Intrinsics.checkNotNullParameter(this.adapter, "this$0");
+        Intrinsics.checkNotNullParameter(this.holder, "this$1");
         // Only react to changes made by the user, not programmatic ones
         if (compoundButton.isPressed()) {
             // The row's displayed title is the key the callback receives, and the new state is

@@ -1,6 +1,5 @@
 package com.example.findmyphonewhistleclap.service;
 
-import runtime.KotlinIntrinsics;
 
 import app.tasks.MultiHandler;
 
@@ -24,6 +23,8 @@ import app.notify.ForegroundNotificationTask;
 
 import maps.CompactMap;
 import maps.MutableCompactMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FCM_Notification extends FirebaseMessagingService {
 
@@ -60,7 +61,7 @@ public final class FCM_Notification extends FirebaseMessagingService {
             message.q = payload;
         }
         CompactMap data = message.q;
-        KotlinIntrinsics.checkExpressionNotNull("getData(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Only messages with at least one data entry produce a notification. A message whose data
         // is empty just logs below, even if it has a notification block.
         if (!data.isEmpty()) {
@@ -97,7 +98,7 @@ public final class FCM_Notification extends FirebaseMessagingService {
 
     @Override
     public void d(String token) {
-        KotlinIntrinsics.checkParameterNotNull("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         Log.e("NotificationData", "onNewToken");
         // Any failure while requesting the token is only printed, so this callback never throws.
         try {

@@ -1,6 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import runtime.KotlinIntrinsics;
 
 import functions.FirebaseAnalyticsInitializer;
 
@@ -33,6 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.FaqModel;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -47,6 +47,8 @@ import adkit.BannerRequest;
 import adkit.BannerSize;
 
 import delegates.LazyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FAQ screen. It builds its view binding by hand, logs an open event, shows an optional banner and
@@ -63,30 +65,30 @@ public final class FaqActivity extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         // Status bar color follows MyLocaleHelper.UI_LIGHT. 8192 is
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status icons.
-        getWindow().setStatusBarColor(getColor(MyLocaleHelper.UI_LIGHT ? 2131034894 : 2131034164));
+        getWindow().setStatusBarColor(getColor(MyLocaleHelper.UI_LIGHT ? R.color.white : R.color.statusbar_dark));
         getWindow().getDecorView().setSystemUiVisibility(8192);
         // Inflated without a parent. The root is attached later by setContentView.
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_faq, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first view that is missing.
-        int i = 2131296308;
-        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChild(inflate, 2131296308);
+        int i = R.id.adContainerLayout;
+        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChild(inflate, R.id.adContainerLayout);
         if (linearLayout != null) {
-            i = 2131296341;
-            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChild(inflate, 2131296341);
+            i = R.id.adLt1;
+            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChild(inflate, R.id.adLt1);
             if (frameLayout != null) {
-                i = 2131296344;
-                TextView textView = (TextView) ViewBinder.findChild(inflate, 2131296344);
+                i = R.id.allow_notification_whistle_detection_TV;
+                TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.allow_notification_whistle_detection_TV);
                 if (textView != null) {
-                    i = 2131296380;
-                    ImageView imageView = (ImageView) ViewBinder.findChild(inflate, 2131296380);
+                    i = R.id.backButton;
+                    ImageView imageView = (ImageView) ViewBinder.findChild(inflate, R.id.backButton);
                     if (imageView != null) {
-                        i = 2131296832;
-                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChild(inflate, 2131296832);
+                        i = R.id.faqRecyclerView;
+                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChild(inflate, R.id.faqRecyclerView);
                         if (recyclerView != null) {
-                            i = 2131296977;
+                            i = R.id.screenTitle;
                             // This view only has to exist. It is not passed into the binding.
-                            TextView textView2 = (TextView) ViewBinder.findChild(inflate, 2131296977);
+                            TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.screenTitle);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                 // binding is assigned here, before every later read of it. Each
@@ -98,14 +100,14 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 // firebaseAnalytics is lazy. This first getValue() creates the
                                 // instance.
                                 Object value = firebaseAnalytics.getValue();
-                                KotlinIntrinsics.checkExpressionNotNull("<get-firebaseAnalytics>(...)", value);
+                                Intrinsics.checkNotNullExpressionValue(value, "<get-firebaseAnalytics>(...)");
                                 myFirebaseEvent.logEvent(removeSpace, "open", "FaqActivity", (FirebaseAnalytics) value);
                                 if (ExtensionKt.isNetworkAvailable(this)) {
                                     FaqBinding faqBinding = binding;
                                     if (faqBinding != null) {
                                         faqBinding.adContainer.setVisibility(8);
                                     } else {
-                                        KotlinIntrinsics.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -113,26 +115,26 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     if (faqBinding2 != null) {
                                         faqBinding2.adContainer.setVisibility(0);
                                     } else {
-                                        KotlinIntrinsics.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                                 FaqBinding faqBinding3 = binding;
                                 if (faqBinding3 == null) {
-                                    KotlinIntrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 FrameLayout frameLayout2 = faqBinding3.adContainer;
-                                KotlinIntrinsics.checkExpressionNotNull("adLt1", frameLayout2);
+                                Intrinsics.checkNotNullExpressionValue(frameLayout2, "adLt1");
                                 FaqBinding faqBinding4 = binding;
                                 if (faqBinding4 == null) {
-                                    KotlinIntrinsics.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 TextView textView3 = faqBinding4.adText;
-                                KotlinIntrinsics.checkExpressionNotNull("adTw", textView3);
+                                Intrinsics.checkNotNullExpressionValue(textView3, "adTw");
                                 String banner_faq = CONSTANT.INSTANCE.getBANNER_FAQ();
-                                KotlinIntrinsics.checkParameterNotNull("key", banner_faq);
+                                Intrinsics.checkNotNullParameter(banner_faq, "key");
                                 String read = ConfigReader.read(this, banner_faq);
                                 // An ad unit value starting with "//" disables the banner. The
                                 // container and label are then hidden and no ad request is made.
@@ -174,60 +176,60 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 // Each entry pairs a question string with its answer string, with
                                 // ids "1" to "11".
                                 ArrayList<FaqModel> arrayList = faqItems;
-                                String string = getString(2131886422);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string);
-                                String string2 = getString(2131886080);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string2);
+                                String string = getString(R.string.q1);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                String string2 = getString(R.string.a1);
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 arrayList.add(new FaqModel("1", string, string2));
-                                String string3 = getString(2131886425);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string3);
-                                String string4 = getString(2131886083);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string4);
+                                String string3 = getString(R.string.q2);
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                                String string4 = getString(R.string.a2);
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 arrayList.add(new FaqModel("2", string3, string4));
-                                String string5 = getString(2131886426);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string5);
-                                String string6 = getString(2131886084);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string6);
+                                String string5 = getString(R.string.q3);
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+                                String string6 = getString(R.string.a3);
+                                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                 arrayList.add(new FaqModel("3", string5, string6));
-                                String string7 = getString(2131886427);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string7);
-                                String string8 = getString(2131886085);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string8);
+                                String string7 = getString(R.string.q4);
+                                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
+                                String string8 = getString(R.string.a4);
+                                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                 arrayList.add(new FaqModel("4", string7, string8));
-                                String string9 = getString(2131886428);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string9);
-                                String string10 = getString(2131886086);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string10);
+                                String string9 = getString(R.string.q5);
+                                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
+                                String string10 = getString(R.string.a5);
+                                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                                 arrayList.add(new FaqModel("5", string9, string10));
-                                String string11 = getString(2131886429);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string11);
-                                String string12 = getString(2131886087);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string12);
+                                String string11 = getString(R.string.q6);
+                                Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
+                                String string12 = getString(R.string.a6);
+                                Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                                 arrayList.add(new FaqModel("6", string11, string12));
-                                String string13 = getString(2131886430);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string13);
-                                String string14 = getString(2131886088);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string14);
+                                String string13 = getString(R.string.q7);
+                                Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
+                                String string14 = getString(R.string.a7);
+                                Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
                                 arrayList.add(new FaqModel("7", string13, string14));
-                                String string15 = getString(2131886431);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string15);
-                                String string16 = getString(2131886089);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string16);
+                                String string15 = getString(R.string.q8);
+                                Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
+                                String string16 = getString(R.string.a8);
+                                Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
                                 arrayList.add(new FaqModel("8", string15, string16));
-                                String string17 = getString(2131886432);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string17);
-                                String string18 = getString(2131886090);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string18);
+                                String string17 = getString(R.string.q9);
+                                Intrinsics.checkNotNullExpressionValue(string17, "getString(...)");
+                                String string18 = getString(R.string.a9);
+                                Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
                                 arrayList.add(new FaqModel("9", string17, string18));
-                                String string19 = getString(2131886423);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string19);
-                                String string20 = getString(2131886081);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string20);
+                                String string19 = getString(R.string.q10);
+                                Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
+                                String string20 = getString(R.string.a10);
+                                Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
                                 arrayList.add(new FaqModel("10", string19, string20));
-                                String string21 = getString(2131886424);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string21);
-                                String string22 = getString(2131886082);
-                                KotlinIntrinsics.checkExpressionNotNull("getString(...)", string22);
+                                String string21 = getString(R.string.q11);
+                                Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
+                                String string22 = getString(R.string.a11);
+                                Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
                                 arrayList.add(new FaqModel("11", string21, string22));
                                 FaqBinding faqBinding5 = binding;
                                 if (faqBinding5 != null) {
@@ -245,19 +247,19 @@ public final class FaqActivity extends BaseLocaleActivity {
                                             faqAdapter2.notifyDataSetChanged();
                                             FaqBinding faqBinding6 = binding;
                                             if (faqBinding6 == null) {
-                                                KotlinIntrinsics.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             faqBinding6.backButton.setOnClickListener(new ClickDispatcher(this, 4));
                                             return;
                                         }
-                                        KotlinIntrinsics.throwUninitialized("faqAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("faqAdapter");
                                         throw null;
                                     }
-                                    KotlinIntrinsics.throwUninitialized("faqAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("faqAdapter");
                                     throw null;
                                 }
-                                KotlinIntrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

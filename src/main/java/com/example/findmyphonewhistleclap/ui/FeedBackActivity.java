@@ -1,6 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import runtime.KotlinIntrinsics;
 
 import functions.SettingVisibilityCallback;
 
@@ -29,6 +28,7 @@ import androidx.appcompat.app.M_2;
 import androidx.fragment.app.N_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -38,6 +38,8 @@ import results.ResultLauncher;
 import delegates.LazyHolder;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback form that lets the user attach at most five images picked from the gallery.
@@ -76,7 +78,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         intent.setAction("android.intent.action.PICK");
         Intent createChooser = Intent.createChooser(intent, "Select images");
-        KotlinIntrinsics.checkExpressionNotNull("createChooser(...)", createChooser);
+        Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
         // Request code 1000 must match the check in onActivityResult, or the result is ignored.
         startActivityForResult(createChooser, 1000);
     }
@@ -90,21 +92,21 @@ public final class FeedBackActivity extends BaseLocaleActivity {
             if (data != null) {
                 if (data.getClipData() != null) {
                     ClipData clipData = data.getClipData();
-                    KotlinIntrinsics.checkNotNull(clipData);
+                    Intrinsics.checkNotNull(clipData);
                     int itemCount = clipData.getItemCount();
                     boolean showLimitToast = true;
                     for (int i = 0; i < itemCount; i++) {
                         ClipData clipData2 = data.getClipData();
-                        KotlinIntrinsics.checkNotNull(clipData2);
+                        Intrinsics.checkNotNull(clipData2);
                         Uri uri = clipData2.getItemAt(i).getUri();
-                        KotlinIntrinsics.checkExpressionNotNull("getUri(...)", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "getUri(...)");
                         // The total is capped at five across all picks. With three already chosen
                         // and four picked, two are added, two are dropped, and the limit toast
                         // shows once.
                         if (arrayList.size() < 5) {
                             arrayList.add(uri);
                         } else if (showLimitToast) {
-                            Toast.makeText(this, getString(2131886291), 0).show();
+                            Toast.makeText(this, getString(R.string.max_images), 0).show();
                             showLimitToast = false;
                         }
                     }
@@ -112,22 +114,22 @@ public final class FeedBackActivity extends BaseLocaleActivity {
                     Uri data2 = data.getData();
                     if (arrayList.size() < 5) {
                         // Throws if the result carries neither ClipData nor a data URI.
-                        KotlinIntrinsics.checkNotNull(data2);
+                        Intrinsics.checkNotNull(data2);
                         arrayList.add(data2);
                     } else {
-                        Toast.makeText(this, getString(2131886291), 0).show();
+                        Toast.makeText(this, getString(R.string.max_images), 0).show();
                     }
                 }
             }
             ImageAdapter imageAdapter = this.imagesAdapter;
             if (imageAdapter != null) {
-                KotlinIntrinsics.checkParameterNotNull("bitmaps", arrayList);
+                Intrinsics.checkNotNullParameter(arrayList, "bitmaps");
                 // The adapter gets the same list object as selectedImages. This also runs when
                 // data is null, which just re-shows the current selection.
                 imageAdapter.imageUris = arrayList;
                 imageAdapter.d();
             } else {
-                KotlinIntrinsics.throwUninitialized("imagesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                 throw null;
             }
         }
@@ -143,7 +145,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard overlays the form instead of resizing
         // it.
         getWindow().setSoftInputMode(48);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_feed_back);
         M_2 actionBar = M_2.v(this);
         if (actionBar != null && !actionBar.r) {
             actionBar.r = true;
@@ -152,26 +154,26 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
         String removeSpace = ExtensionKt.removeSpace("Customer support");
         Object value = this.firebaseAnalytics.getValue();
-        KotlinIntrinsics.checkExpressionNotNull("<get-firebaseAnalytics>(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "<get-firebaseAnalytics>(...)");
         myFirebaseEvent.logEvent(removeSpace, "open", "FeedBackActivity", (FirebaseAnalytics) value);
-        View findViewById = findViewById(2131296380);
-        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById);
+        View findViewById = findViewById(R.id.backButton);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.backButton = (ImageView) findViewById;
-        View findViewById2 = findViewById(2131297015);
-        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById2);
+        View findViewById2 = findViewById(R.id.uploadBtn);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         LinearLayout linearLayout = (LinearLayout) findViewById2;
         this.uploadButton = linearLayout;
-        View findViewById3 = findViewById(2131296544);
-        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById3);
+        View findViewById3 = findViewById(R.id.feedbackEt);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.feedbackEditText = (EditText) findViewById3;
-        View findViewById4 = findViewById(2131296545);
-        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById4);
+        View findViewById4 = findViewById(R.id.feedbackLength);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.titleText = (TextView) findViewById4;
-        View findViewById5 = findViewById(2131296882);
-        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById5);
+        View findViewById5 = findViewById(R.id.sendBtn);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.sendButton = (TextView) findViewById5;
-        View findViewById6 = findViewById(2131296834);
-        KotlinIntrinsics.checkExpressionNotNull("findViewById(...)", findViewById6);
+        View findViewById6 = findViewById(R.id.feedbackImages);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.recyclerView = (RecyclerView) findViewById6;
         // The adapter must exist before the RecyclerView takes it and before any pick result
         // arrives.
@@ -193,19 +195,19 @@ public final class FeedBackActivity extends BaseLocaleActivity {
                             editText.addTextChangedListener(new FeedbackTextWatcher(this, 0));
                             return;
                         }
-                        KotlinIntrinsics.throwUninitialized("feedbackEt");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedbackEt");
                         throw null;
                     }
-                    KotlinIntrinsics.throwUninitialized("backBtn");
+                    Intrinsics.throwUninitializedPropertyAccessException("backBtn");
                     throw null;
                 }
-                KotlinIntrinsics.throwUninitialized("uploadBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadBtn");
                 throw null;
             }
-            KotlinIntrinsics.throwUninitialized("sendBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
             throw null;
         }
-        KotlinIntrinsics.throwUninitialized("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 

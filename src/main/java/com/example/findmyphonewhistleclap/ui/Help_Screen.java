@@ -1,6 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import runtime.KotlinIntrinsics;
 
 import app.ads.InterstitialAdManager;
 
@@ -17,11 +16,14 @@ import android.os.Bundle;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import java.util.ArrayList;
 
 import delegates.LazyHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Help_Screen extends BaseLocaleActivity {
     /**
@@ -43,13 +45,13 @@ public final class Help_Screen extends BaseLocaleActivity {
 
         helpScreenAdapter = new LanguageAdapter(this, helpScreenAction, helpScreenAction2);
         ViewPager2 viewPager2 = ((HelpScreenBinding) binding.getValue()).pager;
-        KotlinIntrinsics.checkExpressionNotNull("helpScreenPager", viewPager2);
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "helpScreenPager");
         helpScreenPager = viewPager2;
         // 0 is ORIENTATION_HORIZONTAL, so pages swipe sideways.
         viewPager2.setOrientation(0);
         LanguageAdapter helpScreenAdapter = this.helpScreenAdapter;
         if (helpScreenAdapter == null) {
-            KotlinIntrinsics.throwUninitialized("helpScreenAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("helpScreenAdapter");
             throw null;
         }
         viewPager2.setAdapter(helpScreenAdapter);
@@ -58,27 +60,27 @@ public final class Help_Screen extends BaseLocaleActivity {
         if (helpScreenAdapter2 != null) {
             // Pages appear in the order they are added: three title and description pairs.
             ArrayList<HelpScreenItem> arrayList = new ArrayList<>();
-            String string = getString(2131886221);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string);
-            String string2 = getString(2131886222);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string2);
+            String string = getString(R.string.help_title_1);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String string2 = getString(R.string.help_desc_1);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             HelpScreenItem firstItem = new HelpScreenItem();
             firstItem.title = string;
             firstItem.description = string2;
             arrayList.add(firstItem);
 
-            String string3 = getString(2131886223);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string3);
-            String string4 = getString(2131886224);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string4);
+            String string3 = getString(R.string.help_title_2);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+            String string4 = getString(R.string.help_desc_2);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             HelpScreenItem secondItem = new HelpScreenItem();
             secondItem.title = string3;
             secondItem.description = string4;
             arrayList.add(secondItem);
-            String string5 = getString(2131886225);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string5);
-            String string6 = getString(2131886226);
-            KotlinIntrinsics.checkExpressionNotNull("getString(...)", string6);
+            String string5 = getString(R.string.help_title_3);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
+            String string6 = getString(R.string.help_desc_3);
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             HelpScreenItem thirdItem = new HelpScreenItem();
             thirdItem.title = string5;
             thirdItem.description = string6;
@@ -90,7 +92,7 @@ public final class Help_Screen extends BaseLocaleActivity {
             helpScreenAdapter2.notifyDataSetChanged();
             return;
         }
-        KotlinIntrinsics.throwUninitialized("helpScreenAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("helpScreenAdapter");
         throw null;
     }
 }

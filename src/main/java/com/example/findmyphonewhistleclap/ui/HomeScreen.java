@@ -47,6 +47,7 @@ import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
 import com.example.findmyphonewhistleclap.service.MyDetectionService;
@@ -62,6 +63,8 @@ import f.g;
 import java.util.ArrayList;
 
 import p5.h;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen. It hosts the home list, the toggles and the ads, and it starts or stops
@@ -168,12 +171,12 @@ public final class HomeScreen extends BaseLocaleActivity {
         // The field was assigned a few lines above, so this null branch does not fire here.
         PreferenceData preferenceData = this.preferenceData;
         if (preferenceData == null) {
-            B5.i.i("preferenceData");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
             throw null;
         }
         PreferencesKeys preferencesKeys = PreferencesKeys.INSTANCE;
         PreferenceModel preferenceModelModel = preferenceData.getPreferenceModelModel(preferencesKeys.getPREFERENCE_MODEL());
-        B5.i.b(preferenceModelModel);
+        Intrinsics.checkNotNull(preferenceModelModel);
         // Read once per onCreate. The password gate at the end of onCreate uses this value, not
         // later preference changes.
         this.passwordProtection = preferenceModelModel.getPasswordProtection();
@@ -188,8 +191,8 @@ public final class HomeScreen extends BaseLocaleActivity {
 
         InterstitialAdManager interstitialAdManager = (InterstitialAdManager) splashAdLoaderLazy.getValue();
         FrameLayout frameLayout = getBinding().adLt1;
-        B5.i.d("adLt1", frameLayout);
-        interstitialAdManager.loadNativeAd(2131493015, frameLayout, constant.getNATIVE_HOME(), false);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adLt1");
+        interstitialAdManager.loadNativeAd(R.layout.native_ad_home, frameLayout, constant.getNATIVE_HOME(), false);
 
         y_2.k(P_2.f(this), null, new UpdateCheckCoroutine(this, null), 3);
 
@@ -199,9 +202,9 @@ public final class HomeScreen extends BaseLocaleActivity {
         // Insertion order is display order: two HOME_VIEW_TYPE_1 rows followed by one
         // HOME_VIEW_TYPE_2 row.
         ArrayList item = new ArrayList();
-        item.add(new home_layout_model(Integer.valueOf(2131166867), getString(2131886528), constant.getHOME_VIEW_TYPE_1()));
-        item.add(new home_layout_model(Integer.valueOf(2131166865), getString(2131886211), constant.getHOME_VIEW_TYPE_1()));
-        item.add(new home_layout_model(Integer.valueOf(2131166866), getString(2131886292), constant.getHOME_VIEW_TYPE_2()));
+        item.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_vibration), getString(R.string.vibration_alert), constant.getHOME_VIEW_TYPE_1()));
+        item.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_flash), getString(R.string.flash_alert), constant.getHOME_VIEW_TYPE_1()));
+        item.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_ringtone), getString(R.string.set_ringtone), constant.getHOME_VIEW_TYPE_2()));
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // Offline, the layout manager overrides canScrollVertically() to return false. Online, it keeps the default
@@ -219,7 +222,7 @@ public final class HomeScreen extends BaseLocaleActivity {
         recyclerView.setAdapter(new HomeAdapter(this, (ArrayList<home_layout_model>) item, new PreferenceTitleHandler(this, 0), new PreferenceTitleHandler(this, 1)));
         PreferenceData preferenceData2 = this.preferenceData;
         if (preferenceData2 == null) {
-            B5.i.i("preferenceData");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
             throw null;
         }
         // The model is pushed before the observer is attached. onResume pushes a freshly read
@@ -316,7 +319,7 @@ public final class HomeScreen extends BaseLocaleActivity {
         }
         PreferenceData preferenceData = this.preferenceData;
         if (preferenceData == null) {
-            B5.i.i("preferenceData");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
             throw null;
         }
         // The preference model is reloaded on every resume, so the observer sees changes saved

@@ -25,6 +25,7 @@ import androidx.appcompat.app.M_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
@@ -37,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import p5.h;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker screen. The back key always finishes it. onBackPressed only lets it close when
@@ -90,7 +93,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
         openedFromBack = intent.getBooleanExtra("back", false);
         PreferenceData prefDataStore = preferenceData;
         if (prefDataStore == null) {
-            B5.i.i("prefDataStore");
+            Intrinsics.throwUninitializedPropertyAccessException("prefDataStore");
             throw null;
         }
         String key = PreferencesKeys.INSTANCE.getLANGUAGE_SCREEN_KEY();
@@ -100,7 +103,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
             MyFirebaseEvent firebaseEvent = MyFirebaseEvent.INSTANCE;
             String screenName = ExtensionKt.removeSpace(" language screen 1st");
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseAnalyticsLazy.getValue();
-            B5.i.d("<get-firebaseAnalytics>(...)", firebaseAnalytics);
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "<get-firebaseAnalytics>(...)");
             firebaseEvent.logEvent(screenName, "open", "Language", firebaseAnalytics);
         }
 
@@ -112,14 +115,14 @@ public final class LanguageActivity extends BaseLocaleActivity {
         // is requested before setContentView.
         if (openedFromBack) {
             adLt1 = getBinding().adLt1;
-            B5.i.d("adLt1", adLt1);
+            Intrinsics.checkNotNullExpressionValue(adLt1, "adLt1");
             nativeId = CONSTANT.INSTANCE.getNATIVE_FIRST_LANGUAGE();
         } else {
             adLt1 = getBinding().adLt1;
-            B5.i.d("adLt1", adLt1);
+            Intrinsics.checkNotNullExpressionValue(adLt1, "adLt1");
             nativeId = CONSTANT.INSTANCE.getNATIVE_SECOND_LANGUAGE();
         }
-        interstitialAdLoader.loadNativeAd(2131493009, adLt1, nativeId, false);
+        interstitialAdLoader.loadNativeAd(R.layout.native_ad_language, adLt1, nativeId, false);
 
         // The back button is only shown when opened with "back" (8 is View.GONE, 0 is
         // View.VISIBLE).
@@ -153,7 +156,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
         LanguageModel languageModel = null;
         for (Object obj : date) {
             LanguageModel lm = (LanguageModel) obj;
-            if (B5.i.a(lm.languageCode, MyLocaleHelper.getLanguage(this))) {
+            if (Intrinsics.areEqual(lm.languageCode, MyLocaleHelper.getLanguage(this))) {
                 languageModel = lm;
                 break;
             }

@@ -34,6 +34,8 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import p5.h;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Melody list screen. Setup and asset loading run in coroutines launched from onCreate.
  */
@@ -103,12 +105,12 @@ public final class MelodiesScreen extends BaseLocaleActivity {
         if (needsRefresh) {
             MelodyAdapter adapter = melodyAdapter;
             if (adapter == null) {
-                B5.i.i("melodyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                 throw null;
             }
             PreferenceData prefData = preferenceData;
             if (prefData == null) {
-                B5.i.i("preferenceData");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                 throw null;
             }
             adapter.selectByName(prefData.getMelodyModel(PreferencesKeys.INSTANCE.getMELODY_MODEL()));

@@ -1,7 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import B5.i;
-
 import K5.G_2;
 import K5.y_2;
 
@@ -32,11 +30,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.Custom;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the melody returned by Custom.getMelody(), with play and stop buttons. Views are looked up
@@ -69,45 +70,45 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d(this.TAG, "onCreate: ");
-        View view = getLayoutInflater().inflate(2131492901, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_melody_play, null, false);
         // missingId always holds the id currently being checked. If a lookup fails, the exception
         // at the end names that first absent view.
-        int missingId = 2131296308;
-        if ((ConstraintLayout) f_2.h(view, 2131296308) != null) {
-            missingId = 2131296341;
-            FrameLayout adContainer = (FrameLayout) f_2.h(view, 2131296341);
+        int missingId = R.id.adContainerLayout;
+        if ((ConstraintLayout) f_2.h(view, R.id.adContainerLayout) != null) {
+            missingId = R.id.adLt1;
+            FrameLayout adContainer = (FrameLayout) f_2.h(view, R.id.adLt1);
             if (adContainer != null) {
-                missingId = 2131296344;
-                if ((TextView) f_2.h(view, 2131296344) != null) {
-                    missingId = 2131296371;
-                    MaterialButton applyButton = (MaterialButton) f_2.h(view, 2131296371);
+                missingId = R.id.allow_notification_whistle_detection_TV;
+                if ((TextView) f_2.h(view, R.id.allow_notification_whistle_detection_TV) != null) {
+                    missingId = R.id.applyButton;
+                    MaterialButton applyButton = (MaterialButton) f_2.h(view, R.id.applyButton);
                     if (applyButton != null) {
-                        missingId = 2131296380;
-                        ImageView backImage = (ImageView) f_2.h(view, 2131296380);
+                        missingId = R.id.backButton;
+                        ImageView backImage = (ImageView) f_2.h(view, R.id.backButton);
                         if (backImage != null) {
-                            missingId = 2131296611;
-                            ImageView playImage = (ImageView) f_2.h(view, 2131296611);
+                            missingId = R.id.playIcon;
+                            ImageView playImage = (ImageView) f_2.h(view, R.id.playIcon);
                             if (playImage != null) {
-                                missingId = 2131296691;
-                                TextView melodyText = (TextView) f_2.h(view, 2131296691);
+                                missingId = R.id.melodyName;
+                                TextView melodyText = (TextView) f_2.h(view, R.id.melodyName);
                                 if (melodyText != null) {
-                                    missingId = 2131296804;
-                                    SeekBar seekBar = (SeekBar) f_2.h(view, 2131296804);
+                                    missingId = R.id.playerSeekBar;
+                                    SeekBar seekBar = (SeekBar) f_2.h(view, R.id.playerSeekBar);
                                     if (seekBar != null) {
-                                        missingId = 2131296805;
-                                        TextView seekText = (TextView) f_2.h(view, 2131296805);
+                                        missingId = R.id.playerTime;
+                                        TextView seekText = (TextView) f_2.h(view, R.id.playerTime);
                                         if (seekText != null) {
-                                            missingId = 2131296912;
-                                            Spinner spinnerView = (Spinner) f_2.h(view, 2131296912);
+                                            missingId = R.id.durationSpinner;
+                                            Spinner spinnerView = (Spinner) f_2.h(view, R.id.durationSpinner);
                                             if (spinnerView != null) {
-                                                missingId = 2131296987;
-                                                TextView titleText = (TextView) f_2.h(view, 2131296987);
+                                                missingId = R.id.melodyTitle;
+                                                TextView titleText = (TextView) f_2.h(view, R.id.melodyTitle);
                                                 if (titleText != null) {
-                                                    missingId = 2131297029;
-                                                    SeekBar volumeSeekBar = (SeekBar) f_2.h(view, 2131297029);
+                                                    missingId = R.id.volumeSeekBar;
+                                                    SeekBar volumeSeekBar = (SeekBar) f_2.h(view, R.id.volumeSeekBar);
                                                     if (volumeSeekBar != null) {
-                                                        missingId = 2131297030;
-                                                        TextView volumeText = (TextView) f_2.h(view, 2131297030);
+                                                        missingId = R.id.volumeText;
+                                                        TextView volumeText = (TextView) f_2.h(view, R.id.volumeText);
                                                         if (volumeText != null) {
                                                             // Reached only when every lookup above returned a
                                                             // view. Any null falls through to the throw at the
@@ -120,13 +121,13 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
                                                             this.melody = Custom.INSTANCE.getMelody();
                                                             MelodyPlayBinding localBinding = this.binding;
                                                             if (localBinding == null) {
-                                                                i.i("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             MelodyPreferenceModel localMelodyPreferenceModel = this.melody;
                                                             // The melody from Custom must be non-null here,
                                                             // because getName is called on it next.
-                                                            i.b(localMelodyPreferenceModel);
+                                                            Intrinsics.checkNotNull(localMelodyPreferenceModel);
                                                             String melodyNameTemp = localMelodyPreferenceModel.getName();
                                                             // Underscores become spaces and each word starts upper case
                                                             StringBuilder builder = new StringBuilder();
@@ -152,7 +153,7 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
                                                                 }
                                                             }
                                                             String textView = builder.toString();
-                                                            i.d("toString(...)", textView);
+                                                            Intrinsics.checkNotNullExpressionValue(textView, "toString(...)");
                                                             localBinding.melodyName.setText(textView);
                                                             d_2 defaultDispatcher = G_2.a;
                                                             // The setup coroutine is launched before the play
@@ -160,13 +161,13 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
                                                             y_2.k(y_2.a(o.a), null, new MelodyPlaySetup(this, null), 3);
                                                             MelodyPlayBinding binding = this.binding;
                                                             if (binding == null) {
-                                                                i.i("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             binding.itemPlay.setOnClickListener(new MelodyPlayClickListener(this, 0));
                                                             MelodyPlayBinding binding2 = this.binding;
                                                             if (binding2 == null) {
-                                                                i.i("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             binding2.itemStop.setOnClickListener(new MelodyPlayClickListener(this, 1));
@@ -221,13 +222,13 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
                         removeCallbacks.removeCallbacks(this.progressRunnable);
                     }
                 }
-                int localChar = 2131166914;
+                int localChar = R.drawable.ic_play;
                 MelodyPlayBinding localBinding = this.binding;
                 if (localBinding != null) {
                     Drawable drawableIcon = com.bumptech.glide.d_2.g(this, localChar);
                     localBinding.playIcon.setImageDrawable(drawableIcon);
                 } else {
-                    i.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -35,7 +35,7 @@ public final class OnBoardActivity extends BaseLocaleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131492902, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_on_board, null, false);
         FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
         // Fails with the container's resource name when the inflated layout lacks this view.
         if (container == null) {
@@ -44,7 +44,7 @@ public final class OnBoardActivity extends BaseLocaleActivity {
         }
         binding = new OnBoardBinding((ConstraintLayout) view, container);
         Window window = getWindow();
-        window.setStatusBarColor(getColor(MyLocaleHelper.UI_LIGHT ? 2131034867 : 2131034164));
+        window.setStatusBarColor(getColor(MyLocaleHelper.UI_LIGHT ? R.color.theme_color : R.color.statusbar_dark));
         View decor = window.getDecorView();
         // The light-status-bar flag is set whichever colour UI_LIGHT picks.
         decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

@@ -13,6 +13,8 @@ import app.ui.faq.ActionClickListener;
 import app.ui.faq.ClickDispatcher;
 import databinding.ReportFormBinding;
 
+import com.example.findmyphonewhistleclap.R;
+
 /**
  * Problem-report form: device name, full name, email, the app feature concerned (a spinner whose
  * first row is a disabled hint) and the problem. Send (ActionClickListener kind 2) checks the form
@@ -41,7 +43,7 @@ public final class ReportActivity extends BaseLocaleActivity {
         setContentView(binding.root);
 
         ArrayList<String> features = new ArrayList<>(Arrays.asList(
-                getString(2131886463),
+                getString(R.string.select_feature),
                 "Whistle detection",
                 "Clap detection",
                 "Melodies",
