@@ -1,8 +1,8 @@
 package com.example.findmyphonewhistleclap.model;
 
-import enumsupport.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes each ordinal and the order of getEntries(); keep it stable.
@@ -14,9 +14,9 @@ public enum MelodyLength {
     FOUR,
     FIVE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
-        return $ENTRIES;
+    public static EnumEntries getEntries() {
+        return ENTRIES;
     }
 }

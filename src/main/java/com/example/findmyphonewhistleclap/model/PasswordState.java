@@ -1,8 +1,8 @@
 package com.example.findmyphonewhistleclap.model;
 
-import enumsupport.EnumEntryFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum PasswordState {
     SET,
@@ -11,9 +11,9 @@ public enum PasswordState {
     /**
      * Built once at class load, so getEntries() never recopies the values() array on each call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
-        return $ENTRIES;
+    public static EnumEntries getEntries() {
+        return ENTRIES;
     }
 }
