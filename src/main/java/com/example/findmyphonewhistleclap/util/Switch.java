@@ -1,6 +1,6 @@
 package com.example.findmyphonewhistleclap.util;
 
-import R3.a_2;
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.Objects;
  * Keeps its own reference to the checked-change listener so it can detach and reattach it around
  * silent state changes.
  */
-public final class Switch extends a_2 {
+public final class Switch extends SwitchMaterial {
     private CompoundButton.OnCheckedChangeListener listener;
 
     // Detaches the listener so that restoring the checked state does not notify it.
