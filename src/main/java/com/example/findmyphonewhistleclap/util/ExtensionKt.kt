@@ -32,8 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.findmyphonewhistleclap.R
 
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.c_2
-import com.google.android.play.core.review.e_2
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import java.util.Locale
 
@@ -165,7 +164,7 @@ public fun Activity.showRateUs() {
     val pref = getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE)
 
     var appPreview: Boolean = pref.getBoolean("REVIEW_DIALOG", false)
-    val reviewManager: ReviewManager = c_2(e_2(applicationContext ?: this))
+    val reviewManager: ReviewManager = ReviewManagerFactory.create(applicationContext ?: this)
     // The review flow is requested only while REVIEW_DIALOG in MY_PREFS is false.
     if (!appPreview) {
         val request = reviewManager.requestReviewFlow()

@@ -6,11 +6,9 @@ import android.util.Log;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.c_2;
-import com.google.android.play.core.review.e_2;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
-import t3.h;
-import t3.p_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Starts the in-app review request, and the review flow is launched against the given activity.
@@ -18,12 +16,12 @@ import t3.p_2;
 public final class Util {
     public static final Util INSTANCE;
 
-    private static void onReviewInfoReady(final ReviewManager reviewManager, final Activity context, final h task) {
-        if (task.j()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.h();
-            p_2 flow = ((c_2) reviewManager).a(context, reviewInfo);
+    private static void onReviewInfoReady(final ReviewManager reviewManager, final Activity context, final Task task) {
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            Task flow = reviewManager.launchReviewFlow(context, reviewInfo);
             // Completion is only logged. No result goes back to the caller.
-            flow.l(it -> onLaunchComplete(it));
+            flow.addOnCompleteListener(it -> onLaunchComplete(it));
         }
     }
 
@@ -41,10 +39,10 @@ public final class Util {
             reviewContext = context;
         }
 
-        final c_2 reviewManager = new c_2(new e_2(reviewContext));
-        p_2 request = reviewManager.b();
+        final ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+        Task request = reviewManager.requestReviewFlow();
         // The callback keeps a reference to the activity until the request completes.
-        request.l(task -> onReviewInfoReady(reviewManager, context, task));
+        request.addOnCompleteListener(task -> onReviewInfoReady(reviewManager, context, task));
     }
 
     private Util() {
