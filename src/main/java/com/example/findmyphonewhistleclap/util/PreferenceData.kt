@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel
 import com.example.findmyphonewhistleclap.model.PreferenceModel
 
-import l5.a_2
+import com.google.gson.reflect.TypeToken
 
-import M2.q_2
+import com.google.gson.Gson
 
 /**
  * <h1>PreferenceData</h1>
@@ -58,11 +58,11 @@ class PreferenceData(val context: Context) {
      */
     fun getMelodyModel(key: String): MelodyPreferenceModel {
         var melodyModel = MelodyPreferenceModel()
-        val gson = q_2(1)
+        val gson = Gson()
         val json = mSharedPreferences.getString(key, null)
         if (json != null) {
-            val type = object : a_2<MelodyPreferenceModel>(){}.type
-            melodyModel = gson.c(json, type)
+            val type = object : TypeToken<MelodyPreferenceModel>(){}.type
+            melodyModel = gson.fromJson(json, type)
         }
         return melodyModel
     }
@@ -72,25 +72,25 @@ class PreferenceData(val context: Context) {
      */
     fun getPreferenceModelModel(key: String): PreferenceModel {
         var melodyModel = PreferenceModel()
-        val gson = q_2(1)
+        val gson = Gson()
         val json = mSharedPreferences.getString(key, null)
         if (json != null) {
-            val type = object : a_2<PreferenceModel>() {}.type
-            melodyModel = gson.c(json, type)
+            val type = object : TypeToken<PreferenceModel>() {}.type
+            melodyModel = gson.fromJson(json, type)
         }
         return melodyModel
     }
 
     fun saveMelody(key: String, melodyPreferenceModel: MelodyPreferenceModel) {
-        val gson = q_2(1)
-        val json: String = gson.h(melodyPreferenceModel)
+        val gson = Gson()
+        val json: String = gson.toJson(melodyPreferenceModel)
         val editor = mSharedPreferences.edit()
         editor.putString(key, json)
         editor.apply()
     }
     fun savePreferenceModelModel(key: String, model: PreferenceModel) {
-        val gson = q_2(1)
-        val json: String = gson.h(model)
+        val gson = Gson()
+        val json: String = gson.toJson(model)
         val editor = mSharedPreferences.edit()
         editor.putString(key, json)
         editor.apply()
