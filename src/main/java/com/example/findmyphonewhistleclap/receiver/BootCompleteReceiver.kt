@@ -1,6 +1,6 @@
 package com.example.findmyphonewhistleclap.receiver
 
-import launcher.ServiceLauncher
+import androidx.core.content.ContextCompat
 
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
@@ -40,7 +40,7 @@ class BootCompleteReceiver: BroadcastReceiver() {
                             // as a foreground service. onStartCommand calls startForeground for
                             // this.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                ServiceLauncher.startForegroundService(
+                                ContextCompat.startForegroundService(
                                     mContext, Intent(
                                         mContext, MyDetectionService::class.java
                                     )

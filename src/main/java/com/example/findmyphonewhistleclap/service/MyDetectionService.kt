@@ -34,7 +34,7 @@ import com.example.findmyphonewhistleclap.model.PreferenceModel
 import com.example.findmyphonewhistleclap.util.PreferenceData
 import com.example.findmyphonewhistleclap.util.PreferencesKeys
 
-import threading.HandlerFactory
+import androidx.core.os.HandlerCompat
 
 import java.io.IOException
 
@@ -302,7 +302,7 @@ class MyDetectionService : Service() {
         // Create a handler to run classification in a background thread
         val handlerThread = HandlerThread("backgroundThread")
         handlerThread.start()
-        handler = HandlerFactory.create(handlerThread.looper)
+        handler = HandlerCompat.createAsync(handlerThread.looper)
 
         // Create an audio classifier and start classification.
         var classifier: AudioClassifier?
