@@ -1,9 +1,12 @@
 package com.example.findmyphonewhistleclap.fragment;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import databinding.PasswordBinding;
 
@@ -11,9 +14,9 @@ import app.home.prompts.BackPressedCallback;
 import app.home.prompts.DelayedStartCoroutine;
 import app.home.prompts.PasswordButtonListener;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,10 +40,10 @@ import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
-import host.BackDispatcher;
-import host.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
-import strings.StringUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -66,67 +69,67 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
         // i is moved to each ID before its lookup, so when a lookup returns null the exception
         // below names exactly that view.
         int i = R.id.submit_button;
-        ImageView imageView = (ImageView) ViewBinder.findChild(view, R.id.submit_button);
-        if (imageView != null) {
+        ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.submit_button);
+        if (lockIcon != null) {
             i = R.id.delete_button;
-            TextView textView = (TextView) ViewBinder.findChild(view, R.id.delete_button);
-            if (textView != null) {
+            TextView deleteButton = (TextView) ViewBindings.findChildViewById(view, R.id.delete_button);
+            if (deleteButton != null) {
                 i = R.id.confirmLabel;
-                TextView textView1 = (TextView) ViewBinder.findChild(view, R.id.confirmLabel);
-                if (textView1 != null) {
+                TextView confirmLabel = (TextView) ViewBindings.findChildViewById(view, R.id.confirmLabel);
+                if (confirmLabel != null) {
                     i = R.id.setupLabel;
-                    TextView textView2 = (TextView) ViewBinder.findChild(view, R.id.setupLabel);
-                    if (textView2 != null) {
+                    TextView setupLabel = (TextView) ViewBindings.findChildViewById(view, R.id.setupLabel);
+                    if (setupLabel != null) {
                         i = R.id.digit_0;
-                        TextView textView3 = (TextView) ViewBinder.findChild(view, R.id.digit_0);
-                        if (textView3 != null) {
+                        TextView digit0 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_0);
+                        if (digit0 != null) {
                             i = R.id.digit_1;
-                            TextView textView4 = (TextView) ViewBinder.findChild(view, R.id.digit_1);
-                            if (textView4 != null) {
+                            TextView digit1 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_1);
+                            if (digit1 != null) {
                                 i = R.id.digit_2;
-                                TextView textView5 = (TextView) ViewBinder.findChild(view, R.id.digit_2);
-                                if (textView5 != null) {
+                                TextView digit2 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_2);
+                                if (digit2 != null) {
                                     i = R.id.digit_3;
-                                    TextView textView6 = (TextView) ViewBinder.findChild(view, R.id.digit_3);
-                                    if (textView6 != null) {
+                                    TextView digit3 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_3);
+                                    if (digit3 != null) {
                                         i = R.id.digit_4;
-                                        TextView textView7 = (TextView) ViewBinder.findChild(view, R.id.digit_4);
-                                        if (textView7 != null) {
+                                        TextView digit4 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_4);
+                                        if (digit4 != null) {
                                             i = R.id.digit_5;
-                                            TextView textView8 = (TextView) ViewBinder.findChild(view, R.id.digit_5);
-                                            if (textView8 != null) {
+                                            TextView digit5 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_5);
+                                            if (digit5 != null) {
                                                 i = R.id.digit_6;
-                                                TextView textView9 = (TextView) ViewBinder.findChild(view, R.id.digit_6);
-                                                if (textView9 != null) {
+                                                TextView digit6 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_6);
+                                                if (digit6 != null) {
                                                     i = R.id.digit_7;
-                                                    TextView textView10 = (TextView) ViewBinder.findChild(view, R.id.digit_7);
-                                                    if (textView10 != null) {
+                                                    TextView digit7 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_7);
+                                                    if (digit7 != null) {
                                                         i = R.id.digit_8;
-                                                        TextView textView11 = (TextView) ViewBinder.findChild(view, R.id.digit_8);
-                                                        if (textView11 != null) {
+                                                        TextView digit8 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_8);
+                                                        if (digit8 != null) {
                                                             i = R.id.digit_9;
-                                                            TextView textView12 = (TextView) ViewBinder.findChild(view, R.id.digit_9);
-                                                            if (textView12 != null) {
+                                                            TextView digit9 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_9);
+                                                            if (digit9 != null) {
                                                                 i = R.id.dots_container;
-                                                                LinearLayout linearLayout = (LinearLayout) ViewBinder.findChild(view, R.id.dots_container);
-                                                                if (linearLayout != null) {
+                                                                LinearLayout dotsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dots_container);
+                                                                if (dotsContainer != null) {
                                                                     this.binding = new PasswordBinding(
                                                                             (ConstraintLayout) view,
-                                                                            imageView,
-                                                                            textView,
-                                                                            textView1,
-                                                                            textView2,
-                                                                            textView3,
-                                                                            textView4,
-                                                                            textView5,
-                                                                            textView6,
-                                                                            textView7,
-                                                                            textView8,
-                                                                            textView9,
-                                                                            textView10,
-                                                                            textView11,
-                                                                            textView12,
-                                                                            linearLayout);
+                                                                            lockIcon,
+                                                                            deleteButton,
+                                                                            confirmLabel,
+                                                                            setupLabel,
+                                                                            digit0,
+                                                                            digit1,
+                                                                            digit2,
+                                                                            digit3,
+                                                                            digit4,
+                                                                            digit5,
+                                                                            digit6,
+                                                                            digit7,
+                                                                            digit8,
+                                                                            digit9,
+                                                                            dotsContainer);
                                                                     return view;
                                                                 }
                                                             }
@@ -159,9 +162,9 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
                 // Status-bar colour follows the same light/dark flag that updateDots uses to pick
                 // dot drawables.
                 if (MyLocaleHelper.UI_LIGHT) {
-                    window.setStatusBarColor(ColorCompat.getColor(this.mContext, R.color.fragment_color));
+                    window.setStatusBarColor(ContextCompat.getColor(this.mContext, R.color.fragment_color));
                 } else {
-                    window.setStatusBarColor(ColorCompat.getColor(this.mContext, R.color.statusbar_color));
+                    window.setStatusBarColor(ContextCompat.getColor(this.mContext, R.color.statusbar_color));
                 }
                 window.getDecorView().setSystemUiVisibility(8192);
             }
@@ -186,7 +189,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
     public PasswordState passwordState;
 
     /**
-     * Starts in SET; W may switch it to CONFIRM before the labels are shown.
+     * Starts in SET; onViewCreated may switch it to CONFIRM before the labels are shown.
      */
     public PasswordFragment() {
         this.passwordState = PasswordState.SET;
@@ -208,7 +211,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
             if (preferenceData.getString(PreferencesKeys.INSTANCE.getUSER_PASSWORD_KEY()).length() == 0)
                 passwordState = PasswordState.SET;
             else
-                NavigationHelper.findNavController(this).navigate(R.id.settings_frag_to_passwordScreen, null);
+                NavHostFragment.findNavController(this).navigate(R.id.settings_frag_to_passwordScreen, null);
         } else
             passwordState = PasswordState.CONFIRM;
 
@@ -254,9 +257,9 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
 
         // The back callback is added only when the host activity and its dispatcher are both
         // present.
-        HostActivity activity = HostActivity.of(getActivity());
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackDispatcher dispatcher = activity.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(0, this));
             }
@@ -270,7 +273,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
     public void enterDigit(String number) {
         if (pinCount < pinLength) {
             pinCount++;
-            pin = StringUtil.concat(pin, number); // ADD DIGIT
+            pin = Intrinsics.stringPlus(pin, number); // ADD DIGIT
             updateDots(); // MODIFY DOT VISIBILITY
             // IF ENOUGH THE COMPARE
             if (pinCount == pinLength) {
@@ -287,9 +290,9 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
                             // is launched on the shared dispatcher scope.
                             Activity activity = getActivity();
                             if (activity != null) activity.finish();
-                            CoroutineLauncher.launch(
-                                    CoroutineLauncher.scope(DispatcherHolder.dispatcher), null,
-                                    new DelayedStartCoroutine(2, null), 3);
+                            BuildersKt.launch(
+                                    CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new DelayedStartCoroutine(2, null));
                         } else {
                             // INCORRECT PIN
                             Toast.makeText(mContext, getString(R.string.pin_incorrect), Toast.LENGTH_SHORT).show();

@@ -2,9 +2,9 @@ package com.example.findmyphonewhistleclap.fragment;
 
 import databinding.PasswordQuestionBinding;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.home.prompts.QuestionBackPressedCallback;
 
@@ -29,14 +29,14 @@ import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 
-import host.BackDispatcher;
-import host.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 // PASSWORD QUESTION FRAGMENT
 public final class PasswordQuestionFragment extends Fragment {
 
     /**
-     * Assigned only in onCreateView; W reads it and assumes the view was created first.
+     * Assigned only in onCreateView; onViewCreated reads it and assumes the view was created first.
      */
     public PasswordQuestionBinding binding;
     public Context mContext;
@@ -53,18 +53,18 @@ public final class PasswordQuestionFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_password_question, viewGroup, false);
         // i follows each lookup so the exception below names the first missing view.
         int i = R.id.answer;
-        EditText editText = (EditText) ViewBinder.findChild(view, R.id.answer);
-        if (editText != null) {
+        EditText firstAnswerInput = (EditText) ViewBindings.findChildViewById(view, R.id.answer);
+        if (firstAnswerInput != null) {
             i = R.id.confirm_answer;
-            EditText editText2 = (EditText) ViewBinder.findChild(view, R.id.confirm_answer);
-            if (editText2 != null) {
+            EditText confirmAnswer = (EditText) ViewBindings.findChildViewById(view, R.id.confirm_answer);
+            if (confirmAnswer != null) {
                 i = R.id.submit_button;
-                ImageView imageView = (ImageView) ViewBinder.findChild(view, R.id.submit_button);
-                if (imageView != null) {
+                ImageView submitButton = (ImageView) ViewBindings.findChildViewById(view, R.id.submit_button);
+                if (submitButton != null) {
                     i = R.id.title_text;
-                    TextView textView = (TextView) ViewBinder.findChild(view, R.id.title_text);
-                    if (textView != null) {
-                        this.binding = new PasswordQuestionBinding((ConstraintLayout) view, editText, editText2, imageView, textView);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                    if (titleText != null) {
+                        this.binding = new PasswordQuestionBinding((ConstraintLayout) view, firstAnswerInput, confirmAnswer, submitButton, titleText);
                         return view;
                     }
                 }
@@ -86,7 +86,7 @@ public final class PasswordQuestionFragment extends Fragment {
                 if (MyLocaleHelper.UI_LIGHT) {
                     color = Color.parseColor("#EFEFF4");
                 } else {
-                    color = ColorCompat.getColor(this.mContext, R.color.statusbar_color);
+                    color = ContextCompat.getColor(this.mContext, R.color.statusbar_color);
                 }
                 window.setStatusBarColor(color);
                 window.getDecorView().setSystemUiVisibility(8192);
@@ -103,9 +103,9 @@ public final class PasswordQuestionFragment extends Fragment {
         // MAKE CONFIRM VISIBLE: the submit requires this second answer (answer2, asked back as question 2)
         binding.confirmAnswer.setVisibility(View.VISIBLE);
 
-        HostActivity activity = HostActivity.of(getActivity());
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackDispatcher dispatcher = activity.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // The back callback is registered only when the host activity and its dispatcher
                 // both exist.

@@ -6,9 +6,9 @@ import app.home.prompts.BackPressedCallback;
 import app.home.prompts.ResetPasswordClickListener;
 import app.home.prompts.SpinnerItemSelectedListener;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,8 +31,8 @@ import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 
-import host.BackDispatcher;
-import host.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Reset screen: a spinner offers two security questions, an answer field and a submit icon.
@@ -60,22 +60,22 @@ public final class ResetPasswordFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_reset_password, viewGroup, false);
         // i tracks the ID being looked up, so a missing view is reported by its resource name.
         int i = R.id.answer;
-        EditText editText = (EditText) ViewBinder.findChild(view, R.id.answer);
-        if (editText != null) {
+        EditText answerInput = (EditText) ViewBindings.findChildViewById(view, R.id.answer);
+        if (answerInput != null) {
             i = R.id.submit_button;
-            ImageView imageView = (ImageView) ViewBinder.findChild(view, R.id.submit_button);
-            if (imageView != null) {
+            ImageView submitIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.submit_button);
+            if (submitIcon != null) {
                 i = R.id.textQuestion;
-                TextView textView = (TextView) ViewBinder.findChild(view, R.id.textQuestion);
-                if (textView != null) {
+                TextView questionText = (TextView) ViewBindings.findChildViewById(view, R.id.textQuestion);
+                if (questionText != null) {
                     i = R.id.question_spinner;
-                    Spinner spinner = (Spinner) ViewBinder.findChild(view, R.id.question_spinner);
+                    Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.question_spinner);
                     if (spinner != null) {
                         i = R.id.title_text;
-                        TextView textView1 = (TextView) ViewBinder.findChild(view, R.id.title_text);
-                        if (textView1 != null) {
-                            this.binding = new ResetPasswordBinding((ConstraintLayout) view, editText, imageView, textView, spinner, textView1);
-                            // The spinner is kept in its own field as well as in binding; W uses
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
+                        if (titleText != null) {
+                            this.binding = new ResetPasswordBinding((ConstraintLayout) view, answerInput, submitIcon, questionText, spinner, titleText);
+                            // The spinner is kept in its own field as well as in binding; onViewCreated uses
                             // both references.
                             this.questionSpinner = spinner;
                             return this.binding.root;
@@ -100,7 +100,7 @@ public final class ResetPasswordFragment extends Fragment {
                 if (MyLocaleHelper.UI_LIGHT) {
                     color = Color.parseColor("#EFEFF4");
                 } else {
-                    color = ColorCompat.getColor(this.mContext, R.color.statusbar_color);
+                    color = ContextCompat.getColor(this.mContext, R.color.statusbar_color);
                 }
                 window.setStatusBarColor(color);
                 window.getDecorView().setSystemUiVisibility(8192);
@@ -131,9 +131,9 @@ public final class ResetPasswordFragment extends Fragment {
         this.binding.titleText.setOnClickListener(new ResetPasswordClickListener(this, 1));
 
 
-        HostActivity activity = HostActivity.of(getActivity());
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackDispatcher dispatcher = activity.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // This is the same callback class PasswordFragment registers, here with selector 1
                 // instead of 0.
