@@ -25,17 +25,17 @@ public final class TransitionDelegate implements MotionLayout.TransitionListener
     @Override
     public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         HomeScreen homeScreen = this.homeScreen;
-        PreferenceModel preferenceModel = (PreferenceModel) homeScreen.preferenceModelLiveData.d();
+        PreferenceModel preferenceModel = (PreferenceModel) homeScreen.preferenceModelLiveData.getValue();
         if (preferenceModel == null) {
             return;
         }
         if (currentId == R.id.ivClapTab) {
             preferenceModel.setClap(false);
-            homeScreen.preferenceModelLiveData.f(preferenceModel);
+            homeScreen.preferenceModelLiveData.setValue(preferenceModel);
             homeScreen.rateShown = true;
         } else {
             preferenceModel.setClap(true);
-            homeScreen.preferenceModelLiveData.f(preferenceModel);
+            homeScreen.preferenceModelLiveData.setValue(preferenceModel);
             if (homeScreen.rateShown) {
                 Util.INSTANCE.showRateApp(homeScreen);
                 homeScreen.rateShown = false;

@@ -396,10 +396,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
                             com.bumptech.glide.d_2.g(homeScreen, R.drawable.ic_switch_off))
 
                     val preferenceModel2 =
-                        homeScreen.preferenceModelLiveData.d() as PreferenceModel
+                        homeScreen.preferenceModelLiveData.value as PreferenceModel
                     preferenceModel2.whistle = false
                     homeScreen.preferenceModelLiveData
-                        .f(preferenceModel2)
+                        .setValue(preferenceModel2)
                     homeScreen.rateShown = true
                 } else {
                     val smallNativeReady = HomeScreen.exitAdReady
@@ -409,10 +409,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
                             com.bumptech.glide.d_2.g(homeScreen, R.drawable.ic_switch_on))
 
                     val preferenceModel2 =
-                        homeScreen.preferenceModelLiveData.d() as PreferenceModel
+                        homeScreen.preferenceModelLiveData.value as PreferenceModel
                     preferenceModel2.whistle = true
                     homeScreen.preferenceModelLiveData
-                        .f(preferenceModel2)
+                        .setValue(preferenceModel2)
                     if (homeScreen.rateShown) {
                         Util.INSTANCE.showRateApp(homeScreen)
                         homeScreen.rateShown = false

@@ -86,7 +86,7 @@ class HomeScreenHandler(
 
                     Log.d("B_NotiPerm", "requestPermissions")
 
-                    screen.permissionLauncher.a(Manifest.permission.RECORD_AUDIO)
+                    screen.permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 }
             }
 
@@ -126,7 +126,7 @@ class HomeScreenHandler(
 
                     Log.d("B_NotiPerm", "requestPermissions")
 
-                    screen.permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+                    screen.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             }
         }

@@ -80,12 +80,12 @@ public final class PermissionResultHandler implements f.a_2 {
                                 Log.e("B_TAG", "permission startMyDetectionService");
                                 homeScreen.startDetectionService();
                             } else {
-                                f.g launcher = homeScreen.permissionLauncher;
+                                androidx.activity.result.ActivityResultLauncher launcher = homeScreen.permissionLauncher;
                                 if (launcher == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                     throw null;
                                 }
-                                launcher.a("android.permission.RECORD_AUDIO");
+                                launcher.launch("android.permission.RECORD_AUDIO");
                             }
                         } else if (Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                             homeScreen.adLoaded = true;
@@ -94,12 +94,12 @@ public final class PermissionResultHandler implements f.a_2 {
                         // Audio denied: ask again only when adLoaded is true; otherwise show a
                         // short toast.
                         if (homeScreen.adLoaded) {
-                            f.g launcher = homeScreen.permissionLauncher;
+                            androidx.activity.result.ActivityResultLauncher launcher = homeScreen.permissionLauncher;
                             if (launcher == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
                                 throw null;
                             }
-                            launcher.a("android.permission.RECORD_AUDIO");
+                            launcher.launch("android.permission.RECORD_AUDIO");
                         } else {
                             Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), 0).show();
                         }

@@ -1,8 +1,8 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import A5.l_2;
+import kotlin.LazyKt;
 
-import K5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.faq.ClickDispatcher;
 import app.ui.faq.HomeAdapter;
@@ -41,9 +41,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.N_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,11 +59,12 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.example.findmyphonewhistleclap.util.Util;
 import com.google.android.play.core.appupdate.e_2;
 
-import f.g;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
-import p5.h;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,17 +80,17 @@ public final class HomeScreen extends BaseLocaleActivity {
     public boolean passwordProtection;
     public boolean passwordShown;
     public boolean firstLaunch = true;
-    public g permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public kotlin.jvm.functions.Function1 nativeAdLoader;
     public boolean rateShown;
     public boolean showRateUs;
 
     public e_2 appUpdateManager;
-    public final h bindingLazy;
-    public final C_2 preferenceModelLiveData;
-    public final h viewModelLazy;
-    public final h splashAdLoaderLazy;
-    public final h exitAdLoaderLazy;
+    public final Lazy bindingLazy;
+    public final MutableLiveData preferenceModelLiveData;
+    public final Lazy viewModelLazy;
+    public final Lazy splashAdLoaderLazy;
+    public final Lazy exitAdLoaderLazy;
 
     public final HomeScreenHandler dialogListener;
     public final HomeScreenHandler dismissListener;
@@ -125,15 +127,11 @@ public final class HomeScreen extends BaseLocaleActivity {
     }
 
     public HomeScreen() {
-        HomeActionProvider homeActionProvider = new HomeActionProvider(this, 1);
-        bindingLazy = new h(homeActionProvider);
-        preferenceModelLiveData = new C_2();
-        HomeActionProvider homeActionProvider2 = new HomeActionProvider(this, 7);
-        viewModelLazy = new h(homeActionProvider2);
-        HomeActionProvider homeActionProvider3 = new HomeActionProvider(this, 0);
-        splashAdLoaderLazy = new h(homeActionProvider3);
-        HomeActionProvider homeActionProvider4 = new HomeActionProvider(this, 2);
-        exitAdLoaderLazy = new h(homeActionProvider4);
+        bindingLazy = LazyKt.lazy(new HomeActionProvider(this, 1));
+        preferenceModelLiveData = new MutableLiveData();
+        viewModelLazy = LazyKt.lazy(new HomeActionProvider(this, 7));
+        splashAdLoaderLazy = LazyKt.lazy(new HomeActionProvider(this, 0));
+        exitAdLoaderLazy = LazyKt.lazy(new HomeActionProvider(this, 2));
         dialogListener = new HomeScreenHandler(this, 1);
         dismissListener = new HomeScreenHandler(this, 2);
         adCloseCallback = new HomeActionProvider(this, 6);
@@ -194,7 +192,7 @@ public final class HomeScreen extends BaseLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "adLt1");
         interstitialAdManager.loadNativeAd(R.layout.native_ad_home, frameLayout, constant.getNATIVE_HOME(), false);
 
-        y_2.k(P_2.f(this), null, new UpdateCheckCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckCoroutine(this, null));
 
         getBinding().headerMotionLayout.setTransitionListener(new TaggedDelegate(this, 15));
         getBinding().contentMotionLayout.setTransitionListener(new TransitionDelegate(this, 18));
@@ -228,10 +226,10 @@ public final class HomeScreen extends BaseLocaleActivity {
         // The model is pushed before the observer is attached. onResume pushes a freshly read
         // model again on every resume.
         PreferenceModel preferenceModelModel2 = preferenceData2.getPreferenceModelModel(preferencesKeys.getPREFERENCE_MODEL());
-        C_2 liveData = this.preferenceModelLiveData;
-        liveData.f(preferenceModelModel2);
+        MutableLiveData liveData = this.preferenceModelLiveData;
+        liveData.setValue(preferenceModelModel2);
         Log.e("back pressed", "onCreate: again");
-        liveData.e(this, new PreferenceObserver(this, 2));
+        liveData.observe(this, new PreferenceObserver(this, 2));
 
         getBinding().mainToggle.setOnCheckedChangeListener(new ToggleListener(this, 0));
         getBinding().secondaryToggle.setOnCheckedChangeListener(new ToggleListener(this, 1));
@@ -241,7 +239,7 @@ public final class HomeScreen extends BaseLocaleActivity {
 
         // Only the first registration is stored in permissionLauncher. The second one still
         // delivers its result to PermissionResultHandler(this, 1).
-        this.permissionLauncher = new g(registerForActivityResult(new N_2(2), new PermissionResultHandler(this, 0)));
+        this.permissionLauncher = registerForActivityResult(new N_2(2), new PermissionResultHandler(this, 0));
         registerForActivityResult(new N_2(1), new PermissionResultHandler(this, 1));
 
         // The password screen opens at most once per activity instance, tracked by passwordShown.
@@ -325,6 +323,6 @@ public final class HomeScreen extends BaseLocaleActivity {
         // The preference model is reloaded on every resume, so the observer sees changes saved
         // while this screen was in the background.
         PreferenceModel preferenceModelModel = preferenceData.getPreferenceModelModel(PreferencesKeys.INSTANCE.getPREFERENCE_MODEL());
-        this.preferenceModelLiveData.f(preferenceModelModel);
+        this.preferenceModelLiveData.setValue(preferenceModelModel);
     }
 }
