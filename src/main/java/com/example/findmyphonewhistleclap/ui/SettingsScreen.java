@@ -1,6 +1,6 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import K5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.SettingsScreenBinding;
 
@@ -10,25 +10,28 @@ import app.ui.SettingsScreenSetup;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
-import p5.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The four h fields each wrap a SettingsItemsProvider built with a different selector number.
+ * The four Lazy fields each wrap a SettingsItemsProvider built with a different selector number.
  */
 public final class SettingsScreen extends BaseLocaleActivity {
-    public final h modelLazy;
+    public final Lazy modelLazy;
 
-    public final h interstitialManager;
+    public final Lazy interstitialManager;
 
-    public final C_2 preferenceLiveData;
-    public final C_2 passwordSetLiveData;
+    public final MutableLiveData preferenceLiveData;
+    public final MutableLiveData passwordSetLiveData;
    public PreferenceData preferenceData;
     public boolean changeFlag;
     public boolean updateFlag;
@@ -36,8 +39,8 @@ public final class SettingsScreen extends BaseLocaleActivity {
     public boolean passwordPending;
     public boolean toggleFlag;
     public static final int DEFAULT_STATE = 0;
-    public final h itemsLazy;
-    public final h setupLazy;
+    public final Lazy itemsLazy;
+    public final Lazy setupLazy;
     /**
      * The provider built with 6 must yield a SettingsScreenBinding, or this cast throws
      * ClassCastException.
@@ -48,20 +51,20 @@ public final class SettingsScreen extends BaseLocaleActivity {
 
     public SettingsScreen() {
         super();
-        this.modelLazy = new h(new SettingsItemsProvider(this,6));
-        this.interstitialManager = new h(new SettingsItemsProvider(this,3));
-        this.preferenceLiveData = new C_2();
-        C_2 passwordSet = new C_2();
-        passwordSet.g(Boolean.FALSE);
+        this.modelLazy = LazyKt.lazy(new SettingsItemsProvider(this,6));
+        this.interstitialManager = LazyKt.lazy(new SettingsItemsProvider(this,3));
+        this.preferenceLiveData = new MutableLiveData();
+        MutableLiveData passwordSet = new MutableLiveData();
+        passwordSet.postValue(Boolean.FALSE);
         this.passwordSetLiveData = passwordSet;
-        this.itemsLazy = new h(new SettingsItemsProvider(this,4));
-        this.setupLazy = new h(new SettingsItemsProvider(this,5));
+        this.itemsLazy = LazyKt.lazy(new SettingsItemsProvider(this,4));
+        this.setupLazy = LazyKt.lazy(new SettingsItemsProvider(this,5));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        y_2.k(P_2.f(this), null, new SettingsScreenSetup(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsScreenSetup(this, null));
     }
 
     @Override
@@ -72,11 +75,11 @@ public final class SettingsScreen extends BaseLocaleActivity {
             if (this.passwordPending) {
                 // Cleared first so a saved password is applied once, not on every later resume.
                 this.passwordPending = false;
-                this.passwordSetLiveData.g(Boolean.TRUE);
-                C_2 liveData = this.preferenceLiveData;
-                Object model = liveData.d();
+                this.passwordSetLiveData.postValue(Boolean.TRUE);
+                MutableLiveData liveData = this.preferenceLiveData;
+                Object model = liveData.getValue();
                 ((PreferenceModel)model).setPasswordProtection(true);
-                liveData.f(model);
+                liveData.setValue(model);
             }
         }
     }

@@ -136,7 +136,7 @@ public class SettingsScreenTest {
         idle();
         SettingItemBinding b = ((SettingViewHolder) holder).binding;
         assertEquals(smart, b.titleText.getText().toString());
-        screen.passwordSetLiveData.f(Boolean.TRUE);
+        screen.passwordSetLiveData.setValue(Boolean.TRUE);
         idle();
         assertFalse(b.switchView.isChecked());
     }
