@@ -77,12 +77,12 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
 
                 MelodyAdapter melodyAdapter2 = this.screen.melodyAdapter;
                 if (melodyAdapter2 != null) {
-                    androidx.lifecycle.C_2 melodyLiveModel = this.screen.melodyLiveModel;
+                    androidx.lifecycle.MutableLiveData melodyLiveModel = this.screen.melodyLiveModel;
                     if (melodyLiveModel != null) {
                         // Selection runs after the names are in place, so the stored melody is
                         // matched against the new list. A null adapter or a null live model ends
                         // in an exception at this point.
-                        melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
+                        melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.getValue());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                         throw null;

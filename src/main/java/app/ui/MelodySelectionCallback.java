@@ -39,9 +39,9 @@ public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
 
                 // The live value is updated before the saved one. A null live model ends in an
                 // exception, so nothing gets stored.
-                androidx.lifecycle.C_2 melodyLiveModel = melodiesScreen.melodyLiveModel;
+                androidx.lifecycle.MutableLiveData melodyLiveModel = melodiesScreen.melodyLiveModel;
                 if (melodyLiveModel != null) {
-                    melodyLiveModel.g(new MelodyPreferenceModel(name, intValue));
+                    melodyLiveModel.postValue(new MelodyPreferenceModel(name, intValue));
 
                     PreferenceData preferenceData = melodiesScreen.preferenceData;
 

@@ -1,6 +1,6 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import K5.y_2;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ads.InterstitialAdManager;
 
@@ -9,9 +9,9 @@ import app.ui.faq.MelodyAdapter;
 
 import bindings.MelodiesBinding;
 
-import P5.o;
+import kotlinx.coroutines.Dispatchers;
 
-import R5.d_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.ui.BaseLocaleActivity;
 import app.ui.LoadMelodyFilesFromAssets;
@@ -25,14 +25,17 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
-import p5.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,23 +44,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MelodiesScreen extends BaseLocaleActivity {
 
-    public final h bindingLazy;
-    public final h adLoaderLazy;
-    public final h shouldOpenHome;
+    public final Lazy bindingLazy;
+    public final Lazy adLoaderLazy;
+    public final Lazy shouldOpenHome;
     public PreferenceData preferenceData;
     public MediaPlayer mediaPlayer;
-    public C_2 melodyLiveModel;
+    public MutableLiveData melodyLiveModel;
     public MelodyAdapter melodyAdapter;
     public boolean needsRefresh;
     public static final int defaultIndex = 0;
 
     public MelodiesScreen() {
-        MelodiesScreenInit init = new MelodiesScreenInit(this, 1);
-        bindingLazy = new h(init);
-        MelodiesScreenInit adLoaderInit = new MelodiesScreenInit(this, 0);
-        adLoaderLazy = new h(adLoaderInit);
-        MelodiesScreenInit predicateInit = new MelodiesScreenInit(this, 2);
-        shouldOpenHome = new h(predicateInit);
+        bindingLazy = LazyKt.lazy(new MelodiesScreenInit(this, 1));
+        adLoaderLazy = LazyKt.lazy(new MelodiesScreenInit(this, 0));
+        shouldOpenHome = LazyKt.lazy(new MelodiesScreenInit(this, 2));
     }
 
     public final MelodiesBinding getBinding() {
@@ -76,12 +76,11 @@ public final class MelodiesScreen extends BaseLocaleActivity {
         } else {
             getBinding().adContainer.setVisibility(View.VISIBLE);
         }
-        d_2 defaultDispatcher = K5.G_2.a;
         // Setup and asset loading are launched as two independent coroutines. This code does not
         // wait for one before starting the other.
-        y_2.k(y_2.a(o.a), null, new SetupMelodiesScreen(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupMelodiesScreen(this, null));
         getBinding().backButton.setOnClickListener(new ClickDispatcher(this, 6));
-        y_2.k(y_2.a(o.a), null, new LoadMelodyFilesFromAssets(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMelodyFilesFromAssets(this, null));
     }
 
     @Override
