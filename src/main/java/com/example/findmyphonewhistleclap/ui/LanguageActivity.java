@@ -37,7 +37,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import p5.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,29 +50,25 @@ public final class LanguageActivity extends BaseLocaleActivity {
 
     public PreferenceData preferenceData;
     public boolean openedFromBack;
-    public final h bindingLazy;
+    public final Lazy bindingLazy;
     /**
      * Stays empty until onCreate fills it from the current locale.
      */
     public String languageCode = "";
-    public final h adapterLazy;
-    public final h languagesLazy;
-    public final h firebaseAnalyticsLazy;
+    public final Lazy adapterLazy;
+    public final Lazy languagesLazy;
+    public final Lazy firebaseAnalyticsLazy;
     public final InterstitialAdManager nativeAdLoader;
     public static final int defaultIndex = 0;
 
     public LanguageActivity() {
-        LanguageScreenInit init1 = new LanguageScreenInit(this, 0);
-        bindingLazy = new h(init1);
+        bindingLazy = LazyKt.lazy(new LanguageScreenInit(this, 0));
 
-        LanguageScreenInit init2 = new LanguageScreenInit(this, 2);
-        adapterLazy = new h(init2);
+        adapterLazy = LazyKt.lazy(new LanguageScreenInit(this, 2));
 
-        LanguageListProvider listProvider = LanguageListProvider.INSTANCE;
-        languagesLazy = new h(listProvider);
+        languagesLazy = LazyKt.lazy(LanguageListProvider.INSTANCE);
 
-        LanguageScreenInit init3 = new LanguageScreenInit(this, 1);
-        firebaseAnalyticsLazy = new h(init3);
+        firebaseAnalyticsLazy = LazyKt.lazy(new LanguageScreenInit(this, 1));
 
         nativeAdLoader = new InterstitialAdManager(this);
     }
@@ -150,12 +147,12 @@ public final class LanguageActivity extends BaseLocaleActivity {
         FlagAdapter adapter = (FlagAdapter) adapterLazy.getValue();
         recyclerView.setAdapter(adapter);
 
-        ArrayList date = getLanguages();
+        ArrayList languages = getLanguages();
 
         // Put the currently selected language at the top of the list
         LanguageModel languageModel = null;
-        for (Object obj : date) {
-            LanguageModel lm = (LanguageModel) obj;
+        for (Object entry : languages) {
+            LanguageModel lm = (LanguageModel) entry;
             if (Intrinsics.areEqual(lm.languageCode, MyLocaleHelper.getLanguage(this))) {
                 languageModel = lm;
                 break;
