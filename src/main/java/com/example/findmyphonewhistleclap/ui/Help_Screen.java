@@ -21,7 +21,8 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import java.util.ArrayList;
 
-import delegates.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,8 +31,8 @@ public final class Help_Screen extends BaseLocaleActivity {
      * Both holders are lazy. The first getValue() builds the binding before setContentView uses
      * its root.
      */
-    public final LazyHolder binding = new LazyHolder(new HelpScreenLazyValue(this, 1));
-    public final LazyHolder interstitialManager = new LazyHolder(new HelpScreenLazyValue(this, 0));
+    public final Lazy binding = LazyKt.lazy(new HelpScreenLazyValue(this, 1));
+    public final Lazy interstitialManager = LazyKt.lazy(new HelpScreenLazyValue(this, 0));
     public LanguageAdapter helpScreenAdapter;
     public ViewPager2 helpScreenPager;
 
@@ -59,36 +60,36 @@ public final class Help_Screen extends BaseLocaleActivity {
         LanguageAdapter helpScreenAdapter2 = this.helpScreenAdapter;
         if (helpScreenAdapter2 != null) {
             // Pages appear in the order they are added: three title and description pairs.
-            ArrayList<HelpScreenItem> arrayList = new ArrayList<>();
-            String string = getString(R.string.help_title_1);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = getString(R.string.help_desc_1);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            ArrayList<HelpScreenItem> pages = new ArrayList<>();
+            String title1 = getString(R.string.help_title_1);
+            Intrinsics.checkNotNullExpressionValue(title1, "getString(...)");
+            String description1 = getString(R.string.help_desc_1);
+            Intrinsics.checkNotNullExpressionValue(description1, "getString(...)");
             HelpScreenItem firstItem = new HelpScreenItem();
-            firstItem.title = string;
-            firstItem.description = string2;
-            arrayList.add(firstItem);
+            firstItem.title = title1;
+            firstItem.description = description1;
+            pages.add(firstItem);
 
-            String string3 = getString(R.string.help_title_2);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            String string4 = getString(R.string.help_desc_2);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+            String title2 = getString(R.string.help_title_2);
+            Intrinsics.checkNotNullExpressionValue(title2, "getString(...)");
+            String description2 = getString(R.string.help_desc_2);
+            Intrinsics.checkNotNullExpressionValue(description2, "getString(...)");
             HelpScreenItem secondItem = new HelpScreenItem();
-            secondItem.title = string3;
-            secondItem.description = string4;
-            arrayList.add(secondItem);
-            String string5 = getString(R.string.help_title_3);
-            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            String string6 = getString(R.string.help_desc_3);
-            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
+            secondItem.title = title2;
+            secondItem.description = description2;
+            pages.add(secondItem);
+            String title3 = getString(R.string.help_title_3);
+            Intrinsics.checkNotNullExpressionValue(title3, "getString(...)");
+            String description3 = getString(R.string.help_desc_3);
+            Intrinsics.checkNotNullExpressionValue(description3, "getString(...)");
             HelpScreenItem thirdItem = new HelpScreenItem();
-            thirdItem.title = string5;
-            thirdItem.description = string6;
-            arrayList.add(thirdItem);
+            thirdItem.title = title3;
+            thirdItem.description = description3;
+            pages.add(thirdItem);
             // Clearing empties the adapter's previous list object before it is replaced, which
             // also empties it for any other holder of that list.
             helpScreenAdapter2.items.clear();
-            helpScreenAdapter2.items = arrayList;
+            helpScreenAdapter2.items = pages;
             helpScreenAdapter2.notifyDataSetChanged();
             return;
         }
