@@ -10,7 +10,7 @@ import app.ui.faq.FaqAdapter;
 
 import databinding.FaqBinding;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.BaseLocaleActivity;
 
@@ -46,7 +46,8 @@ import adkit.BannerHost;
 import adkit.BannerRequest;
 import adkit.BannerSize;
 
-import delegates.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class FaqActivity extends BaseLocaleActivity {
     public FaqBinding binding;
     public FaqAdapter faqAdapter;
     public final ArrayList<FaqModel> faqItems = new ArrayList<>();
-    public final LazyHolder firebaseAnalytics = new LazyHolder(new FirebaseAnalyticsInitializer(this, 6));
+    public final Lazy firebaseAnalytics = LazyKt.lazy(new FirebaseAnalyticsInitializer(this, 6));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,32 +69,32 @@ public final class FaqActivity extends BaseLocaleActivity {
         getWindow().setStatusBarColor(getColor(MyLocaleHelper.UI_LIGHT ? R.color.white : R.color.statusbar_dark));
         getWindow().getDecorView().setSystemUiVisibility(8192);
         // Inflated without a parent. The root is attached later by setContentView.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_faq, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_faq, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first view that is missing.
         int i = R.id.adContainerLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBinder.findChild(inflate, R.id.adContainerLayout);
-        if (linearLayout != null) {
+        LinearLayout adContainerLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.adContainerLayout);
+        if (adContainerLayout != null) {
             i = R.id.adLt1;
-            FrameLayout frameLayout = (FrameLayout) ViewBinder.findChild(inflate, R.id.adLt1);
-            if (frameLayout != null) {
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adLt1);
+            if (adContainer != null) {
                 i = R.id.allow_notification_whistle_detection_TV;
-                TextView textView = (TextView) ViewBinder.findChild(inflate, R.id.allow_notification_whistle_detection_TV);
-                if (textView != null) {
+                TextView adText = (TextView) ViewBindings.findChildViewById(root, R.id.allow_notification_whistle_detection_TV);
+                if (adText != null) {
                     i = R.id.backButton;
-                    ImageView imageView = (ImageView) ViewBinder.findChild(inflate, R.id.backButton);
-                    if (imageView != null) {
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, R.id.backButton);
+                    if (backButton != null) {
                         i = R.id.faqRecyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChild(inflate, R.id.faqRecyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.faqRecyclerView);
                         if (recyclerView != null) {
                             i = R.id.screenTitle;
                             // This view only has to exist. It is not passed into the binding.
-                            TextView textView2 = (TextView) ViewBinder.findChild(inflate, R.id.screenTitle);
-                            if (textView2 != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            TextView screenTitle = (TextView) ViewBindings.findChildViewById(root, R.id.screenTitle);
+                            if (screenTitle != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) root;
                                 // binding is assigned here, before every later read of it. Each
                                 // later null branch throws instead of continuing.
-                                binding = new FaqBinding(constraintLayout, frameLayout, textView, imageView, recyclerView);
+                                binding = new FaqBinding(constraintLayout, adContainer, adText, backButton, recyclerView);
                                 setContentView(constraintLayout);
                                 MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
                                 String removeSpace = ExtensionKt.removeSpace("FAQs setting screen");
@@ -124,21 +125,21 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                FrameLayout frameLayout2 = faqBinding3.adContainer;
-                                Intrinsics.checkNotNullExpressionValue(frameLayout2, "adLt1");
+                                FrameLayout adContainer2 = faqBinding3.adContainer;
+                                Intrinsics.checkNotNullExpressionValue(adContainer2, "adLt1");
                                 FaqBinding faqBinding4 = binding;
                                 if (faqBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                TextView textView3 = faqBinding4.adText;
-                                Intrinsics.checkNotNullExpressionValue(textView3, "adTw");
-                                String banner_faq = CONSTANT.INSTANCE.getBANNER_FAQ();
-                                Intrinsics.checkNotNullParameter(banner_faq, "key");
-                                String read = ConfigReader.read(this, banner_faq);
+                                TextView adText2 = faqBinding4.adText;
+                                Intrinsics.checkNotNullExpressionValue(adText2, "adTw");
+                                String bannerKey = CONSTANT.INSTANCE.getBANNER_FAQ();
+                                Intrinsics.checkNotNullParameter(bannerKey, "key");
+                                String adUnitId = ConfigReader.read(this, bannerKey);
                                 // An ad unit value starting with "//" disables the banner. The
                                 // container and label are then hidden and no ad request is made.
-                                if (!read.startsWith("//")) {
+                                if (!adUnitId.startsWith("//")) {
                                     // adListener is a static field, so this replaces any listener
                                     // assigned by another screen.
                                     AdManager.adListener = new BannerHost(this);
@@ -148,23 +149,23 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     // matches the current device width.
                                     BannerSize adSize = BannerSize.forWidth(screenWidth);
                                     AdManager.getBannerAd().setAdSize(adSize);
-                                    AdManager.getBannerAd().setAdUnitId(read);
+                                    AdManager.getBannerAd().setAdUnitId(adUnitId);
                                     // Both branches of this check set the container's visibility,
                                     // so the network-based visibility chosen above never survives.
-                                    frameLayout2.setVisibility(0);
-                                    frameLayout2.addView(AdManager.getBannerAd());
+                                    adContainer2.setVisibility(0);
+                                    adContainer2.addView(AdManager.getBannerAd());
                                     // The "collapsible" extra set to "top" asks for a collapsible
                                     // banner anchored at the top.
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("collapsible", "top");
+                                    Bundle extras = new Bundle();
+                                    extras.putString("collapsible", "top");
                                     com.google.android.material.internal.b_2 requestBuilder = new com.google.android.material.internal.b_2(7);
-                                    requestBuilder.t(bundle2);
+                                    requestBuilder.t(extras);
                                     BannerRequest adRequest = new BannerRequest(requestBuilder);
-                                    AdManager.getBannerAd().setAdListener(new BannerLoadCallback(frameLayout2, textView3, 1));
+                                    AdManager.getBannerAd().setAdListener(new BannerLoadCallback(adContainer2, adText2, 1));
                                     AdManager.getBannerAd().a(adRequest);
                                 } else {
-                                    frameLayout2.setVisibility(8);
-                                    textView3.setVisibility(8);
+                                    adContainer2.setVisibility(8);
+                                    adText2.setVisibility(8);
                                     Log.d("Adfailed", "return");
                                 }
                                 // The adapter starts with an empty list. The real items are
@@ -176,61 +177,61 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 // Each entry pairs a question string with its answer string, with
                                 // ids "1" to "11".
                                 ArrayList<FaqModel> arrayList = faqItems;
-                                String string = getString(R.string.q1);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                String string2 = getString(R.string.a1);
-                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                arrayList.add(new FaqModel("1", string, string2));
-                                String string3 = getString(R.string.q2);
-                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                String string4 = getString(R.string.a2);
-                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                arrayList.add(new FaqModel("2", string3, string4));
-                                String string5 = getString(R.string.q3);
-                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                String string6 = getString(R.string.a3);
-                                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                arrayList.add(new FaqModel("3", string5, string6));
-                                String string7 = getString(R.string.q4);
-                                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                                String string8 = getString(R.string.a4);
-                                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                                arrayList.add(new FaqModel("4", string7, string8));
-                                String string9 = getString(R.string.q5);
-                                Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                                String string10 = getString(R.string.a5);
-                                Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-                                arrayList.add(new FaqModel("5", string9, string10));
-                                String string11 = getString(R.string.q6);
-                                Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-                                String string12 = getString(R.string.a6);
-                                Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-                                arrayList.add(new FaqModel("6", string11, string12));
-                                String string13 = getString(R.string.q7);
-                                Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                                String string14 = getString(R.string.a7);
-                                Intrinsics.checkNotNullExpressionValue(string14, "getString(...)");
-                                arrayList.add(new FaqModel("7", string13, string14));
-                                String string15 = getString(R.string.q8);
-                                Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
-                                String string16 = getString(R.string.a8);
-                                Intrinsics.checkNotNullExpressionValue(string16, "getString(...)");
-                                arrayList.add(new FaqModel("8", string15, string16));
-                                String string17 = getString(R.string.q9);
-                                Intrinsics.checkNotNullExpressionValue(string17, "getString(...)");
-                                String string18 = getString(R.string.a9);
-                                Intrinsics.checkNotNullExpressionValue(string18, "getString(...)");
-                                arrayList.add(new FaqModel("9", string17, string18));
-                                String string19 = getString(R.string.q10);
-                                Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
-                                String string20 = getString(R.string.a10);
-                                Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
-                                arrayList.add(new FaqModel("10", string19, string20));
-                                String string21 = getString(R.string.q11);
-                                Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
-                                String string22 = getString(R.string.a11);
-                                Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
-                                arrayList.add(new FaqModel("11", string21, string22));
+                                String question1 = getString(R.string.q1);
+                                Intrinsics.checkNotNullExpressionValue(question1, "getString(...)");
+                                String answer1 = getString(R.string.a1);
+                                Intrinsics.checkNotNullExpressionValue(answer1, "getString(...)");
+                                arrayList.add(new FaqModel("1", question1, answer1));
+                                String question2 = getString(R.string.q2);
+                                Intrinsics.checkNotNullExpressionValue(question2, "getString(...)");
+                                String answer2 = getString(R.string.a2);
+                                Intrinsics.checkNotNullExpressionValue(answer2, "getString(...)");
+                                arrayList.add(new FaqModel("2", question2, answer2));
+                                String question3 = getString(R.string.q3);
+                                Intrinsics.checkNotNullExpressionValue(question3, "getString(...)");
+                                String answer3 = getString(R.string.a3);
+                                Intrinsics.checkNotNullExpressionValue(answer3, "getString(...)");
+                                arrayList.add(new FaqModel("3", question3, answer3));
+                                String question4 = getString(R.string.q4);
+                                Intrinsics.checkNotNullExpressionValue(question4, "getString(...)");
+                                String answer4 = getString(R.string.a4);
+                                Intrinsics.checkNotNullExpressionValue(answer4, "getString(...)");
+                                arrayList.add(new FaqModel("4", question4, answer4));
+                                String question5 = getString(R.string.q5);
+                                Intrinsics.checkNotNullExpressionValue(question5, "getString(...)");
+                                String answer5 = getString(R.string.a5);
+                                Intrinsics.checkNotNullExpressionValue(answer5, "getString(...)");
+                                arrayList.add(new FaqModel("5", question5, answer5));
+                                String question6 = getString(R.string.q6);
+                                Intrinsics.checkNotNullExpressionValue(question6, "getString(...)");
+                                String answer6 = getString(R.string.a6);
+                                Intrinsics.checkNotNullExpressionValue(answer6, "getString(...)");
+                                arrayList.add(new FaqModel("6", question6, answer6));
+                                String question7 = getString(R.string.q7);
+                                Intrinsics.checkNotNullExpressionValue(question7, "getString(...)");
+                                String answer7 = getString(R.string.a7);
+                                Intrinsics.checkNotNullExpressionValue(answer7, "getString(...)");
+                                arrayList.add(new FaqModel("7", question7, answer7));
+                                String question8 = getString(R.string.q8);
+                                Intrinsics.checkNotNullExpressionValue(question8, "getString(...)");
+                                String answer8 = getString(R.string.a8);
+                                Intrinsics.checkNotNullExpressionValue(answer8, "getString(...)");
+                                arrayList.add(new FaqModel("8", question8, answer8));
+                                String question9 = getString(R.string.q9);
+                                Intrinsics.checkNotNullExpressionValue(question9, "getString(...)");
+                                String answer9 = getString(R.string.a9);
+                                Intrinsics.checkNotNullExpressionValue(answer9, "getString(...)");
+                                arrayList.add(new FaqModel("9", question9, answer9));
+                                String question10 = getString(R.string.q10);
+                                Intrinsics.checkNotNullExpressionValue(question10, "getString(...)");
+                                String answer10 = getString(R.string.a10);
+                                Intrinsics.checkNotNullExpressionValue(answer10, "getString(...)");
+                                arrayList.add(new FaqModel("10", question10, answer10));
+                                String question11 = getString(R.string.q11);
+                                Intrinsics.checkNotNullExpressionValue(question11, "getString(...)");
+                                String answer11 = getString(R.string.a11);
+                                Intrinsics.checkNotNullExpressionValue(answer11, "getString(...)");
+                                arrayList.add(new FaqModel("11", question11, answer11));
                                 FaqBinding faqBinding5 = binding;
                                 if (faqBinding5 != null) {
                                     RecyclerView recyclerView2 = faqBinding5.recyclerView;
@@ -269,7 +270,7 @@ public final class FaqActivity extends BaseLocaleActivity {
         }
         // Reached only when a findChild lookup returned null. The message carries the resource
         // name for ID i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
     @Override
