@@ -33,9 +33,10 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import delegates.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -56,18 +57,18 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public TextView sendButton;
     public TextView titleText;
     public static final int defaultValue = 0;
-    public final LazyHolder openHomeOnBack = new LazyHolder(new ActivityLazyValue(this, 1));
+    public final Lazy openHomeOnBack = LazyKt.lazy(new ActivityLazyValue(this, 1));
     /**
      * Android 13 (API 33) moved image access to READ_MEDIA_IMAGES. Older versions need
      * READ_EXTERNAL_STORAGE.
      */
     public final String storagePermission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE";
-    public final ResultLauncher pickImagesLauncher;
-    public final LazyHolder firebaseAnalytics;
+    public final ActivityResultLauncher pickImagesLauncher;
+    public final Lazy firebaseAnalytics;
 
     public FeedBackActivity() {
-        this.pickImagesLauncher = new ResultLauncher(registerForActivityResult(new N_2(2), new PickImagesCallback(this, 6)));
-        this.firebaseAnalytics = new LazyHolder(new ActivityLazyValue(this, 0));
+        this.pickImagesLauncher = registerForActivityResult(new N_2(2), new PickImagesCallback(this, 6));
+        this.firebaseAnalytics = LazyKt.lazy(new ActivityLazyValue(this, 0));
     }
 
     public final void openImagePicker() {
@@ -77,10 +78,10 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         // that separately from a single getData() URI.
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         intent.setAction("android.intent.action.PICK");
-        Intent createChooser = Intent.createChooser(intent, "Select images");
-        Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(...)");
+        Intent chooser = Intent.createChooser(intent, "Select images");
+        Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(...)");
         // Request code 1000 must match the check in onActivityResult, or the result is ignored.
-        startActivityForResult(createChooser, 1000);
+        startActivityForResult(chooser, 1000);
     }
 
     @Override
@@ -111,11 +112,11 @@ public final class FeedBackActivity extends BaseLocaleActivity {
                         }
                     }
                 } else {
-                    Uri data2 = data.getData();
+                    Uri uri = data.getData();
                     if (arrayList.size() < 5) {
                         // Throws if the result carries neither ClipData nor a data URI.
-                        Intrinsics.checkNotNull(data2);
-                        arrayList.add(data2);
+                        Intrinsics.checkNotNull(uri);
+                        arrayList.add(uri);
                     } else {
                         Toast.makeText(this, getString(R.string.max_images), 0).show();
                     }
@@ -156,25 +157,25 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         Object value = this.firebaseAnalytics.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-firebaseAnalytics>(...)");
         myFirebaseEvent.logEvent(removeSpace, "open", "FeedBackActivity", (FirebaseAnalytics) value);
-        View findViewById = findViewById(R.id.backButton);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.backButton = (ImageView) findViewById;
-        View findViewById2 = findViewById(R.id.uploadBtn);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        LinearLayout linearLayout = (LinearLayout) findViewById2;
+        View backButtonView = findViewById(R.id.backButton);
+        Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
+        this.backButton = (ImageView) backButtonView;
+        View uploadButtonView = findViewById(R.id.uploadBtn);
+        Intrinsics.checkNotNullExpressionValue(uploadButtonView, "findViewById(...)");
+        LinearLayout linearLayout = (LinearLayout) uploadButtonView;
         this.uploadButton = linearLayout;
-        View findViewById3 = findViewById(R.id.feedbackEt);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.feedbackEditText = (EditText) findViewById3;
-        View findViewById4 = findViewById(R.id.feedbackLength);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.titleText = (TextView) findViewById4;
-        View findViewById5 = findViewById(R.id.sendBtn);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.sendButton = (TextView) findViewById5;
-        View findViewById6 = findViewById(R.id.feedbackImages);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        this.recyclerView = (RecyclerView) findViewById6;
+        View feedbackView = findViewById(R.id.feedbackEt);
+        Intrinsics.checkNotNullExpressionValue(feedbackView, "findViewById(...)");
+        this.feedbackEditText = (EditText) feedbackView;
+        View lengthView = findViewById(R.id.feedbackLength);
+        Intrinsics.checkNotNullExpressionValue(lengthView, "findViewById(...)");
+        this.titleText = (TextView) lengthView;
+        View sendButtonView = findViewById(R.id.sendBtn);
+        Intrinsics.checkNotNullExpressionValue(sendButtonView, "findViewById(...)");
+        this.sendButton = (TextView) sendButtonView;
+        View imagesView = findViewById(R.id.feedbackImages);
+        Intrinsics.checkNotNullExpressionValue(imagesView, "findViewById(...)");
+        this.recyclerView = (RecyclerView) imagesView;
         // The adapter must exist before the RecyclerView takes it and before any pick result
         // arrives.
         this.imagesAdapter = new ImageAdapter(new SettingVisibilityCallback(this, 4));
