@@ -15,7 +15,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
@@ -62,21 +62,21 @@ public final class OnBoardActivity extends BaseLocaleActivity {
             // Written before the fragment is shown, so later launches take the returning-user
             // branch.
             prefDataStore.saveBoolean(keys.getNEW_USER_KEY(), false);
-            a_2 transaction = new a_2(getSupportFragmentManager());
-            transaction.h(R.id.container, new PermissionFragment(), null);
-            transaction.d(false);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, new PermissionFragment(), null);
+            transaction.commit();
 
         } else {
             // A returning user sees the permission screen until the permission flag is stored as
             // false.
             if (needsPermission) {
-                a_2 transaction = new a_2(getSupportFragmentManager());
-                transaction.h(R.id.container, new PermissionFragment(), null);
-                transaction.d(false);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, new PermissionFragment(), null);
+                transaction.commit();
             } else {
-                a_2 transaction = new a_2(getSupportFragmentManager());
-                transaction.h(R.id.container, new SoundDetectFragment(), null);
-                transaction.d(false);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.container, new SoundDetectFragment(), null);
+                transaction.commit();
             }
         }
     }
