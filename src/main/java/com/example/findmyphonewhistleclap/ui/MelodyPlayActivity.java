@@ -1,15 +1,15 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import K5.G_2;
-import K5.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import bindings.MelodyPlayBinding;
 
-import P5.o;
+import kotlinx.coroutines.Dispatchers;
 
-import R5.d_2;
+import kotlinx.coroutines.CoroutineStart;
 
-import U0.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.BaseLocaleActivity;
 import app.ui.MelodyPlayClickListener;
@@ -28,6 +28,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.findmyphonewhistleclap.R;
@@ -37,6 +38,7 @@ import com.example.findmyphonewhistleclap.util.Custom;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,41 +76,41 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
         // missingId always holds the id currently being checked. If a lookup fails, the exception
         // at the end names that first absent view.
         int missingId = R.id.adContainerLayout;
-        if ((ConstraintLayout) f_2.h(view, R.id.adContainerLayout) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.adContainerLayout) != null) {
             missingId = R.id.adLt1;
-            FrameLayout adContainer = (FrameLayout) f_2.h(view, R.id.adLt1);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLt1);
             if (adContainer != null) {
                 missingId = R.id.allow_notification_whistle_detection_TV;
-                if ((TextView) f_2.h(view, R.id.allow_notification_whistle_detection_TV) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.allow_notification_whistle_detection_TV) != null) {
                     missingId = R.id.applyButton;
-                    MaterialButton applyButton = (MaterialButton) f_2.h(view, R.id.applyButton);
+                    MaterialButton applyButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.applyButton);
                     if (applyButton != null) {
                         missingId = R.id.backButton;
-                        ImageView backImage = (ImageView) f_2.h(view, R.id.backButton);
+                        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
                         if (backImage != null) {
                             missingId = R.id.playIcon;
-                            ImageView playImage = (ImageView) f_2.h(view, R.id.playIcon);
+                            ImageView playImage = (ImageView) ViewBindings.findChildViewById(view, R.id.playIcon);
                             if (playImage != null) {
                                 missingId = R.id.melodyName;
-                                TextView melodyText = (TextView) f_2.h(view, R.id.melodyName);
+                                TextView melodyText = (TextView) ViewBindings.findChildViewById(view, R.id.melodyName);
                                 if (melodyText != null) {
                                     missingId = R.id.playerSeekBar;
-                                    SeekBar seekBar = (SeekBar) f_2.h(view, R.id.playerSeekBar);
+                                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.playerSeekBar);
                                     if (seekBar != null) {
                                         missingId = R.id.playerTime;
-                                        TextView seekText = (TextView) f_2.h(view, R.id.playerTime);
+                                        TextView seekText = (TextView) ViewBindings.findChildViewById(view, R.id.playerTime);
                                         if (seekText != null) {
                                             missingId = R.id.durationSpinner;
-                                            Spinner spinnerView = (Spinner) f_2.h(view, R.id.durationSpinner);
+                                            Spinner spinnerView = (Spinner) ViewBindings.findChildViewById(view, R.id.durationSpinner);
                                             if (spinnerView != null) {
                                                 missingId = R.id.melodyTitle;
-                                                TextView titleText = (TextView) f_2.h(view, R.id.melodyTitle);
+                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.melodyTitle);
                                                 if (titleText != null) {
                                                     missingId = R.id.volumeSeekBar;
-                                                    SeekBar volumeSeekBar = (SeekBar) f_2.h(view, R.id.volumeSeekBar);
+                                                    SeekBar volumeSeekBar = (SeekBar) ViewBindings.findChildViewById(view, R.id.volumeSeekBar);
                                                     if (volumeSeekBar != null) {
                                                         missingId = R.id.volumeText;
-                                                        TextView volumeText = (TextView) f_2.h(view, R.id.volumeText);
+                                                        TextView volumeText = (TextView) ViewBindings.findChildViewById(view, R.id.volumeText);
                                                         if (volumeText != null) {
                                                             // Reached only when every lookup above returned a
                                                             // view. Any null falls through to the throw at the
@@ -124,14 +126,14 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            MelodyPreferenceModel localMelodyPreferenceModel = this.melody;
+                                                            MelodyPreferenceModel melodyModel = this.melody;
                                                             // The melody from Custom must be non-null here,
                                                             // because getName is called on it next.
-                                                            Intrinsics.checkNotNull(localMelodyPreferenceModel);
-                                                            String melodyNameTemp = localMelodyPreferenceModel.getName();
+                                                            Intrinsics.checkNotNull(melodyModel);
+                                                            String melodyName = melodyModel.getName();
                                                             // Underscores become spaces and each word starts upper case
                                                             StringBuilder builder = new StringBuilder();
-                                                            int length = melodyNameTemp.length();
+                                                            int length = melodyName.length();
                                                             int wordStart = 0;
                                                             // Each source character maps to exactly one output
                                                             // character, so indexes in builder match indexes in
@@ -140,25 +142,24 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
                                                                 // Example: "old_phone_ring" becomes "Old Phone
                                                                 // Ring". "a__b" becomes "A  B". An empty name gives
                                                                 // an empty title.
-                                                                if (melodyNameTemp.charAt(index) == '_') {
+                                                                if (melodyName.charAt(index) == '_') {
                                                                     builder.append(" ");
                                                                     wordStart = index + 1;
                                                                 } else {
-                                                                    builder.append(melodyNameTemp.charAt(index));
+                                                                    builder.append(melodyName.charAt(index));
                                                                     // The character at wordStart is re-upper-cased after
                                                                     // each append. Letters after the first are left as
                                                                     // they are, so "ABC_def" becomes "ABC Def".
-                                                                    char builderChar = builder.charAt(wordStart);
-                                                                    builder.setCharAt(wordStart, Character.toUpperCase(builderChar));
+                                                                    char wordFirst = builder.charAt(wordStart);
+                                                                    builder.setCharAt(wordStart, Character.toUpperCase(wordFirst));
                                                                 }
                                                             }
-                                                            String textView = builder.toString();
-                                                            Intrinsics.checkNotNullExpressionValue(textView, "toString(...)");
-                                                            localBinding.melodyName.setText(textView);
-                                                            d_2 defaultDispatcher = G_2.a;
+                                                            String title = builder.toString();
+                                                            Intrinsics.checkNotNullExpressionValue(title, "toString(...)");
+                                                            localBinding.melodyName.setText(title);
                                                             // The setup coroutine is launched before the play
                                                             // and stop listeners are attached.
-                                                            y_2.k(y_2.a(o.a), null, new MelodyPlaySetup(this, null), 3);
+                                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MelodyPlaySetup(this, null));
                                                             MelodyPlayBinding binding = this.binding;
                                                             if (binding == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,23 +210,23 @@ public final class MelodyPlayActivity extends BaseLocaleActivity {
         if (player != null) {
             boolean playing = player.isPlaying();
             if (playing) {
-                MediaPlayer pauseBackend = this.mediaPlayer;
-                if (pauseBackend != null) {
-                    pauseBackend.pause();
+                MediaPlayer pausingPlayer = this.mediaPlayer;
+                if (pausingPlayer != null) {
+                    pausingPlayer.pause();
                 }
                 // Removes pending progressRunnable posts from playerHandler, so no progress update
                 // runs while paused.
                 if (this.progressRunnable != null) {
                     Log.d(pauseTag, "playerHandler remove");
-                    Handler removeCallbacks = this.playerHandler;
-                    if (removeCallbacks != null) {
-                        removeCallbacks.removeCallbacks(this.progressRunnable);
+                    Handler handler = this.playerHandler;
+                    if (handler != null) {
+                        handler.removeCallbacks(this.progressRunnable);
                     }
                 }
-                int localChar = R.drawable.ic_play;
+                int playIconId = R.drawable.ic_play;
                 MelodyPlayBinding localBinding = this.binding;
                 if (localBinding != null) {
-                    Drawable drawableIcon = com.bumptech.glide.d_2.g(this, localChar);
+                    Drawable drawableIcon = AppCompatResources.getDrawable(this, playIconId);
                     localBinding.playIcon.setImageDrawable(drawableIcon);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
