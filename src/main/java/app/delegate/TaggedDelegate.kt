@@ -363,10 +363,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
                     val drawable = com.bumptech.glide.d_2.g(homeFragment.mContext, R.drawable.ic_switch_off)
                     binding.clapIcon.setImageDrawable(drawable)
 
-                    val preferenceModel = homeFragment.preferenceLiveData.d() as PreferenceModel
+                    val preferenceModel = homeFragment.preferenceLiveData.value as PreferenceModel
                     preferenceModel.clap = false
 
-                    homeFragment.preferenceLiveData.f(preferenceModel)
+                    homeFragment.preferenceLiveData.setValue(preferenceModel)
                     // Turning the switch off sets the flag, so the next turn-on shows the rate
                     // prompt once and then clears the flag.
                     homeFragment.isInterstitialShown = true
@@ -375,10 +375,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
                     val drawable = com.bumptech.glide.d_2.g(homeFragment.mContext, R.drawable.ic_switch_on)
                     binding.clapIcon.setImageDrawable(drawable)
 
-                    val preferenceModel = homeFragment.preferenceLiveData.d() as PreferenceModel
+                    val preferenceModel = homeFragment.preferenceLiveData.value as PreferenceModel
                     preferenceModel.clap = true
 
-                    homeFragment.preferenceLiveData.f(preferenceModel)
+                    homeFragment.preferenceLiveData.setValue(preferenceModel)
                     if (homeFragment.isInterstitialShown) {
                         val requireActivity = homeFragment.requireActivity()
                         Util.INSTANCE.showRateApp(requireActivity)

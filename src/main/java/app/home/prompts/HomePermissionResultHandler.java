@@ -32,7 +32,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
       for(Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
          String key = (String)entry.getKey();
          boolean granted;
-         androidx.fragment.app.o launcher;
+         androidx.activity.result.ActivityResultLauncher launcher;
          if((Boolean)entry.getValue()) {
             boolean isAudio = Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO");
             granted = true;
@@ -72,7 +72,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                   throw null;
                }
 
-               launcher.a("android.permission.RECORD_AUDIO");
+               launcher.launch("android.permission.RECORD_AUDIO");
                continue;
             }
 
@@ -103,7 +103,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                   throw null;
                }
 
-               launcher.a("android.permission.RECORD_AUDIO");
+               launcher.launch("android.permission.RECORD_AUDIO");
                continue;
             }
 

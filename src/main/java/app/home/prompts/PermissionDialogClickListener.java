@@ -25,13 +25,13 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          dialog.dismiss();
          // A null launcher throws after the dialog has already closed.
-         androidx.fragment.app.o launcher = fragment.permissionLauncher;
+         androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionLauncher;
          if(launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;
          }
 
-         launcher.a("android.permission.RECORD_AUDIO");
+         launcher.launch("android.permission.RECORD_AUDIO");
          break;
       default:
          Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -67,7 +67,7 @@ class HomeFragment : Fragment() {
 
     lateinit var preferenceData: PreferenceData
     private val tag = "Log_" + HomeFragment::class.java.simpleName
-    @JvmField val preferenceLiveData = androidx.lifecycle.C_2<PreferenceModel?>()
+    @JvmField val preferenceLiveData = MutableLiveData<PreferenceModel?>()
     lateinit var mContext: Context
     /**
      * Scoped to the activity, so every fragment of the same MainActivity gets this one
@@ -76,7 +76,7 @@ class HomeFragment : Fragment() {
     val viewModel: HomeViewModel by lazy {
         ViewModelProvider(requireActivity())[HomeViewModel::class.java]
     }
-    lateinit var permissionLauncher: androidx.fragment.app.o
+    lateinit var permissionLauncher: ActivityResultLauncher<Any>
 
     @JvmField var isFirstLaunch = true
 
@@ -204,7 +204,7 @@ class HomeFragment : Fragment() {
         // Registration has to happen before the fragment is started, which onViewCreated
         // satisfies.
         permissionLauncher =
-            androidx.fragment.app.o(registerForActivityResult(N_2(2), HomePermissionResultHandler(this, 0)))
+            registerForActivityResult(N_2(2), HomePermissionResultHandler(this, 0))
         registerForActivityResult(N_2(1), HomePermissionResultHandler(this, 1))
         // The permission prompt goes to the activity-scoped view model, whose show() / dismiss()
         // the switches and permission callbacks call.
