@@ -84,14 +84,14 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                 throw null;
             }
-            androidx.lifecycle.C_2 melodyLiveModel = this.fragment.melodyLiveModel;
+            androidx.lifecycle.MutableLiveData melodyLiveModel = this.fragment.melodyLiveModel;
             if (melodyLiveModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                 throw null;
             }
             // Must follow the names assignment, so the saved name is looked up in the current
             // list.
-            melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
+            melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.getValue());
         } catch (IOException e) {
             Log.d("B_Melody", "IOException -> " + e.getMessage());
         }

@@ -38,14 +38,14 @@ public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 Log.d("B_Melody", "save call back ->");
                 MelodiesFragment melodiesFragment = (MelodiesFragment) this.target;
-                androidx.lifecycle.C_2 melodyLiveModel = melodiesFragment.melodyLiveModel;
+                androidx.lifecycle.MutableLiveData melodyLiveModel = melodiesFragment.melodyLiveModel;
                 if (melodyLiveModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                     throw null;
                 }
                 // The live model is updated before persisting, so observers see the new choice
                 // even if preferenceData is missing and the call below throws.
-                melodyLiveModel.g(new MelodyPreferenceModel(name, index));
+                melodyLiveModel.postValue(new MelodyPreferenceModel(name, index));
                 PreferenceData preferenceData = melodiesFragment.preferenceData;
                 if (preferenceData != null) {
                     preferenceData.saveMelody(PreferencesKeys.INSTANCE.getMELODY_MODEL(), new MelodyPreferenceModel(name, index));

@@ -40,7 +40,7 @@ class MelodiesFragment : Fragment() {
      */
     @JvmField var mediaPlayer: MediaPlayer? = null
     lateinit var preferenceData: PreferenceData
-    lateinit var melodyLiveModel: androidx.lifecycle.C_2<Any?>
+    lateinit var melodyLiveModel: MutableLiveData<Any?>
     lateinit var mContext: Context
     @JvmField var isMelodyLoaded = false
 
