@@ -44,7 +44,7 @@ import localbroadcast.ReceiverEntry
 import receivers.AppBroadcastReceiver
 import app.compat.ShortcutBuilder
 import shortcuts.ShortcutPublisher
-import splashscreen.SplashScreenApi31
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import support.SharedDelegate
 import tasks.IndexedTask
 import v2.InterstitialAd
@@ -80,7 +80,7 @@ class SplashActivity : BaseLocaleActivity() {
         setTheme(R.style.Theme_FindMyPhone)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        (if (Build.VERSION.SDK_INT >= 31) SplashScreenApi31(this) else SharedDelegate(this)).install()
+        installSplashScreen()
 
         val shortcutIntent1 = Intent(
             Intent.ACTION_MAIN,
@@ -235,7 +235,7 @@ class SplashActivity : BaseLocaleActivity() {
             // construction, so it is already 1000 here.
             Handler(Looper.getMainLooper()).postDelayed(SplashTimeoutTask(this, 1), splashDelayMillis)
 
-            val app = MyApp.instance as MyApp
+            val app = MyApp.instance
             val delegate = SharedDelegate(app, 5)
             val networkChangeReceiver = AppBroadcastReceiver(2)
             networkChangeReceiver.delegate = delegate
