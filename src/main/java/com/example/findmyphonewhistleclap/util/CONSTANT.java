@@ -67,7 +67,7 @@ public final class CONSTANT {
     }
 
     public final boolean getAD_TO_SHOW() {
-        return this.AD_TO_SHOW;
+        return AD_TO_SHOW;
     }
 
     public final void setAD_TO_SHOW(boolean show) {
@@ -75,95 +75,95 @@ public final class CONSTANT {
     }
 
     public final boolean getLIGHT_THEME() {
-        return this.LIGHT_THEME;
+        return LIGHT_THEME;
     }
 
     public final void setLIGHT_THEME(boolean lightTheme) {
-        this.LIGHT_THEME = lightTheme;
+        LIGHT_THEME = lightTheme;
     }
 
     public final int getHOME_VIEW_TYPE_1() {
-        return this.HOME_VIEW_TYPE_1;
+        return HOME_VIEW_TYPE_1;
     }
 
     public final int getHOME_VIEW_TYPE_2() {
-        return this.HOME_VIEW_TYPE_2;
+        return HOME_VIEW_TYPE_2;
     }
 
     public final String getAPP_OPEN() {
-        return this.APP_OPEN;
+        return APP_OPEN;
     }
 
     public final String getBANNER_FAQ() {
-        return this.BANNER_FAQ;
+        return BANNER_FAQ;
     }
 
     public final String getCOLLAPSABLE_BANNER_LEARNING() {
-        return this.COLLAPSABLE_BANNER_LEARNING;
+        return COLLAPSABLE_BANNER_LEARNING;
     }
 
     public final String getNATIVE_HOME() {
-        return this.NATIVE_HOME;
+        return NATIVE_HOME;
     }
 
     public final String getNATIVE_FIRST_LANGUAGE() {
-        return this.NATIVE_FIRST_LANGUAGE;
+        return NATIVE_FIRST_LANGUAGE;
     }
 
     public final String getNATIVE_SECOND_LANGUAGE() {
-        return this.NATIVE_SECOND_LANGUAGE;
+        return NATIVE_SECOND_LANGUAGE;
     }
 
     public final String getNATIVE_MELODY() {
-        return this.NATIVE_MELODY;
+        return NATIVE_MELODY;
     }
 
     public final String getNATIVE_MELODY_PREVIEW() {
-        return this.NATIVE_MELODY_PREVIEW;
+        return NATIVE_MELODY_PREVIEW;
     }
 
     public final String getNATIVE_SETTING() {
-        return this.NATIVE_SETTING;
+        return NATIVE_SETTING;
     }
 
     public final String getNATIVE_EXIT() {
-        return this.NATIVE_EXIT;
+        return NATIVE_EXIT;
     }
 
     public final String getNATIVE_PERMISSION() {
-        return this.NATIVE_PERMISSION;
+        return NATIVE_PERMISSION;
     }
 
     public final String getINTERSTITIAL_HOME() {
-        return this.INTERSTITIAL_HOME;
+        return INTERSTITIAL_HOME;
     }
 
     public final String getINTERSTITIAL_SPLASH() {
-        return this.INTERSTITIAL_SPLASH;
+        return INTERSTITIAL_SPLASH;
     }
 
     public final String getINTERSTITIAL_AFTER_LEARNING() {
-        return this.INTERSTITIAL_AFTER_LEARNING;
+        return INTERSTITIAL_AFTER_LEARNING;
     }
 
     public final String getINTERSTITIAL_LANGUAGE() {
-        return this.INTERSTITIAL_LANGUAGE;
+        return INTERSTITIAL_LANGUAGE;
     }
 
     public final String getINTERSTITIAL_HELP() {
-        return this.INTERSTITIAL_HELP;
+        return INTERSTITIAL_HELP;
     }
 
     public final String getINTERSTITIAL_MELODY() {
-        return this.INTERSTITIAL_MELODY;
+        return INTERSTITIAL_MELODY;
     }
 
     public final String getINTERSTITIAL_SETTING() {
-        return this.INTERSTITIAL_SETTING;
+        return INTERSTITIAL_SETTING;
     }
 
     public final String getINTERSTITIAL_EXIT() {
-        return this.INTERSTITIAL_EXIT;
+        return INTERSTITIAL_EXIT;
     }
 
     private CONSTANT() {
@@ -173,8 +173,7 @@ public final class CONSTANT {
         // INSTANCE is created before the remaining fields are set. The getters still return the
         // assigned values because they read the statics at call time.
         HOME_VIEW_TYPE_1 = 0;
-        CONSTANT instance = new CONSTANT();
-        INSTANCE = instance;
+        INSTANCE = new CONSTANT();
         // These three flags start true.
         isActivityForeGround = true;
         AD_TO_SHOW = true;

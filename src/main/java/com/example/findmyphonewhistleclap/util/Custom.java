@@ -21,8 +21,7 @@ public final class Custom {
     }
 
     static {
-        Custom instance = new Custom();
-        INSTANCE = instance;
+        INSTANCE = new Custom();
         // Default melody settings.
         melody = new MelodyPreferenceModel();
     }

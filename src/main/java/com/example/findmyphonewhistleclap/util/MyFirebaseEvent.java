@@ -24,7 +24,6 @@ public final class MyFirebaseEvent {
     }
 
     static {
-        MyFirebaseEvent instance = new MyFirebaseEvent();
-        INSTANCE = instance;
+        INSTANCE = new MyFirebaseEvent();
     }
 }

@@ -91,8 +91,7 @@ public final class PreferencesKeys {
 
     static {
         // All values are constants fixed at class load, and the getters return them unchanged.
-        PreferencesKeys instance = new PreferencesKeys();
-        INSTANCE = instance;
+        INSTANCE = new PreferencesKeys();
         RETURN_USER_KEY = "return_user";
         APP_PREFERENCE_NAME = "find_my_phone_devsky";
         // OnBoardActivity reads new_user and permission with a default of true, and writes

@@ -49,7 +49,6 @@ public final class Util {
     }
 
     static {
-        Util instance = new Util();
-        INSTANCE = instance;
+        INSTANCE = new Util();
     }
 }
