@@ -2,6 +2,7 @@ package com.example.findmyphonewhistleclap.util;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -30,7 +31,7 @@ public final class SquareTextView extends AppCompatTextView {
             desiredWidth = desiredHeight;
         }
 
-        this.setTextSize(0, (float)desiredWidth);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, desiredWidth);
     }
 
     public SquareTextView(Context context) {

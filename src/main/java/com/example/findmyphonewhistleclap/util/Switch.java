@@ -19,7 +19,7 @@ public final class Switch extends SwitchMaterial {
     // Detaches the listener so that restoring the checked state does not notify it.
     @Override
     public void onRestoreInstanceState(Parcelable state) {
-        super.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
+        super.setOnCheckedChangeListener(null);
         super.onRestoreInstanceState(state);
         super.setOnCheckedChangeListener(this.listener);
     }
@@ -34,7 +34,7 @@ public final class Switch extends SwitchMaterial {
      * Changes the checked state without notifying the listener, then restores the listener.
      */
     public final void setCheckedSilent(boolean checked) {
-        super.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
+        super.setOnCheckedChangeListener(null);
         super.setChecked(checked);
         super.setOnCheckedChangeListener(this.listener);
     }
