@@ -35,6 +35,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.model.PreferenceModel
 import com.example.findmyphonewhistleclap.service.MyDetectionService
@@ -228,15 +230,15 @@ class HomeFragment : Fragment() {
 
     fun handleUpdateResult( appUpdateInfo: AppUpdateInfo) {
         // Per Play Core, 2 is UpdateAvailability.UPDATE_AVAILABLE and update type 0 is FLEXIBLE.
-        if (appUpdateInfo.updateAvailability() == 2) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
-            if (appUpdateInfo.isUpdateTypeAllowed(0)) {
+            if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
 
                 try {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         requireActivity(),
-                        AppUpdateOptions.defaultOptions(0),
+                        AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE),
                         123
                     )
                 } catch (throwable: IntentSender.SendIntentException) {
@@ -246,7 +248,7 @@ class HomeFragment : Fragment() {
             } else {
 
                 // otherwise start an immediate update flow
-                val appUpdateOptions = AppUpdateOptions.defaultOptions(1)
+                val appUpdateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
 
                 val task = appUpdateManager.startUpdateFlow(appUpdateInfo, requireActivity(), appUpdateOptions)
                 if (task != null) {

@@ -166,7 +166,7 @@ public final class PasswordFragment extends Fragment implements View.OnClickList
                 } else {
                     window.setStatusBarColor(ContextCompat.getColor(this.mContext, R.color.statusbar_color));
                 }
-                window.getDecorView().setSystemUiVisibility(8192);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }

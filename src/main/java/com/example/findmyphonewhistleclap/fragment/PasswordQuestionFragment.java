@@ -89,7 +89,7 @@ public final class PasswordQuestionFragment extends Fragment {
                     color = ContextCompat.getColor(this.mContext, R.color.statusbar_color);
                 }
                 window.setStatusBarColor(color);
-                window.getDecorView().setSystemUiVisibility(8192);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }

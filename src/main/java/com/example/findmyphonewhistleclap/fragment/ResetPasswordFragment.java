@@ -103,7 +103,7 @@ public final class ResetPasswordFragment extends Fragment {
                     color = ContextCompat.getColor(this.mContext, R.color.statusbar_color);
                 }
                 window.setStatusBarColor(color);
-                window.getDecorView().setSystemUiVisibility(8192);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }

@@ -49,7 +49,7 @@ public final class Help_Screen extends BaseLocaleActivity {
         Intrinsics.checkNotNullExpressionValue(viewPager2, "helpScreenPager");
         helpScreenPager = viewPager2;
         // 0 is ORIENTATION_HORIZONTAL, so pages swipe sideways.
-        viewPager2.setOrientation(0);
+        viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         LanguageAdapter helpScreenAdapter = this.helpScreenAdapter;
         if (helpScreenAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpScreenAdapter");

@@ -69,10 +69,10 @@ class SplashActivity : BaseLocaleActivity() {
         // first inflation already uses it.
         if (preferenceData.getBoolean(PreferencesKeys.THEME_KEY, true)) {
             MyLocaleHelper.UI_LIGHT = true
-            AppCompatDelegate.setDefaultNightMode(1)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
             MyLocaleHelper.UI_LIGHT = false
-            AppCompatDelegate.setDefaultNightMode(2)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
 
         // The theme has to be applied before super.onCreate and setContentView, or the window
