@@ -67,7 +67,7 @@ public final class FaqActivity extends BaseLocaleActivity {
         // Status bar color follows MyLocaleHelper.UI_LIGHT. 8192 is
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which draws dark status icons.
         getWindow().setStatusBarColor(getColor(MyLocaleHelper.UI_LIGHT ? R.color.white : R.color.statusbar_dark));
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // Inflated without a parent. The root is attached later by setContentView.
         View root = getLayoutInflater().inflate(R.layout.activity_faq, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
@@ -106,7 +106,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 if (ExtensionKt.isNetworkAvailable(this)) {
                                     FaqBinding faqBinding = binding;
                                     if (faqBinding != null) {
-                                        faqBinding.adContainer.setVisibility(8);
+                                        faqBinding.adContainer.setVisibility(View.GONE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -114,7 +114,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 } else {
                                     FaqBinding faqBinding2 = binding;
                                     if (faqBinding2 != null) {
-                                        faqBinding2.adContainer.setVisibility(0);
+                                        faqBinding2.adContainer.setVisibility(View.VISIBLE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -152,7 +152,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     AdManager.getBannerAd().setAdUnitId(adUnitId);
                                     // Both branches of this check set the container's visibility,
                                     // so the network-based visibility chosen above never survives.
-                                    adContainer2.setVisibility(0);
+                                    adContainer2.setVisibility(View.VISIBLE);
                                     adContainer2.addView(AdManager.getBannerAd());
                                     // The "collapsible" extra set to "top" asks for a collapsible
                                     // banner anchored at the top.
@@ -164,8 +164,8 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     AdManager.getBannerAd().setAdListener(new BannerLoadCallback(adContainer2, adText2, 1));
                                     AdManager.getBannerAd().a(adRequest);
                                 } else {
-                                    adContainer2.setVisibility(8);
-                                    adText2.setVisibility(8);
+                                    adContainer2.setVisibility(View.GONE);
+                                    adText2.setVisibility(View.GONE);
                                     Log.d("Adfailed", "return");
                                 }
                                 // The adapter starts with an empty list. The real items are
@@ -235,7 +235,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 FaqBinding faqBinding5 = binding;
                                 if (faqBinding5 != null) {
                                     RecyclerView recyclerView2 = faqBinding5.recyclerView;
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                     FaqAdapter faqAdapter = this.faqAdapter;
                                     if (faqAdapter != null) {
                                         recyclerView2.setAdapter(faqAdapter);
@@ -243,8 +243,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                         if (faqAdapter2 != null) {
                                             // The adapter now holds the faqItems list itself, not
                                             // a copy, so later changes to faqItems show up in it.
-                                            ArrayList items = arrayList;
-                                            faqAdapter2.items = items;
+                                            faqAdapter2.items = arrayList;
                                             faqAdapter2.notifyDataSetChanged();
                                             FaqBinding faqBinding6 = binding;
                                             if (faqBinding6 == null) {

@@ -11,13 +11,16 @@ import app.ui.ImageAdapter;
 import app.ui.ActivityLazyValue;
 import app.ui.FeedbackTextWatcher;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,7 +91,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Cancelled picks and other request codes leave the selection unchanged.
-        if (resultCode == -1 && requestCode == 1000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1000) {
             ArrayList<Uri> arrayList = this.selectedImages;
             if (data != null) {
                 if (data.getClipData() != null) {
@@ -107,7 +110,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
                         if (arrayList.size() < 5) {
                             arrayList.add(uri);
                         } else if (showLimitToast) {
-                            Toast.makeText(this, getString(R.string.max_images), 0).show();
+                            Toast.makeText(this, getString(R.string.max_images), Toast.LENGTH_SHORT).show();
                             showLimitToast = false;
                         }
                     }
@@ -118,7 +121,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
                         Intrinsics.checkNotNull(uri);
                         arrayList.add(uri);
                     } else {
-                        Toast.makeText(this, getString(R.string.max_images), 0).show();
+                        Toast.makeText(this, getString(R.string.max_images), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -141,11 +144,11 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         super.onCreate(savedInstanceState);
         // -1 is opaque white. 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which keeps the status
         // icons dark on it.
-        getWindow().setStatusBarColor(-1);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().setStatusBarColor(Color.WHITE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard overlays the form instead of resizing
         // it.
-        getWindow().setSoftInputMode(48);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         setContentView(R.layout.activity_feed_back);
         M_2 actionBar = M_2.v(this);
         if (actionBar != null && !actionBar.r) {
@@ -216,7 +219,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KEYCODE_BACK. Every key returns false without calling super, so other keys get no
         // default handling here.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (((Boolean) this.openHomeOnBack.getValue()).booleanValue()) {
                 startActivity(new Intent(this, HomeScreen.class));
             }
