@@ -199,25 +199,25 @@ public final class HomeScreen extends BaseLocaleActivity {
 
         // Insertion order is display order: two HOME_VIEW_TYPE_1 rows followed by one
         // HOME_VIEW_TYPE_2 row.
-        ArrayList item = new ArrayList();
-        item.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_vibration), getString(R.string.vibration_alert), constant.getHOME_VIEW_TYPE_1()));
-        item.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_flash), getString(R.string.flash_alert), constant.getHOME_VIEW_TYPE_1()));
-        item.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_ringtone), getString(R.string.set_ringtone), constant.getHOME_VIEW_TYPE_2()));
+        ArrayList items = new ArrayList();
+        items.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_vibration), getString(R.string.vibration_alert), constant.getHOME_VIEW_TYPE_1()));
+        items.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_flash), getString(R.string.flash_alert), constant.getHOME_VIEW_TYPE_1()));
+        items.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_ringtone), getString(R.string.set_ringtone), constant.getHOME_VIEW_TYPE_2()));
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // Offline, the layout manager overrides canScrollVertically() to return false. Online, it keeps the default
         // behaviour.
         if (ExtensionKt.isNetworkAvailable(this)) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         } else {
-            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
                 }
             });
         }
-        recyclerView.setAdapter(new HomeAdapter(this, (ArrayList<home_layout_model>) item, new PreferenceTitleHandler(this, 0), new PreferenceTitleHandler(this, 1)));
+        recyclerView.setAdapter(new HomeAdapter(this, (ArrayList<home_layout_model>) items, new PreferenceTitleHandler(this, 0), new PreferenceTitleHandler(this, 1)));
         PreferenceData preferenceData2 = this.preferenceData;
         if (preferenceData2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
@@ -248,8 +248,7 @@ public final class HomeScreen extends BaseLocaleActivity {
             this.passwordShown = true;
             Log.d("Password_Main", "onCreate: passwordProtection " + this.passwordProtection);
             Intent intent = new Intent(this, PasswordActivity.class);
-            Intent addFlags = intent.addFlags(536870912);
-            this.startActivity(addFlags);
+            this.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
 
         // The mode-change flag is cleared after the gate has read it, so it suppresses the

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -124,9 +125,9 @@ public final class LanguageActivity extends BaseLocaleActivity {
         // The back button is only shown when opened with "back" (8 is View.GONE, 0 is
         // View.VISIBLE).
         if (!openedFromBack) {
-            getBinding().backButton.setVisibility(8);
+            getBinding().backButton.setVisibility(View.GONE);
         } else {
-            getBinding().backButton.setVisibility(0);
+            getBinding().backButton.setVisibility(View.VISIBLE);
         }
 
         setContentView(getBinding().root);
@@ -141,7 +142,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
         getBinding().titleText.setSelected(true);
         getBinding().titleText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         FlagAdapter adapter = (FlagAdapter) adapterLazy.getValue();
@@ -163,8 +164,8 @@ public final class LanguageActivity extends BaseLocaleActivity {
         // entry stays where it was, so that language appears twice. When nothing matches,
         // submitList is not called here.
         if (languageModel != null) {
-            LanguageModel languageModel1 = new LanguageModel(languageModel.languageName, languageModel.languageCode, languageModel.countryCode, true, 1);
-            getLanguages().add(0, languageModel1);
+            LanguageModel pinnedLanguage = new LanguageModel(languageModel.languageName, languageModel.languageCode, languageModel.countryCode, true, 1);
+            getLanguages().add(0, pinnedLanguage);
             adapter = (FlagAdapter) adapterLazy.getValue();
             adapter.submitList(getLanguages());
         }
@@ -174,14 +175,14 @@ public final class LanguageActivity extends BaseLocaleActivity {
         this.languageCode = MyLocaleHelper.getLanguage(this).toString().toLowerCase(Locale.ROOT);
 
         boolean fromSettings = getIntent().getBooleanExtra("fromSettings", false);
-        TextView skipView = binding.doneButton;
+        TextView doneButton = binding.doneButton;
         // When opened from settings, the done button starts disabled at half opacity. Its click
         // listener is still attached.
         if (fromSettings) {
-            skipView.setEnabled(false);
-            skipView.setAlpha(0.5F);
+            doneButton.setEnabled(false);
+            doneButton.setAlpha(0.5F);
         }
-        skipView.setOnClickListener(new LanguageClickListener(this, 1));
+        doneButton.setOnClickListener(new LanguageClickListener(this, 1));
 
         EditText searchField = getBinding().searchField;
         searchField.addTextChangedListener(new FeedbackTextWatcher(this, 1));
