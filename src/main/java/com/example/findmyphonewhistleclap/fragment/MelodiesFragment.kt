@@ -78,8 +78,8 @@ class MelodiesFragment : Fragment() {
         // melodyAdapter is lateinit, so reselection waits until loading has set isMelodyLoaded.
         // The stored melody is then marked again on return.
         if (isMelodyLoaded) {
-            val isMelody = preferenceData.getMelodyModel(PreferencesKeys.MELODY_MODEL)
-            melodyAdapter.selectByName(isMelody)
+            val savedMelody = preferenceData.getMelodyModel(PreferencesKeys.MELODY_MODEL)
+            melodyAdapter.selectByName(savedMelody)
         }
     }
 

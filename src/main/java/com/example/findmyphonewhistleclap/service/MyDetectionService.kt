@@ -167,13 +167,13 @@ class MyDetectionService : Service() {
 
 
         try {
-            val mId = resources.getIdentifier(
+            val melodyResId = resources.getIdentifier(
                 melodyName.toString(), "raw",
                 packageName
             )
 
             // getIdentifier returns 0 when no raw resource has that name.
-            if (mId != 0) {
+            if (melodyResId != 0) {
 
                     // Set volume
                     (getSystemService(AUDIO_SERVICE) as AudioManager).setStreamVolume(
@@ -183,7 +183,7 @@ class MyDetectionService : Service() {
                     )
 
                     //Play melody
-                    mediaPlayer = MediaPlayer.create(this, mId)
+                    mediaPlayer = MediaPlayer.create(this, melodyResId)
                     mediaPlayer!!.isLooping = true
                     mediaPlayer!!.setOnCompletionListener(MediaCompletionListener())
 

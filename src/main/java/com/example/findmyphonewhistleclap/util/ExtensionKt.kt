@@ -292,13 +292,13 @@ public fun <T : Any> ImageView.load(data: T?) {
 }
 
 public fun removeSpace(text: String): String {
-    var data1: String = ""
+    var result: String = ""
     // An empty string gives the empty range 0..-1 and returns "". Only ' ' is removed, not tabs or
     // newlines.
     for (i in 0..text.length - 1) {
-        if (text[i] != ' ') data1 += text[i]
+        if (text[i] != ' ') result += text[i]
     }
-    return data1
+    return result
 }
 
 public fun Context.hasNetwork(): Boolean {
