@@ -96,13 +96,12 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 // later null branch throws instead of continuing.
                                 binding = new FaqBinding(constraintLayout, adContainer, adText, backButton, recyclerView);
                                 setContentView(constraintLayout);
-                                MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
                                 String removeSpace = ExtensionKt.removeSpace("FAQs setting screen");
                                 // firebaseAnalytics is lazy. This first getValue() creates the
                                 // instance.
                                 Object value = firebaseAnalytics.getValue();
                                 Intrinsics.checkNotNullExpressionValue(value, "<get-firebaseAnalytics>(...)");
-                                myFirebaseEvent.logEvent(removeSpace, "open", "FaqActivity", (FirebaseAnalytics) value);
+                                MyFirebaseEvent.logEvent(removeSpace, "open", "FaqActivity", (FirebaseAnalytics) value);
                                 if (ExtensionKt.isNetworkAvailable(this)) {
                                     FaqBinding faqBinding = binding;
                                     if (faqBinding != null) {

@@ -155,11 +155,10 @@ public final class FeedBackActivity extends BaseLocaleActivity {
             actionBar.r = true;
             actionBar.V(false);
         }
-        MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
         String removeSpace = ExtensionKt.removeSpace("Customer support");
         Object value = this.firebaseAnalytics.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-firebaseAnalytics>(...)");
-        myFirebaseEvent.logEvent(removeSpace, "open", "FeedBackActivity", (FirebaseAnalytics) value);
+        MyFirebaseEvent.logEvent(removeSpace, "open", "FeedBackActivity", (FirebaseAnalytics) value);
         View backButtonView = findViewById(R.id.backButton);
         Intrinsics.checkNotNullExpressionValue(backButtonView, "findViewById(...)");
         this.backButton = (ImageView) backButtonView;

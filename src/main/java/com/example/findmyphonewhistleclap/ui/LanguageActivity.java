@@ -98,11 +98,10 @@ public final class LanguageActivity extends BaseLocaleActivity {
         // The "first open" analytics event fires whenever LANGUAGE_SCREEN_KEY is still false. This
         // method never sets the key.
         if (!prefDataStore.getBoolean(key, false)) {
-            MyFirebaseEvent firebaseEvent = MyFirebaseEvent.INSTANCE;
             String screenName = ExtensionKt.removeSpace(" language screen 1st");
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseAnalyticsLazy.getValue();
             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "<get-firebaseAnalytics>(...)");
-            firebaseEvent.logEvent(screenName, "open", "Language", firebaseAnalytics);
+            MyFirebaseEvent.logEvent(screenName, "open", "Language", firebaseAnalytics);
         }
 
         FrameLayout adLt1 = null;
