@@ -157,7 +157,7 @@ class MyDetectionService : Service() {
 
         // Set Melody Name
         val melodyModel = preferenceData.getMelodyModel(PreferencesKeys.MELODY_MODEL)
-        var melodyName = melodyModel!!.name
+        var melodyName = melodyModel.name
 
 
         // Releases the previous player, including the one made in onCreate, before a new one is
@@ -168,7 +168,7 @@ class MyDetectionService : Service() {
 
         try {
             val melodyResId = resources.getIdentifier(
-                melodyName.toString(), "raw",
+                melodyName, "raw",
                 packageName
             )
 

@@ -199,7 +199,7 @@ public final class HomeScreen extends BaseLocaleActivity {
 
         // Insertion order is display order: two HOME_VIEW_TYPE_1 rows followed by one
         // HOME_VIEW_TYPE_2 row.
-        ArrayList items = new ArrayList();
+        ArrayList<home_layout_model> items = new ArrayList<>();
         items.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_vibration), getString(R.string.vibration_alert), constant.getHOME_VIEW_TYPE_1()));
         items.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_flash), getString(R.string.flash_alert), constant.getHOME_VIEW_TYPE_1()));
         items.add(new home_layout_model(Integer.valueOf(R.drawable.ic_home_ringtone), getString(R.string.set_ringtone), constant.getHOME_VIEW_TYPE_2()));
@@ -217,7 +217,7 @@ public final class HomeScreen extends BaseLocaleActivity {
                 }
             });
         }
-        recyclerView.setAdapter(new HomeAdapter(this, (ArrayList<home_layout_model>) items, new PreferenceTitleHandler(this, 0), new PreferenceTitleHandler(this, 1)));
+        recyclerView.setAdapter(new HomeAdapter(this, items, new PreferenceTitleHandler(this, 0), new PreferenceTitleHandler(this, 1)));
         PreferenceData preferenceData2 = this.preferenceData;
         if (preferenceData2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
