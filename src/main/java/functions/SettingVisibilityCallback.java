@@ -26,7 +26,7 @@ public final class SettingVisibilityCallback implements H5.j_2 {
         ImageAdapter imageAdapter = activity.imagesAdapter;
         if (imageAdapter != null) {
             imageAdapter.imageUris = activity.selectedImages;
-            imageAdapter.d();
+            imageAdapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.dialogs;
 
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import viewmodels.HomeViewModel;
 
@@ -13,9 +14,9 @@ public final class CustomAlertDialog extends PermissionPromptDialog implements H
     public final HomeScreen screen;
     public final Function1<Object, ?> dialogListener;
     public final Function1<Object, ?> dismissListener;
-    public final A5.a_2 adCloseCallback;
+    public final Function0 adCloseCallback;
 
-    public CustomAlertDialog(HomeScreen screen, Function1<Object, ?> dialogListener, Function1<Object, ?> dismissListener, A5.a_2 adCloseCallback) {
+    public CustomAlertDialog(HomeScreen screen, Function1<Object, ?> dialogListener, Function1<Object, ?> dismissListener, Function0 adCloseCallback) {
         super(screen, dialogListener, dismissListener);
         this.screen = screen;
         this.dialogListener = dialogListener;
@@ -25,6 +26,6 @@ public final class CustomAlertDialog extends PermissionPromptDialog implements H
 
     @Override
     protected void onClose() {
-        this.adCloseCallback.b();
+        this.adCloseCallback.invoke();
     }
 }

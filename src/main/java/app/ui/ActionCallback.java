@@ -1,12 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After-ad callback of HomeScreen (kind 0): runs the wrapped HomeActionProvider, which opens the
  * screen the user asked for (action 3 SettingsScreen, 8 MelodiesScreen).
  */
-public final class ActionCallback extends B5.j_2 implements A5.a_2 {
+public final class ActionCallback extends Lambda implements Function0 {
     public final HomeActionProvider action;
     public final int kind;
 
@@ -17,8 +19,8 @@ public final class ActionCallback extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        this.action.b();
+    public final Object invoke() {
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package app.ui;
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer. Kind 0 yields the FirebaseAnalytics instance for the activity. Any other kind
  * reads the fromShortCut intent extra, which is false when absent.
  */
-public final class ActivityLazyValue extends B5.j_2 implements A5.a_2 {
+public final class ActivityLazyValue extends Lambda implements Function0 {
     public final int kind;
     public final FeedBackActivity activity;
 
@@ -18,7 +21,7 @@ public final class ActivityLazyValue extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return FirebaseAnalytics.getInstance(activity);

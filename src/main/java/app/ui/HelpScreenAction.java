@@ -5,12 +5,14 @@ import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the help screen. Action 0 closes the screen; any other action treats the argument
  * as a page number.
  */
-public final class HelpScreenAction extends B5.j_2 implements A5.l_2 {
+public final class HelpScreenAction extends Lambda implements Function1 {
 
     public final int action;
 

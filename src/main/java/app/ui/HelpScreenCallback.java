@@ -3,12 +3,14 @@ package app.ui;
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After-ad callback of the last help page (kind 2): leaves the help screen, as
  * HelpScreenLazyValue kind 2 does.
  */
-public final class HelpScreenCallback extends B5.j_2 implements A5.a_2 {
+public final class HelpScreenCallback extends Lambda implements Function0 {
     public final Help_Screen screen;
     public final int kind;
 
@@ -19,7 +21,7 @@ public final class HelpScreenCallback extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.screen.finish();
         return Unit.INSTANCE;
     }

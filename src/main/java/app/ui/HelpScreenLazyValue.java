@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.findmyphonewhistleclap.R;
@@ -12,12 +13,14 @@ import app.ads.InterstitialAdManager;
 import app.databinding.HelpScreenBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for Help_Screen. Kind 0 builds the interstitial ad manager, kind 1 inflates the
  * screen binding, and any other kind finishes the screen and returns Unit.INSTANCE.
  */
-public final class HelpScreenLazyValue extends B5.j_2 implements A5.a_2 {
+public final class HelpScreenLazyValue extends Lambda implements Function0 {
     public final int kind;
     public final Help_Screen screen;
 
@@ -28,7 +31,7 @@ public final class HelpScreenLazyValue extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return new InterstitialAdManager(screen);
@@ -37,7 +40,7 @@ public final class HelpScreenLazyValue extends B5.j_2 implements A5.a_2 {
                 // Inflated without a parent. The root must be a ConstraintLayout, or the cast
                 // below throws.
                 View rootView = screen.getLayoutInflater().inflate(R.layout.activity_help_screen, null, false);
-                ViewPager2 viewPager2 = (ViewPager2) U0.f_2.h(rootView, R.id.help_pager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.help_pager);
                 // A layout without help_pager fails here with the resource name in the message,
                 // not later on the pager's first use.
                 if (viewPager2 == null) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
@@ -24,14 +25,16 @@ import app.databinding.HomeScreenBinding;
 import app.dialogs.CustomAlertDialog;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument provider for HomeScreen; action selects what b() builds or does. Actions 0, 1, 2
+ * Zero-argument provider for HomeScreen; action selects what invoke() builds or does. Actions 0, 1, 2
  * and 7 return a new object. The others navigate or dismiss a dialog and return the same shared
  * result value.
  */
-public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
+public final class HomeActionProvider extends Lambda implements Function0 {
 
     public final int action;
 
@@ -44,7 +47,7 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         HomeScreen homeScreen = this.homeScreen;
         switch (this.action) {
@@ -57,75 +60,75 @@ public final class HomeActionProvider extends B5.j_2 implements A5.a_2 {
                 // missingId is updated before each lookup. When a lookup returns null, it still
                 // names the view that failed, and the error below reports it.
                 int missingId = R.id.actionSettings;
-                FrameLayout layout = (FrameLayout) U0.f_2.h(view, R.id.actionSettings);
+                FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.actionSettings);
                 if (layout != null) {
                     missingId = R.id.homeFrame2;
-                    FrameLayout layout1 = (FrameLayout) U0.f_2.h(view, R.id.homeFrame2);
+                    FrameLayout layout1 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.homeFrame2);
                     if (layout1 != null) {
                         missingId = R.id.homeHeader;
                         // Some lookups are only checked for presence and are not passed to
                         // HomeScreenBinding.
-                        if ((ConstraintLayout) U0.f_2.h(view, R.id.homeHeader) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.homeHeader) != null) {
                             missingId = R.id.homeFrame3;
-                            FrameLayout layout2 = (FrameLayout) U0.f_2.h(view, R.id.homeFrame3);
+                            FrameLayout layout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.homeFrame3);
                             if (layout2 != null) {
                                 missingId = R.id.adLt1;
-                                FrameLayout layout3 = (FrameLayout) U0.f_2.h(view, R.id.adLt1);
+                                FrameLayout layout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLt1);
                                 if (layout3 != null) {
                                     missingId = R.id.allow_notification_whistle_detection_TV;
-                                    if ((TextView) U0.f_2.h(view, R.id.allow_notification_whistle_detection_TV) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.allow_notification_whistle_detection_TV) != null) {
                                         missingId = R.id.clapSwitch;
-                                        Switch switch1 = (Switch) U0.f_2.h(view, R.id.clapSwitch);
+                                        Switch switch1 = (Switch) ViewBindings.findChildViewById(view, R.id.clapSwitch);
                                         if (switch1 != null) {
                                             missingId = R.id.whistleSwitch;
-                                            Switch switch2 = (Switch) U0.f_2.h(view, R.id.whistleSwitch);
+                                            Switch switch2 = (Switch) ViewBindings.findChildViewById(view, R.id.whistleSwitch);
                                             if (switch2 != null) {
                                                 missingId = R.id.clapTitle;
-                                                TextView view1 = (TextView) U0.f_2.h(view, R.id.clapTitle);
+                                                TextView view1 = (TextView) ViewBindings.findChildViewById(view, R.id.clapTitle);
                                                 if (view1 != null) {
                                                     missingId = R.id.clapMotion;
-                                                    MotionLayout layout4 = (MotionLayout) U0.f_2.h(view, R.id.clapMotion);
+                                                    MotionLayout layout4 = (MotionLayout) ViewBindings.findChildViewById(view, R.id.clapMotion);
                                                     if (layout4 != null) {
                                                         missingId = R.id.ivClapTab;
-                                                        if ((ImageView) U0.f_2.h(view, R.id.ivClapTab) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivClapTab) != null) {
                                                             missingId = R.id.ivWhistleTab;
-                                                            if ((ImageView) U0.f_2.h(view, R.id.ivWhistleTab) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivWhistleTab) != null) {
                                                                 // The root of the inflated layout is itself the
                                                                 // first ConstraintLayout handed to the binding. This
                                                                 // cast throws ClassCastException if the root type
                                                                 // changes.
                                                                 ConstraintLayout layout5 = (ConstraintLayout) view;
                                                                 missingId = R.id.homeRecyclerView;
-                                                                RecyclerView view2 = (RecyclerView) U0.f_2.h(view,
+                                                                RecyclerView view2 = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                         R.id.homeRecyclerView);
                                                                 if (view2 != null) {
                                                                     missingId = R.id.serviceSwitch;
-                                                                    Switch switch3 = (Switch) U0.f_2.h(view, R.id.serviceSwitch);
+                                                                    Switch switch3 = (Switch) ViewBindings.findChildViewById(view, R.id.serviceSwitch);
                                                                     if (switch3 != null) {
                                                                         missingId = R.id.serviceStatus;
-                                                                        TextView view3 = (TextView) U0.f_2.h(view,
+                                                                        TextView view3 = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.serviceStatus);
                                                                         if (view3 != null) {
                                                                             missingId = R.id.homeImage1;
-                                                                            ImageView view4 = (ImageView) U0.f_2.h(view,
+                                                                            ImageView view4 = (ImageView) ViewBindings.findChildViewById(view,
                                                                                     R.id.homeImage1);
                                                                             if (view4 != null) {
                                                                                 missingId = R.id.homeImage2;
-                                                                                ImageView view5 = (ImageView) U0.f_2.h(view,
+                                                                                ImageView view5 = (ImageView) ViewBindings.findChildViewById(view,
                                                                                         R.id.homeImage2);
                                                                                 if (view5 != null) {
                                                                                     missingId = R.id.homeTab1;
-                                                                                    if ((ConstraintLayout) U0.f_2.h(view,
+                                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                             R.id.homeTab1) != null) {
                                                                                         missingId = R.id.homeTab2;
-                                                                                        if ((ConstraintLayout) U0.f_2.h(view,
+                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                                 R.id.homeTab2) != null) {
                                                                                             missingId = R.id.whistleTitle;
-                                                                                            TextView view6 = (TextView) U0.f_2.h(view,
+                                                                                            TextView view6 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                     R.id.whistleTitle);
                                                                                             if (view6 != null) {
                                                                                                 missingId = R.id.whistleMotion;
-                                                                                                MotionLayout layout6 = (MotionLayout) U0.f_2.h(view,
+                                                                                                MotionLayout layout6 = (MotionLayout) ViewBindings.findChildViewById(view,
                                                                                                         R.id.whistleMotion);
                                                                                                 if (layout6 != null) {
                                                                                                     // Argument order must match the HomeScreenBinding

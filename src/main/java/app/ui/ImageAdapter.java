@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.findmyphonewhistleclap.R;
 
@@ -15,28 +14,29 @@ import app.ui.faq.CallbackClickListener;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a list of image URIs with one row per entry, so the row count is always the list
  * size.
  */
-public final class ImageAdapter extends O_2 {
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList imageUris;
-    public final A5.l_2 callback;
+    public final Function1 callback;
 
-    public ImageAdapter(H5.j_2 callback) {
+    public ImageAdapter(Function1 callback) {
         this.callback = callback;
         this.imageUris = new ArrayList();
     }
 
-    @Override // androidx.recyclerview.widget.O_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.imageUris.size();
     }
 
-    @Override // androidx.recyclerview.widget.O_2
-    public final void e(m0_2 holder, final int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ImageHolder imageHolder = (ImageHolder) holder;
         ImageView imageView = imageHolder.image;
         final ImageAdapter imageAdapter = imageHolder.adapter;
@@ -47,8 +47,8 @@ public final class ImageAdapter extends O_2 {
         imageHolder.removeBtn.setOnClickListener(new CallbackClickListener(imageAdapter, position, 1));
     }
 
-    @Override // androidx.recyclerview.widget.O_2
-    public final m0_2 f(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The row is inflated without attaching (false), because RecyclerView adds the row to the
         // parent itself.

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.findmyphonewhistleclap.R;
 
@@ -11,7 +11,7 @@ import com.example.findmyphonewhistleclap.R;
  * Row holder for one picked image. It looks up the preview and the remove button once per holder,
  * so binding a row needs no further view lookups.
  */
-public final class ImageHolder extends m0_2 {
+public final class ImageHolder extends RecyclerView.ViewHolder {
     public final ImageAdapter adapter;
     public final ImageView image;
     public final ImageView removeBtn;

@@ -4,10 +4,13 @@ import java.util.ArrayList;
 
 import app.ui.faq.LanguageModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * INSTANCE is built with 0 for the superclass argument.
  */
-public final class LanguageListProvider extends B5.j_2 implements A5.a_2 {
+public final class LanguageListProvider extends Lambda implements Function0 {
     public static final LanguageListProvider INSTANCE = new LanguageListProvider(0);
 
     public LanguageListProvider(int i) {
@@ -20,7 +23,7 @@ public final class LanguageListProvider extends B5.j_2 implements A5.a_2 {
      * argument.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ArrayList list = new ArrayList<>();
         list.add(new LanguageModel("Afrikaans", "af", "ZA", false, 0));
         // "in" is the older code for Indonesian that java.util.Locale has long used. Anything that

@@ -10,17 +10,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivityLanguageBinding;
 import app.ui.faq.FlagAdapter;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * kind picks what b() builds: 0 the view binding, 1 the analytics instance, any other value the
+ * kind picks what invoke() builds: 0 the view binding, 1 the analytics instance, any other value the
  * language adapter.
  */
-public final class LanguageScreenInit extends B5.j_2 implements A5.a_2 {
+public final class LanguageScreenInit extends Lambda implements Function0 {
     public final int kind;
     public final LanguageActivity activity;
 
@@ -31,7 +35,7 @@ public final class LanguageScreenInit extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LanguageActivity languageActivity = this.activity;
         switch (kind) {
             case 0: {
@@ -41,26 +45,26 @@ public final class LanguageScreenInit extends B5.j_2 implements A5.a_2 {
                 int i = com.example.findmyphonewhistleclap.R.id.adContainer;
                 // adContainer and adLoading must exist for the inflate to succeed, even though
                 // neither is passed to the binding.
-                if (((ConstraintLayout) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
                     i = com.example.findmyphonewhistleclap.R.id.adLt1;
-                    FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
                     if (frameLayout != null) {
                         i = com.example.findmyphonewhistleclap.R.id.adLoading;
-                        if (((TextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
                             i = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
                             if (appCompatImageView != null) {
                                 i = com.example.findmyphonewhistleclap.R.id.common;
-                                TextView textView = (TextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.common);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.common);
                                 if (textView != null) {
                                     i = com.example.findmyphonewhistleclap.R.id.flag_rv;
-                                    RecyclerView recyclerView = (RecyclerView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.flag_rv);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.flag_rv);
                                     if (recyclerView != null) {
                                         i = com.example.findmyphonewhistleclap.R.id.llSearchEditText;
-                                        AppCompatEditText appCompatEditText = (AppCompatEditText) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.llSearchEditText);
+                                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.llSearchEditText);
                                         if (appCompatEditText != null) {
                                             i = com.example.findmyphonewhistleclap.R.id.textView337;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.textView337);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.textView337);
                                             if (appCompatTextView != null) {
                                                 // Construction only gets here when all seven
                                                 // looked-up views were found.

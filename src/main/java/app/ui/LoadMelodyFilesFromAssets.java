@@ -73,7 +73,7 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
                 // The names are replaced as a whole, for positions 0 to size. An empty raw class
                 // gives an empty list.
                 melodyAdapter.names = arrayList;
-                melodyAdapter.a.d(0, arrayList.size());
+                melodyAdapter.notifyItemRangeChanged(0, arrayList.size());
 
                 MelodyAdapter melodyAdapter2 = this.screen.melodyAdapter;
                 if (melodyAdapter2 != null) {

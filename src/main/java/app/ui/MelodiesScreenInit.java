@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.ActivityMelodiesScreenBinding;
@@ -16,12 +17,14 @@ import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * kind picks what b() gives back. 0 is a new interstitial manager, 1 the view binding, and 2 the
+ * kind picks what invoke() gives back. 0 is a new interstitial manager, 1 the view binding, and 2 the
  * shortcut flag. Any other value starts MelodyPlayActivity and returns the unit value.
  */
-public final class MelodiesScreenInit extends B5.j_2 implements A5.a_2 {
+public final class MelodiesScreenInit extends Lambda implements Function0 {
     public final int kind;
     public final MelodiesScreen screen;
 
@@ -32,7 +35,7 @@ public final class MelodiesScreenInit extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         MelodiesScreen melodiesScreen = this.screen;
         switch (kind) {
             case 0: {
@@ -45,17 +48,17 @@ public final class MelodiesScreenInit extends B5.j_2 implements A5.a_2 {
                 int i = com.example.findmyphonewhistleclap.R.id.adContainer;
                 // adContainer and adLoading must exist in the layout, though the binding keeps
                 // neither of them.
-                if (((ConstraintLayout) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
                     i = com.example.findmyphonewhistleclap.R.id.adLt1;
-                    FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
                     if (frameLayout != null) {
                         i = com.example.findmyphonewhistleclap.R.id.adLoading;
-                        if (((TextView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
                             i = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
-                            ImageView imageView = (ImageView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
                             if (imageView != null) {
                                 i = com.example.findmyphonewhistleclap.R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) U0.f_2.h(inflate, com.example.findmyphonewhistleclap.R.id.recyclerView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.recyclerView);
                                 if (recyclerView != null) {
                                     return new ActivityMelodiesScreenBinding((ConstraintLayout) inflate, frameLayout, imageView, recyclerView);
                                 }

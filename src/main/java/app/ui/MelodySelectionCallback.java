@@ -9,13 +9,15 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 saves a melody choice and any other kind selects one. The first argument must be a Number
  * and the second the name.
  */
-public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
+public final class MelodySelectionCallback extends Lambda implements Function2 {
     public final int kind;
     public final MelodiesScreen screen;
 
@@ -26,7 +28,7 @@ public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         MelodiesScreen melodiesScreen = this.screen;
         int kind = this.kind;

@@ -7,13 +7,15 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.Switch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument handler for preference rows keyed by title text. Type 0 applies a row's new value;
  * any other type binds a row's Switch to the model.
  */
-public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
+public final class PreferenceTitleHandler extends Lambda implements Function2 {
 
     public final int type;
 
@@ -26,7 +28,7 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0: {

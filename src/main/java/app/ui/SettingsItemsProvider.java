@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
@@ -19,17 +20,17 @@ import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import app.functions.Function0;
-import app.internal.Lambda;
 import app.databinding.SettingsScreenBinding;
 import app.core.SettingsItem;
-import app.core.UnitValue;
-import app.viewbinding.ViewBinder;
 import app.ads.InterstitialAdManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers several providers, chosen by kind. Values 0–2 open the language, melodies or
- * help screen and return UnitValue. 3 builds an ad manager, 4 the settings adapter, 5 the version
+ * help screen and return Unit. 3 builds an ad manager, 4 the settings adapter, 5 the version
  * label, and any other value the screen binding. Every call creates a new object.
  */
 public final class SettingsItemsProvider extends Lambda implements Function0 {
@@ -47,13 +48,13 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
       switch (kind) {
          case 0:
             openLanguage();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             openMelodies();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             openHelp();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             return createAdManager();
          case 4:
@@ -70,7 +71,7 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
 
    /**
     * List order is the order of rows on screen. Rows whose title matches one of the four titles
-    * checked in SettingsAdapter.c are laid out as header rows, and all others as setting rows.
+    * checked in SettingsAdapter.getItemViewType are laid out as header rows, and all others as setting rows.
     * Toggle rows are recognized by title in SettingToggleListener, so a title change has to be
     * made in all three places.
     */
@@ -173,19 +174,19 @@ public final class SettingsItemsProvider extends Lambda implements Function0 {
       // params are ignored.
       View view = this.screen.getLayoutInflater().inflate(R.layout.activity_settings_screen, null, false);
       int missingId = R.id.adContainerLayout;
-      if ((ConstraintLayout) ViewBinder.findChildViewById(view, R.id.adContainerLayout) != null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adContainerLayout) != null) {
          missingId = R.id.adLt1;
-         FrameLayout frameLayout = (FrameLayout) ViewBinder.findChildViewById(view, R.id.adLt1);
+         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLt1);
          if (frameLayout != null) {
             missingId = R.id.allow_notification_whistle_detection_TV;
-            if ((TextView) ViewBinder.findChildViewById(view, R.id.allow_notification_whistle_detection_TV) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.allow_notification_whistle_detection_TV) != null) {
                missingId = R.id.backButton;
-               ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.backButton);
+               ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backButton);
                if (imageView != null) {
                   // If the layout root is not a ConstraintLayout, this cast throws
                   // ClassCastException.
                   ConstraintLayout root = (ConstraintLayout) view;
-                  RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.settingsRecyclerView);
+                  RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.settingsRecyclerView);
                   if (recyclerView != null) {
                      return new SettingsScreenBinding(root, frameLayout, imageView, recyclerView);
                   }

@@ -78,7 +78,7 @@ public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
             // Replaces the whole list, so names from an earlier load do not remain.
             melodyAdapter.names = arrayList;
             int size = arrayList.size();
-            melodyAdapter.a.d(0, size);
+            melodyAdapter.notifyItemRangeChanged(0, size);
             MelodyAdapter melodyAdapter2 = this.fragment.melodyAdapter;
             if (melodyAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a choice row binding and its FlagAdapter. ItemSelectListener casts to this type when its
  * type is 0.
  */
-public final class ChoiceViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
 
     public final FlagAdapter adapter;
     public final ChoiceItemBinding binding;
 
-    public ChoiceViewHolder(FlagAdapter flagAdapter2, ChoiceItemBinding binding) {
+    public ChoiceViewHolder(FlagAdapter adapter, ChoiceItemBinding binding) {
         super(binding.root);
-        this.adapter = flagAdapter2;
+        this.adapter = adapter;
         this.binding = binding;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.FaqModel;
@@ -55,19 +56,19 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_faq, parent, false);
         // Id of the child view checked last, reported if it is missing.
         int missingId = R.id.faqAnswer;
-        TextView textView3 = (TextView) U0.f_2.h(view, R.id.faqAnswer);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.faqAnswer);
         if (textView3 != null) {
             missingId = R.id.faqDivider;
-            View view2 = U0.f_2.h(view, R.id.faqDivider);
+            View view2 = ViewBindings.findChildViewById(view, R.id.faqDivider);
             if (view2 != null) {
                 missingId = R.id.faqId;
-                TextView textView4 = (TextView) U0.f_2.h(view, R.id.faqId);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.faqId);
                 if (textView4 != null) {
                     missingId = R.id.faqToggle;
-                    ImageView imageView = (ImageView) U0.f_2.h(view, R.id.faqToggle);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.faqToggle);
                     if (imageView != null) {
                         missingId = R.id.faqQuestion;
-                        TextView textView5 = (TextView) U0.f_2.h(view, R.id.faqQuestion);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.faqQuestion);
                         if (textView5 != null) {
                             ItemFaqBinding binding = new ItemFaqBinding((ConstraintLayout) view, textView3, view2, textView4, imageView, textView5);
                             return new FaqViewHolder(this, binding);

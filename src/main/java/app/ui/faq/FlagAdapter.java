@@ -18,9 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.F_2;
 import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -34,19 +34,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list with three view types, shown through a background list differ. items keeps the
  * first full list, and FlagFilter searches that list.
  */
-public final class FlagAdapter extends O_2 implements Filterable {
+public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final androidx.recyclerview.widget.e_2 differ;
     public boolean filtering;
     public String language;
     public List items;
     public Context context;
-    public A5.l_2 listener;
+    public Function1 listener;
 
     public FlagAdapter(J4.f_2 callback) {
         F_2 listUpdateCallback = new F_2(this);
@@ -69,19 +70,19 @@ public final class FlagAdapter extends O_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // While filtering, every row uses the toggle layout whatever its own viewType is.
         // Otherwise viewType 1 maps to the flag layout and anything else maps to 0.
         return this.filtering ? -1 : ((LanguageModel) differ.f.get(position)).viewType == 1 ? 1 : 0;
     }
 
     @Override
-    public final void e(m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageModel item = (LanguageModel) this.differ.f.get(position);
         // the "do" flag drawable is stored as "do_"
         String reservedFlagName = "do_";
@@ -193,7 +194,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
     }
 
     @Override
-    public final m0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -225,18 +226,18 @@ public final class FlagAdapter extends O_2 implements Filterable {
                 // checked, so the exception names the first missing view.
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
                 int missingId = R.id.languageHeader;
-                if ((TextView) U0.f_2.h(view, R.id.languageHeader) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.languageHeader) != null) {
                     missingId = R.id.flagImage;
-                    ShapeableImageView flagImage = (ShapeableImageView) U0.f_2.h(view, R.id.flagImage);
+                    ShapeableImageView flagImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.flagImage);
                     if (flagImage != null) {
                         missingId = R.id.languageName;
-                        TextView nameText = (TextView) U0.f_2.h(view, R.id.languageName);
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.languageName);
                         if (nameText != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             missingId = R.id.languageCheck;
-                            if ((CheckBox) U0.f_2.h(view, R.id.languageCheck) != null) {
+                            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.languageCheck) != null) {
                                 missingId = R.id.languageSelected;
-                                ShapeableImageView selectedImage = (ShapeableImageView) U0.f_2.h(view, R.id.languageSelected);
+                                ShapeableImageView selectedImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.languageSelected);
                                 if (selectedImage != null) {
                                     FlagItemBinding binding = new FlagItemBinding(root, flagImage, nameText, selectedImage);
                                     return new OptionViewHolder(this, binding);

@@ -27,7 +27,7 @@ public final class FlagFilter extends Filter {
 
         List filteredList;
         if (query.length() == 0) {
-            // FlagAdapter.c reads this flag, so every row gets view type -1 while a search is
+            // FlagAdapter.getItemViewType reads this flag, so every row gets view type -1 while a search is
             // active.
             this.adapter.filtering = false;
             filteredList = this.adapter.items;

@@ -2,8 +2,6 @@ package app.ui.faq;
 
 import app.ui.PreferenceTitleHandler;
 
-import binding.ViewBinder;
-import callbacks.BinaryCallback;
 import databinding.HomeItemBinding;
 
 import android.content.Context;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
@@ -24,6 +23,7 @@ import com.example.findmyphonewhistleclap.util.Switch;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,23 +43,23 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * Receives (title, Boolean state) from switch toggles and (title, null) from taps on
      * navigation rows.
      */
-    public final BinaryCallback onSwitchChanged;
+    public final Function2 onSwitchChanged;
 
 
     /**
      * Called during every bind of a switch row with the switch and its title. It is not tied to a
      * click.
      */
-    public final BinaryCallback onItemClick;
+    public final Function2 onItemClick;
 
 
-    public HomeAdapter(Context context, ArrayList arrayList, PreferenceTitleHandler onSwitchChanged, PreferenceTitleHandler preferenceTitleHandler) {
+    public HomeAdapter(Context context, ArrayList arrayList, PreferenceTitleHandler onSwitchChanged, PreferenceTitleHandler onItemClick) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
 
         this.items = arrayList;
         this.onSwitchChanged = onSwitchChanged;
-        this.onItemClick = preferenceTitleHandler;
+        this.onItemClick = onItemClick;
     }
 
     @Override
@@ -125,17 +125,17 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
         // Look up each required child view; the id of the first missing one is reported
         int i2 = R.id.homeItemTitle;
-        TextView textView = (TextView) ViewBinder.findChildViewById(inflate, R.id.homeItemTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.homeItemTitle);
         if (textView != null) {
             i2 = R.id.homeItemArrow;
-            ImageView imageView = (ImageView) ViewBinder.findChildViewById(inflate, R.id.homeItemArrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.homeItemArrow);
             if (imageView != null) {
                 i2 = R.id.homeItemIcon;
-                ImageView imageView2 = (ImageView) ViewBinder.findChildViewById(inflate, R.id.homeItemIcon);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.homeItemIcon);
                 if (imageView2 != null) {
                     ConstraintLayout cnst = (ConstraintLayout) inflate;
                     i2 = R.id.homeItemSwitch;
-                    Switch switchView = (Switch) ViewBinder.findChildViewById(inflate, R.id.homeItemSwitch);
+                    Switch switchView = (Switch) ViewBindings.findChildViewById(inflate, R.id.homeItemSwitch);
                     if (switchView != null) {
                         HomeItemBinding binding = new HomeItemBinding( cnst, textView, imageView, imageView2,  switchView);
                         return new HomeViewHolder(this, binding);

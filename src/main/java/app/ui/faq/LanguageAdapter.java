@@ -1,8 +1,5 @@
 package app.ui.faq;
 
-import binding.ViewBinder;
-import callbacks.UnaryCallback;
-
 import databinding.ItemLanguageBinding;
 
 import android.content.Context;
@@ -14,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.HelpScreenItem;
 
@@ -22,6 +20,7 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final UnaryCallback onSelected;
-    public final UnaryCallback onAction;
+    public final Function1<Object, Object> onSelected;
+    public final Function1<Object, Object> onAction;
     /**
      * Starts empty, so the list shows no rows until items are supplied.
      */
     public ArrayList items;
 
-    public LanguageAdapter(Context context, UnaryCallback onSelected, UnaryCallback onAction) {
+    public LanguageAdapter(Context context, Function1<Object, Object> onSelected, Function1<Object, Object> onAction) {
         super();
         Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
@@ -125,24 +124,24 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         // Look up each required child view; the id of the first missing one is reported
         int i2 = R.id.helpPageCard;
-        if ((ConstraintLayout) ViewBinder.findChildViewById(inflate, R.id.helpPageCard) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.helpPageCard) != null) {
             i2 = R.id.helpDescription;
-            TextView descriptionText = (TextView) ViewBinder.findChildViewById(inflate, R.id.helpDescription);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.helpDescription);
             if (descriptionText != null) {
                 i2 = R.id.helpTitle;
-                TextView titleText = (TextView) ViewBinder.findChildViewById(inflate, R.id.helpTitle);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.helpTitle);
                 if (titleText != null) {
                     i2 = R.id.helpImage;
-                    ImageView secondImage = (ImageView) ViewBinder.findChildViewById(inflate, R.id.helpImage);
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.helpImage);
                     if (secondImage != null) {
                         i2 = R.id.nextButton;
-                        ImageView firstImage = (ImageView) ViewBinder.findChildViewById(inflate, R.id.nextButton);
+                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.nextButton);
                         if (firstImage != null) {
                             i2 = R.id.helpIndicator;
-                            ImageView thirdImage = (ImageView) ViewBinder.findChildViewById(inflate, R.id.helpIndicator);
+                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.helpIndicator);
                             if (thirdImage != null) {
                                 i2 = R.id.statusText;
-                                TextView nextText = (TextView) ViewBinder.findChildViewById(inflate, R.id.statusText);
+                                TextView nextText = (TextView) ViewBindings.findChildViewById(inflate, R.id.statusText);
                                 if (nextText != null) {
                                     ItemLanguageBinding binding = new ItemLanguageBinding((ConstraintLayout) inflate, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
                                     return new ItemViewHolder(this, binding);

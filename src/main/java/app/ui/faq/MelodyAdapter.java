@@ -10,31 +10,32 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Melody list where selectedIndex marks the single highlighted row. names holds raw names that use
  * underscores.
  */
-public final class MelodyAdapter extends O_2 {
+public final class MelodyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final A5.p_2 onSelect;
-    public final A5.p_2 onPlay;
+    public final Function2 onSelect;
+    public final Function2 onPlay;
     /**
      * Starts at 0, so the first row is highlighted until something else is chosen.
      */
     public int selectedIndex;
     public ArrayList names;
 
-    public MelodyAdapter(Context context, A5.p_2 onSelect, A5.p_2 onPlay) {
+    public MelodyAdapter(Context context, Function2 onSelect, Function2 onPlay) {
         super();
         Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
@@ -44,12 +45,12 @@ public final class MelodyAdapter extends O_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.names.size();
     }
 
     @Override
-    public final void e(m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MelodyViewHolder melodyHolder = (MelodyViewHolder) holder;
         MelodyItemBinding binding = melodyHolder.binding;
         TextView tvMelodyName = binding.nameText;
@@ -91,18 +92,18 @@ public final class MelodyAdapter extends O_2 {
     }
 
     @Override
-    public final m0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_melody, parent, false);
         // Same hand binding as the flag row: missingId names the first required child that is
         // absent.
         int missingId = R.id.melodyPlayButton;
-        ImageView playButton = (ImageView) U0.f_2.h(view, R.id.melodyPlayButton);
+        ImageView playButton = (ImageView) ViewBindings.findChildViewById(view, R.id.melodyPlayButton);
         if (playButton != null) {
             missingId = R.id.playIcon;
-            if ((ImageView) U0.f_2.h(view, R.id.playIcon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.playIcon) != null) {
                 missingId = R.id.melodyName;
-                TextView nameText = (TextView) U0.f_2.h(view, R.id.melodyName);
+                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.melodyName);
                 if (nameText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     // The root view serves as both the binding root and the clickable container.
@@ -126,8 +127,8 @@ public final class MelodyAdapter extends O_2 {
             if (model.getName().equals(this.names.get(i))) {
                 int previous = this.selectedIndex;
                 this.selectedIndex = i;
-                this.a.d(previous, 1);
-                this.a.d(this.selectedIndex, 1);
+                this.notifyItemRangeChanged(previous, 1);
+                this.notifyItemRangeChanged(this.selectedIndex, 1);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,15 +35,15 @@ public final class MelodyItemClickListener implements View.OnClickListener {
                 int pos = adapter.selectedIndex;
 
                 adapter.selectedIndex = position;
-                adapter.a.d(pos, 1);
-                adapter.a.d(adapter.selectedIndex, 1);
-                A5.p_2 onSelect = adapter.onSelect;
+                adapter.notifyItemRangeChanged(pos, 1);
+                adapter.notifyItemRangeChanged(adapter.selectedIndex, 1);
+                Function2 onSelect = adapter.onSelect;
                 Integer selected = adapter.selectedIndex;
                 Object obj = adapter.names.get(adapter.selectedIndex);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // onSelect receives the new index and the raw name, not the spaced and capitalised
                 // display text.
-                onSelect.g(selected, obj);
+                onSelect.invoke(selected, obj);
 
                 return;
             default:

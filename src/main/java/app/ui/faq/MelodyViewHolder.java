@@ -2,13 +2,13 @@ package app.ui.faq;
 
 import app.databinding.MelodyItemBinding;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a melody row's binding and its owning adapter. Binding reads names and the selection from
  * that adapter.
  */
-public final class MelodyViewHolder extends m0_2 {
+public final class MelodyViewHolder extends RecyclerView.ViewHolder {
     public final MelodyAdapter adapter;
     public final MelodyItemBinding binding;
 

@@ -1,13 +1,16 @@
 package app.ui.faq;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Play action for one row. It passes the current selectedIndex together with the name at the
  * clicked position, which need not match.
  */
-public final class SelectionAction extends B5.j_2 implements A5.a_2 {
+public final class SelectionAction extends Lambda implements Function0 {
     public final MelodyAdapter adapter;
     public final int position;
 
@@ -18,12 +21,12 @@ public final class SelectionAction extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        A5.p_2 onPlay = this.adapter.onPlay;
+    public final Object invoke() {
+        Function2 onPlay = this.adapter.onPlay;
         Integer selected = this.adapter.selectedIndex;
         Object obj = this.adapter.names.get(this.position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        onPlay.g(selected, obj);
+        onPlay.invoke(selected, obj);
         return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a choice row binding and its FlagAdapter. ItemSelectListener casts to this type for any
  * type other than 0.
  */
-public final class ToggleViewHolder extends androidx.recyclerview.widget.m0_2 {
+public final class ToggleViewHolder extends RecyclerView.ViewHolder {
 
 
     public final FlagAdapter adapter;
     public final ChoiceItemBinding binding;
 
-    public ToggleViewHolder(FlagAdapter flagAdapter2, ChoiceItemBinding binding) {
+    public ToggleViewHolder(FlagAdapter adapter, ChoiceItemBinding binding) {
         super(binding.root);
-        this.adapter = flagAdapter2;
+        this.adapter = adapter;
         this.binding = binding;
     }
 }

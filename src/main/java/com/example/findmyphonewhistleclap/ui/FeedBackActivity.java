@@ -127,7 +127,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
                 // The adapter gets the same list object as selectedImages. This also runs when
                 // data is null, which just re-shows the current selection.
                 imageAdapter.imageUris = arrayList;
-                imageAdapter.d();
+                imageAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("imagesAdapter");
                 throw null;

@@ -276,7 +276,7 @@ public final class HomeScreen extends BaseLocaleActivity {
                 String interstitialUnitId = constant.getINTERSTITIAL_EXIT();
                 HomeActionProvider dismissCallback = new HomeActionProvider(this, 5);
                 try {
-                    // With no exit ad loaded, or if anything below throws, dismissCallback.b()
+                    // With no exit ad loaded, or if anything below throws, dismissCallback.invoke()
                     // runs directly. This is the same callback the ad's FullScreenAdCallback
                     // receives, so the exit flow continues without an ad.
                     if (exitAdLoader.interstitialAd != null) {
@@ -296,10 +296,10 @@ public final class HomeScreen extends BaseLocaleActivity {
                                 new AdShowRunnable(helper, exitAdLoader, this, 1), 500
                         );
                     } else {
-                        dismissCallback.b();
+                        dismissCallback.invoke();
                     }
                 } catch (Exception e) {
-                    dismissCallback.b();
+                    dismissCallback.invoke();
                     e.printStackTrace();
                 }
             } else {

@@ -22,7 +22,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 import app.core.SettingsItem;
 import app.databinding.SettingItemBinding;
 import app.ui.RatingDialog;
@@ -126,7 +125,7 @@ public class SettingsScreenTest {
     @Test
     public void recycledPasswordRowNoLongerFollowsThePasswordFlag() {
         SettingsScreen screen = start();
-        m0_2 holder = (m0_2) row(R.string.setting_password_title);
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) row(R.string.setting_password_title);
         RecyclerView list = screen.getModel().recyclerView;
         SettingsAdapter adapter = (SettingsAdapter) list.getAdapter();
         String smart = screen.getString(R.string.setting_smart_mode_title);
