@@ -8,7 +8,13 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import textfield.ClearTextEndIconDelegate;
 import textfield.EndIconDelegate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener type for four unrelated animators. The variant decides how target is cast, so a
@@ -32,7 +38,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 // Each animation frame launches a new SplashProgressUpdater carrying the animator.
-                K5.y_2.k(androidx.lifecycle.P_2.f(activity), null, new SplashProgressUpdater(activity, animator, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashProgressUpdater(activity, animator, null));
                 return;
             }
             case 1: {

@@ -5,8 +5,14 @@ import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Callback for the help screen. Action 0 closes the screen; any other action treats the argument
@@ -39,7 +45,7 @@ public final class HelpScreenAction extends Lambda implements Function1 {
                 // resets the ad counter to -1 and shows the help interstitial before
                 // HelpScreenCallback continues.
                 if (page <= 1) {
-                    K5.y_2.k(androidx.lifecycle.P_2.f(helpScreen), null, new HelpPageAdvancer(helpScreen, page, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(helpScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HelpPageAdvancer(helpScreen, page, null));
                 } else {
                     CONSTANT constant = CONSTANT.INSTANCE;
                     constant.setAdCounter(-1);

@@ -1,6 +1,5 @@
 package app.ui
 
-import B.f_2
 import android.Manifest
 import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
@@ -8,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import android.widget.TextView
+import androidx.core.app.ActivityCompat
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.ui.HomeScreen
 import com.google.android.play.core.appupdate.a_2
@@ -48,14 +48,14 @@ class HomeScreenHandler(
 
                 // Only the function type is checked here, so a callback taking another argument
                 // type fails later, when it is called.
-                val requestId = param as (Boolean) -> Unit
+                val callback = param as (Boolean) -> Unit
 
                 // True only on the microphone path and false on the notification path, which share
                 // permissionLauncher.
                 screen.firstLaunch = true
-                screen.bannerAdLoader = requestId
+                screen.bannerAdLoader = callback
 
-                if (f_2.e(screen, Manifest.permission.RECORD_AUDIO)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(screen, Manifest.permission.RECORD_AUDIO)) {
 
                     Log.d("B_NotiPerm", "shouldShowRequestPermissionRationale")
 
@@ -93,12 +93,12 @@ class HomeScreenHandler(
             else -> {
 
                 // Any branch other than 0 or 1 lands here, not only 2.
-                val requestId = param as (Boolean) -> Unit
+                val callback = param as (Boolean) -> Unit
 
                 screen.firstLaunch = false
-                screen.nativeAdLoader = requestId
+                screen.nativeAdLoader = callback
 
-                if (f_2.e(screen, Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(screen, Manifest.permission.POST_NOTIFICATIONS)) {
 
                     Log.d("B_NotiPerm", "shouldShowRequestPermissionRationale")
 

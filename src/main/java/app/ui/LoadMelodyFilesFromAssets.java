@@ -14,26 +14,33 @@ import app.ui.faq.MelodyAdapter;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class LoadMelodyFilesFromAssets extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelodiesScreen screen;
 
-    public LoadMelodyFilesFromAssets(MelodiesScreen melodiesScreen, r5.d_2 continuation) {
+    public LoadMelodyFilesFromAssets(MelodiesScreen melodiesScreen, Continuation continuation) {
         super(2, continuation);
         this.screen = melodiesScreen;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ((LoadMelodyFilesFromAssets) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
+        ((LoadMelodyFilesFromAssets) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadMelodyFilesFromAssets(this.screen, continuation);
     }
 
@@ -42,8 +49,7 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
      * appear. Java's getFields() guarantees no order, so the list order is not fixed.
      */
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Log.d("B_Melody", "getMelodiesFromAsset");
 
@@ -60,10 +66,10 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // A name for which the check holds against "melody" or "my_lottie" is left out.
                 // Every other raw resource is listed by its field name.
-                if (!I5.k_2.O(name, "melody", false)) {
+                if (!StringsKt.contains(name, "melody", false)) {
                     String name2 = field.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                    if (!I5.k_2.O(name2, "my_lottie", false)) {
+                    if (!StringsKt.contains(name2, "my_lottie", false)) {
                         arrayList.add(field.getName());
                     }
                 }
@@ -77,12 +83,12 @@ public final class LoadMelodyFilesFromAssets extends t5.g implements A5.p_2 {
 
                 MelodyAdapter melodyAdapter2 = this.screen.melodyAdapter;
                 if (melodyAdapter2 != null) {
-                    androidx.lifecycle.C_2 melodyLiveModel = this.screen.melodyLiveModel;
+                    MutableLiveData melodyLiveModel = this.screen.melodyLiveModel;
                     if (melodyLiveModel != null) {
                         // Selection runs after the names are in place, so the stored melody is
                         // matched against the new list. A null adapter or a null live model ends
                         // in an exception at this point.
-                        melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
+                        melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.getValue());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                         throw null;

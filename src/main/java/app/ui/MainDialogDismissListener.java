@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.example.findmyphonewhistleclap.ui.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class MainDialogDismissListener implements View.OnClickListener {
                 // activity.
                 mainActivity2.finish();
 
-                androidx.appcompat.app.D_2 dialog = mainActivity2.bottomSheetDialog;
+                BottomSheetDialog dialog = mainActivity2.bottomSheetDialog;
                 // When no dialog was ever created, the click does nothing further.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -44,7 +45,7 @@ public final class MainDialogDismissListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
                 mainActivity3.finish();
 
-                androidx.appcompat.app.D_2 dialog = mainActivity3.bottomSheetDialog;
+                BottomSheetDialog dialog = mainActivity3.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -55,7 +56,7 @@ public final class MainDialogDismissListener implements View.OnClickListener {
 
                 MainActivity mainActivity4 = mainActivity;
                 Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
-                androidx.appcompat.app.D_2 dialog = mainActivity4.bottomSheetDialog;
+                BottomSheetDialog dialog = mainActivity4.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

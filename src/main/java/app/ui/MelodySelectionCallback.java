@@ -9,9 +9,17 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 saves a melody choice and any other kind selects one. The first argument must be a Number
@@ -41,9 +49,9 @@ public final class MelodySelectionCallback extends Lambda implements Function2 {
 
                 // The live value is updated before the saved one. A null live model ends in an
                 // exception, so nothing gets stored.
-                androidx.lifecycle.C_2 melodyLiveModel = melodiesScreen.melodyLiveModel;
+                MutableLiveData melodyLiveModel = melodiesScreen.melodyLiveModel;
                 if (melodyLiveModel != null) {
-                    melodyLiveModel.g(new MelodyPreferenceModel(name, intValue));
+                    melodyLiveModel.postValue(new MelodyPreferenceModel(name, intValue));
 
                     PreferenceData preferenceData = melodiesScreen.preferenceData;
 
@@ -72,8 +80,7 @@ public final class MelodySelectionCallback extends Lambda implements Function2 {
 
                 Custom custom = Custom.INSTANCE;
                 custom.setMelody(melodyPreferenceModel);
-                R5.d_2 dispatcher = K5.G_2.a;
-                K5.y_2.k(K5.y_2.a(P5.o.a), null, new ShowInterstitialMelodyAd(melodiesScreen, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowInterstitialMelodyAd(melodiesScreen, null));
                 return unit;
         }
     }

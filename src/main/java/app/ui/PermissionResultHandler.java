@@ -12,11 +12,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Receives permission results for HomeScreen. Type 0 takes a single Boolean; any other type takes
  * a map from permission name to granted flag.
  */
-public final class PermissionResultHandler implements f.a_2 {
+public final class PermissionResultHandler implements ActivityResultCallback {
 
     public final int type;
 
@@ -28,7 +30,7 @@ public final class PermissionResultHandler implements f.a_2 {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onActivityResult(Object obj) {
         int type = this.type;
         HomeScreen homeScreen = this.homeScreen;
         switch (type) {

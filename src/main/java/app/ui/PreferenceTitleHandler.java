@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Two-argument handler for preference rows keyed by title text. Type 0 applies a row's new value;
  * any other type binds a row's Switch to the model.
@@ -38,9 +40,9 @@ public final class PreferenceTitleHandler extends Lambda implements Function2 {
                 // Titles are compared with string resources, so matching follows the resource
                 // values for the current locale.
                 boolean isVibration = Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_vibration_alert));
-                androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
+                MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                 if (isVibration) {
-                    Object value = liveData.d();
+                    Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     // A null value leaves the flag unchanged, but the model is still passed back
@@ -48,20 +50,20 @@ public final class PreferenceTitleHandler extends Lambda implements Function2 {
                     if (bool != null) {
                         preferenceModel.setVibration(bool.booleanValue());
                     }
-                    liveData.f(preferenceModel);
+                    liveData.setValue(preferenceModel);
                 } else if (!Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_flash_alert))) {
                     if (Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_set_ringtone))) {
                         // The ringtone row carries no value; it runs action 9 through singleClick.
                         ExtensionKt.singleClick(new HomeActionProvider(homeScreen, 9));
                     }
                 } else {
-                    Object value = liveData.d();
+                    Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     if (bool != null) {
                         preferenceModel.setFlashLight(bool.booleanValue());
                     }
-                    liveData.f(preferenceModel);
+                    liveData.setValue(preferenceModel);
                 }
                 return unitValue;
             }
@@ -72,16 +74,16 @@ public final class PreferenceTitleHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 HomeScreen homeScreen = this.homeScreen;
                 boolean isVibration = title.equals(homeScreen.getString(R.string.pref_vibration_alert));
-                androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
+                MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                 SwitchSyncObserver observer;
                 // Only the vibration and flash rows get an observer; other titles are ignored.
                 // Each call registers another observer with homeScreen.
                 if (isVibration) {
                     observer = new SwitchSyncObserver(switchView, 0);
-                    liveData.e(homeScreen, observer);
+                    liveData.observe(homeScreen, observer);
                 } else if (title.equals(homeScreen.getString(R.string.pref_flash_alert))) {
                     observer = new SwitchSyncObserver(switchView, 1);
-                    liveData.e(homeScreen, observer);
+                    liveData.observe(homeScreen, observer);
                 }
                 return unitValue;
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
@@ -71,7 +71,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
 
             // The model from d() is changed in place and handed back through f().
-            PreferenceModel model = (PreferenceModel)this.screen.preferenceLiveData.d();
+            PreferenceModel model = (PreferenceModel)this.screen.preferenceLiveData.getValue();
             if (model != null) {
                model.setSmartMode(isChecked);
             }
@@ -81,19 +81,19 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             if (model == null) {
                return;
             }
-            this.screen.preferenceLiveData.f(model);
+            this.screen.preferenceLiveData.setValue(model);
          } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_power_save_title))) {
             if (!it.isPressed()) {
                return;
             }
 
-            C_2 liveData = this.screen.preferenceLiveData;
-            PreferenceModel model = (PreferenceModel)liveData.d();
+            MutableLiveData liveData = this.screen.preferenceLiveData;
+            PreferenceModel model = (PreferenceModel)liveData.getValue();
             if (model != null) {
                model.setPSaveMode(isChecked);
             }
 
-            liveData.f(model);
+            liveData.setValue(model);
          } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_password_title))) {
             if (!it.isPressed()) {
                return;
@@ -106,13 +106,13 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             // The model changes only after a password has been set. A missing key reads as false
             // and counts as no password.
             if (preferenceData.getBoolean(PreferencesKeys.INSTANCE.getPASSWORD_SET_KEY(), false)) {
-               C_2 liveData = this.screen.preferenceLiveData;
-               PreferenceModel model = (PreferenceModel)liveData.d();
+               MutableLiveData liveData = this.screen.preferenceLiveData;
+               PreferenceModel model = (PreferenceModel)liveData.getValue();
                if (model != null) {
                   model.setPasswordProtection(isChecked);
                }
 
-               liveData.f(model);
+               liveData.setValue(model);
             } else {
                // No password yet: keep the switch off and ask the user to create one
                this.holder.binding.toggleSwitch.setCheckedSilent(false);
@@ -124,25 +124,25 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                return;
             }
 
-            C_2 liveData = this.screen.preferenceLiveData;
-            PreferenceModel model = (PreferenceModel)liveData.d();
+            MutableLiveData liveData = this.screen.preferenceLiveData;
+            PreferenceModel model = (PreferenceModel)liveData.getValue();
             if (model != null) {
                model.setVibration(isChecked);
             }
 
-            liveData.f(model);
+            liveData.setValue(model);
          } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_flash_title))) {
             if (!it.isPressed()) {
                return;
             }
 
-            C_2 liveData = this.screen.preferenceLiveData;
-            PreferenceModel model = (PreferenceModel)liveData.d();
+            MutableLiveData liveData = this.screen.preferenceLiveData;
+            PreferenceModel model = (PreferenceModel)liveData.getValue();
             if (model != null) {
                model.setFlashLight(isChecked);
             }
 
-            liveData.f(model);
+            liveData.setValue(model);
          }
       }
 

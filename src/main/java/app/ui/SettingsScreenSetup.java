@@ -3,6 +3,7 @@ package app.ui;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InterstitialAdManager;
@@ -64,8 +65,8 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         // The observer is attached with the screen as owner before the stored preference model is
         // handed over in the next step.
         ObserverWrapper observer = new ObserverWrapper(0, new SettingVisibilityCallback(this.screen, 7));
-        androidx.lifecycle.C_2 modelLiveData = this.screen.preferenceLiveData;
-        modelLiveData.e(this.screen, observer);
+        MutableLiveData modelLiveData = this.screen.preferenceLiveData;
+        modelLiveData.observe(this.screen, observer);
         PreferenceData preferenceData = this.screen.preferenceData;
         if (preferenceData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
@@ -73,7 +74,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         }
 
         PreferencesKeys preferencesKeys = PreferencesKeys.INSTANCE;
-        modelLiveData.f(preferenceData.getPreferenceModelModel(preferencesKeys.getPREFERENCE_MODEL()));
+        modelLiveData.setValue(preferenceData.getPreferenceModelModel(preferencesKeys.getPREFERENCE_MODEL()));
 
         RecyclerView recyclerView = this.screen.getModel().recyclerView;
         recyclerView.setAdapter((SettingsAdapter) this.screen.itemsLazy.getValue());

@@ -3,6 +3,7 @@ package app.ui;
 import android.media.MediaPlayer;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,36 +16,39 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * g always runs a fresh instance built by h. Each run creates a new MediaPlayer and new
+ * invoke always runs a fresh instance built by create. Each run creates a new MediaPlayer and new
  * preference, live-model and adapter objects.
  */
-public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
+public final class SetupMelodiesScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelodiesScreen screen;
 
-    public SetupMelodiesScreen(MelodiesScreen melodiesScreen, r5.d_2 continuation) {
+    public SetupMelodiesScreen(MelodiesScreen melodiesScreen, Continuation continuation) {
         super(2, continuation);
         this.screen = melodiesScreen;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ((SetupMelodiesScreen) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
+        ((SetupMelodiesScreen) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SetupMelodiesScreen(this.screen, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.screen.mediaPlayer = new MediaPlayer();
         MelodiesScreen melodiesScreen = this.screen;
@@ -59,7 +63,7 @@ public final class SetupMelodiesScreen extends t5.g implements A5.p_2 {
         PreferenceData preferenceData = melodiesScreen.preferenceData = new PreferenceData(melodiesScreen);
         String MELODY_MODEL = PreferencesKeys.INSTANCE.getMELODY_MODEL();
         // The live model starts from the melody already stored under MELODY_MODEL.
-        melodiesScreen.melodyLiveModel = new androidx.lifecycle.C_2(preferenceData.getMelodyModel(MELODY_MODEL));
+        melodiesScreen.melodyLiveModel = new MutableLiveData(preferenceData.getMelodyModel(MELODY_MODEL));
         melodiesScreen.melodyAdapter = new MelodyAdapter(melodiesScreen, new MelodySelectionCallback(melodiesScreen, 0), new MelodySelectionCallback(melodiesScreen, 1));
         RecyclerView recyclerView = melodiesScreen.getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(melodiesScreen, 1, false));

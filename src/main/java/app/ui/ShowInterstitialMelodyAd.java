@@ -6,34 +6,37 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * g builds a fresh instance through h and runs its body with the unit value.
+ * invoke builds a fresh instance through create and runs its body with the unit value.
  */
-public final class ShowInterstitialMelodyAd extends t5.g implements A5.p_2 {
+public final class ShowInterstitialMelodyAd extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelodiesScreen screen;
 
-    public ShowInterstitialMelodyAd(MelodiesScreen melodiesScreen, r5.d_2 continuation) {
+    public ShowInterstitialMelodyAd(MelodiesScreen melodiesScreen, Continuation continuation) {
         super(2, continuation);
         this.screen = melodiesScreen;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ((ShowInterstitialMelodyAd) h((K5.w_2) obj, (r5.d_2) obj2)).l(unit);
+        ((ShowInterstitialMelodyAd) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ShowInterstitialMelodyAd(this.screen, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MelodiesScreen melodiesScreen = this.screen;
         ((InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY(), false, melodiesScreen, new MelodiesScreenInit(melodiesScreen, 3));

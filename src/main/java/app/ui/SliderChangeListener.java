@@ -4,9 +4,8 @@ import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
 
-public final class SliderChangeListener implements a_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
    public final SettingViewHolder holder;
    public final SettingsScreen screen;
 
@@ -16,8 +15,7 @@ public final class SliderChangeListener implements a_2 {
    }
 
    @Override
-   public final void a(Object source, float value, boolean fromUser) {
-      Slider slider = (Slider)source;
+   public final void onValueChange(Slider slider, float value, boolean fromUser) {
       int sensitivity = (int)value;
       if (fromUser) {
          this.holder.binding.sliderValueText.setText(String.valueOf(sensitivity));

@@ -7,11 +7,13 @@ import com.example.findmyphonewhistleclap.util.Switch;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Keeps a Switch in step with PreferenceModel. Type 0 follows the vibration flag; any other type
  * follows the flash light flag.
  */
-public final class SwitchSyncObserver implements androidx.lifecycle.D_2 {
+public final class SwitchSyncObserver implements Observer {
 
     public final int type;
 
@@ -23,7 +25,7 @@ public final class SwitchSyncObserver implements androidx.lifecycle.D_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.type;
         PreferenceModel preferenceModel = (PreferenceModel) obj;
         switch (type) {

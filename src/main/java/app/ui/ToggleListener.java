@@ -12,6 +12,8 @@ import chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Checked-change listener shared by several switches. Type 0 is the detection service switch, 1 is
  * whistle and 2 is clap. Any other type passes the event on to ((Chip) target).x when that is
@@ -36,7 +38,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
-                androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
+                MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                 // From API 33 the service needs both notification and audio permission; older
                 // versions need only audio. Turning it on without them shows the permission dialog
                 // and turns the switch back off; turning it off needs none.
@@ -49,7 +51,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         if (!compoundButton.isPressed()) {
                             return;
                         }
-                        Object value = liveData.d();
+                        Object value = liveData.getValue();
                         Intrinsics.checkNotNull(value);
                         PreferenceModel preferenceModel = (PreferenceModel) value;
                         // The model object is changed in place and then passed back to
@@ -57,7 +59,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         // posted, so the observer checks the running services after the start or
                         // stop below.
                         preferenceModel.setService(isChecked);
-                        liveData.g(preferenceModel);
+                        liveData.postValue(preferenceModel);
                         // The status text is updated before the service is started or stopped.
                         if (isChecked) {
                             homeScreen.getBinding().serviceStatusText.setText(homeScreen.getString(R.string.enabled_test));
@@ -73,11 +75,11 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                     if (!compoundButton.isPressed()) {
                         return;
                     }
-                    Object value = liveData.d();
+                    Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setService(isChecked);
-                    liveData.g(preferenceModel);
+                    liveData.postValue(preferenceModel);
                     if (isChecked) {
                         homeScreen.getBinding().serviceStatusText.setText(homeScreen.getString(R.string.enabled_test));
                         Log.e("B_TAG", "button startMyDetectionService");
@@ -101,12 +103,12 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 // The whistle and clap flags are written only on a user press, never on changes
                 // made from code.
                 if (compoundButton.isPressed()) {
-                    androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
-                    Object value = liveData.d();
+                    MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                    Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setWhistle(isChecked);
-                    liveData.f(preferenceModel);
+                    liveData.setValue(preferenceModel);
                 }
                 return;
             }
@@ -115,12 +117,12 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 if (compoundButton.isPressed()) {
-                    androidx.lifecycle.C_2 liveData = homeScreen.preferenceModelLiveData;
-                    Object value = liveData.d();
+                    MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                    Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
                     preferenceModel.setClap(isChecked);
-                    liveData.f(preferenceModel);
+                    liveData.setValue(preferenceModel);
                 }
                 return;
             }

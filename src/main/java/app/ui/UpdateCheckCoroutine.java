@@ -10,40 +10,42 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that checks for an app update at most once per day, and only while a network is
  * available.
  */
-public final class UpdateCheckCoroutine extends t5.g implements A5.p_2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeScreen homeScreen;
 
-    public UpdateCheckCoroutine(HomeScreen homeScreen, r5.d_2 continuation) {
+    public UpdateCheckCoroutine(HomeScreen homeScreen, Continuation continuation) {
         super(2, continuation);
         this.homeScreen = homeScreen;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        UpdateCheckCoroutine updateCheckCoroutine = (UpdateCheckCoroutine) h((K5.w_2) obj, (r5.d_2) obj2);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        UpdateCheckCoroutine updateCheckCoroutine = (UpdateCheckCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
-        updateCheckCoroutine.l(unitValue);
+        updateCheckCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new UpdateCheckCoroutine(this.homeScreen, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        boolean exitAdReady = HomeScreen.exitAdReady;
         HomeScreen homeScreen = this.homeScreen;
         homeScreen.getClass();
         Log.d("TAG_InAPP_Update", "checkForUpdates");

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Searches the adapter's full items list. An empty query hands that list back unchanged instead of
  * a filtered copy.
@@ -34,9 +37,9 @@ public final class FlagFilter extends Filter {
         } else {
             this.adapter.filtering = true;
             List matches = new ArrayList();
-            for (Object item : (Iterable) this.adapter.items) {
+            for (Object item : this.adapter.items) {
                 LanguageModel model = (LanguageModel) item;
-                if (I5.k_2.O(model.languageName, query, true) || I5.k_2.O(model.languageCode, query, true)) {
+                if (StringsKt.contains(model.languageName, query, true) || StringsKt.contains(model.languageCode, query, true)) {
                     matches.add(item);
                 }
             }
@@ -45,7 +48,7 @@ public final class FlagFilter extends Filter {
         if (adapter.filtering) {
             // The list is sorted before duplicates are removed, so the surviving entry for each
             // code is the first one in sorted order.
-            Iterable sorted = (Iterable) q5.g.Z((Iterable) filteredList, new A.g(1));
+            Iterable sorted = CollectionsKt.sortedWith(filteredList, new A.g(1));
             // keep only the first entry per language code
             HashSet uniqueCodes = new HashSet();
             List uniqueItems = new ArrayList();

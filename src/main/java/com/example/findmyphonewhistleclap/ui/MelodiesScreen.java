@@ -25,7 +25,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -46,7 +46,7 @@ public final class MelodiesScreen extends BaseLocaleActivity {
     public final h shouldOpenHome;
     public PreferenceData preferenceData;
     public MediaPlayer mediaPlayer;
-    public C_2 melodyLiveModel;
+    public MutableLiveData melodyLiveModel;
     public MelodyAdapter melodyAdapter;
     public boolean needsRefresh;
     public static final int defaultIndex = 0;
