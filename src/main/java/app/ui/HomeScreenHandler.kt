@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.ui.HomeScreen
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.a_2
 import com.google.android.play.core.appupdate.j_2
 import kotlin.jvm.internal.Lambda
@@ -37,7 +38,7 @@ class HomeScreenHandler(
                         // The screen is passed as the activity that hosts the update flow.
                         val task = screen.appUpdateManager.b(result, screen, j_2.a(1))
                         if (task != null) {
-                            task.d(t3.j_2.a, UpdateFlowListener(15))
+                            task.d(TaskExecutors.MAIN_THREAD, UpdateFlowListener(15))
                             task.m(UpdateFlowListener(13))
                         }
                     }

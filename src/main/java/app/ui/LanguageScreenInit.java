@@ -17,6 +17,7 @@ import app.ui.faq.FlagAdapter;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -95,7 +96,7 @@ public final class LanguageScreenInit extends Lambda implements Function0 {
                 // The adapter starts with no items to show and an empty language, which is resolved
                 // from the saved locale when the first row is created. The rows are supplied later
                 // through submitList.
-                flagAdapter.items = q5.o.p;
+                flagAdapter.items = CollectionsKt.emptyList();
                 flagAdapter.language = "";
                 return flagAdapter;
             }

@@ -9,6 +9,8 @@ import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import app.databinding.MelodyPlayBinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 /**
  * When playback ends, the seek bar goes back to 0 and the time to "00:00". The button gets the
  * same icon that a pause sets.
@@ -37,7 +39,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
       }
 
       MelodyPlayBinding binding = activity.binding;
-      Drawable icon = com.bumptech.glide.d_2.g(activity, R.drawable.ic_play);
+      Drawable icon = AppCompatResources.getDrawable(activity, R.drawable.ic_play);
       binding.playPauseButton.setImageDrawable(icon);
    }
 }

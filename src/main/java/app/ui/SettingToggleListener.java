@@ -16,7 +16,6 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import java.util.Objects;
 import app.core.SettingsItem;
-import app.util.StringHelper;
 
 /**
  * Finds the setting by comparing the row title with localized strings. These must match the titles
@@ -37,7 +36,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
    @Override
    public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
       Intent intent;
-      if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_dark_mode_title))) {
+      if (Objects.equals(this.item.title, this.screen.getString(R.string.setting_dark_mode_title))) {
          String tag = "TAG";
          String message = "onBindViewHolder: " + isChecked + ' ';
          Log.e(tag, message);
@@ -65,7 +64,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             this.screen.startActivity(intent);
          }
       } else {
-         if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_smart_mode_title))) {
+         if (Objects.equals(this.item.title, this.screen.getString(R.string.setting_smart_mode_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -82,7 +81,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                return;
             }
             this.screen.preferenceLiveData.setValue(model);
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_power_save_title))) {
+         } else if (Objects.equals(this.item.title, this.screen.getString(R.string.setting_power_save_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -94,7 +93,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
 
             liveData.setValue(model);
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_password_title))) {
+         } else if (Objects.equals(this.item.title, this.screen.getString(R.string.setting_password_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -119,7 +118,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                intent = new Intent(this.screen, PasswordActivity.class);
                this.screen.startActivity(intent);
             }
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_vibration_title))) {
+         } else if (Objects.equals(this.item.title, this.screen.getString(R.string.setting_vibration_title))) {
             if (!it.isPressed()) {
                return;
             }
@@ -131,7 +130,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
 
             liveData.setValue(model);
-         } else if (Objects.equals((String)this.item.title, StringHelper.getString(this.screen, R.string.setting_flash_title))) {
+         } else if (Objects.equals(this.item.title, this.screen.getString(R.string.setting_flash_title))) {
             if (!it.isPressed()) {
                return;
             }

@@ -12,6 +12,7 @@ import chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -43,8 +44,8 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 // versions need only audio. Turning it on without them shows the permission dialog
                 // and turns the switch back off; turning it off needs none.
                 if (sdkInt >= 33) {
-                    if (!isChecked || C.f_2.a(homeScreen, "android.permission.POST_NOTIFICATIONS") == 0
-                            && C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
+                    if (!isChecked || ContextCompat.checkSelfPermission(homeScreen, "android.permission.POST_NOTIFICATIONS") == 0
+                            && ContextCompat.checkSelfPermission(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
                         // Changes not made by a press, such as setting the switch from code, are
                         // ignored here so they do not write back into the preferences or start or
                         // stop the service.
@@ -71,7 +72,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         homeScreen.stopDetectionService();
                         return;
                     }
-                } else if (!isChecked || C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (!isChecked || ContextCompat.checkSelfPermission(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
                     if (!compoundButton.isPressed()) {
                         return;
                     }

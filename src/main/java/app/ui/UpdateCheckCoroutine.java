@@ -7,6 +7,7 @@ import app.home.prompts.FunctionObserver;
 import app.tasks.MultiHandler;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 // If the query task is null, no listeners are attached and nothing further
                 // happens.
                 if (updateInfoTask != null) {
-                    updateInfoTask.d(t3.j_2.a, new FunctionObserver(new HomeScreenHandler(homeScreen, 0), 1));
+                    updateInfoTask.d(TaskExecutors.MAIN_THREAD, new FunctionObserver(new HomeScreenHandler(homeScreen, 0), 1));
                     updateInfoTask.m(new MultiHandler(14));
                 }
             }

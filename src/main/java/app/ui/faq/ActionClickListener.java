@@ -6,7 +6,6 @@ import app.ui.SettingsItemsProvider;
 
 import views.ViewReenabler;
 import databinding.ReportFormBinding;
-import strings.StringHelper;
 import settings.SettingsItem;
 
 import android.app.Dialog;
@@ -212,15 +211,15 @@ public final class ActionClickListener implements View.OnClickListener {
             String key = (String) settingsItem.key;
             // These keys, and one further key below, first go through the settings interstitial,
             // each with its own SettingsItemsProvider index (0, 1, 2).
-            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_language_title))) {
+            if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_language_title))) {
                 ((InterstitialAdManager) settingsScreen.interstitialManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_SETTING(), false, settingsScreen, new SettingsItemsProvider(settingsScreen, 0));
                 return;
             }
-            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_ringtone_title))) {
+            if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_ringtone_title))) {
                 ((InterstitialAdManager) settingsScreen.interstitialManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_SETTING(), false, settingsScreen, new SettingsItemsProvider(settingsScreen, 1));
                 return;
             }
-            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_privacy_title))) {
+            if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_privacy_title))) {
                 // If the browser cannot be started, the exception is printed and swallowed, so the
                 // tap has no further effect.
                 try {
@@ -232,19 +231,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
 
-            if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_share_title))) {
+            if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_share_title))) {
                 ExtensionKt.appShare(settingsScreen);
                 return;
-            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_rate_title))) {
+            } else if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_rate_title))) {
                 new RatingDialog(settingsScreen).show();
                 return;
-            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_help_title))) {
+            } else if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_help_title))) {
                 ((InterstitialAdManager) settingsScreen.interstitialManager.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_SETTING(), false, settingsScreen, new SettingsItemsProvider(settingsScreen, 2));
                 return;
-            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_faq_title))) {
+            } else if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_faq_title))) {
                 settingsScreen.startActivity(new Intent(settingsScreen, FaqActivity.class));
                 return;
-            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_more_apps_title))) {
+            } else if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_more_apps_title))) {
                 // Block repeated taps until the view is re-enabled a second later
                 view.setClickable(false);
                 try {
@@ -256,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // if starting the activity threw.
                     new Handler(Looper.getMainLooper()).postDelayed(new ViewReenabler(view, 1), 1000);
                 }
-            } else if (Intrinsics.areEqual(key, StringHelper.getString(settingsScreen, R.string.setting_feedback_title))) {
+            } else if (Intrinsics.areEqual(key, settingsScreen.getString(R.string.setting_feedback_title))) {
                 settingsScreen.startActivity(new Intent(settingsScreen, FeedBackActivity.class));
             }
         }

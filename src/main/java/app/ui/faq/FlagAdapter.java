@@ -34,6 +34,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -289,7 +290,7 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (items.isEmpty()) {
             List list1;
             if (list == null)
-                list1 = q5.o.p;
+                list1 = CollectionsKt.emptyList();
             else
                 list1 = list;
             this.items = list1;
