@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.home.prompts.SoundDetectFragment;
 import app.ui.HomeActionProvider;
 
@@ -31,6 +33,7 @@ import databinding.ItemFaqBinding;
 import databinding.PasswordQuestionBinding;
 import databinding.SoundDetectBinding;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 String eventName = null;
 
-                p5.h firebaseAnalytics =
+                Lazy firebaseAnalytics =
                         fragment.firebaseAnalytics;
 
                 SoundDetectBinding binding =
@@ -198,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                Z2.a_2.w(fragment).o();
+                NavHostFragment.findNavController(fragment).navigateUp();
 
                 return;
             }
