@@ -24,9 +24,9 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
     public final int variant;
     public final Object target;
 
-    public AnimationUpdateDispatcher(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public AnimationUpdateDispatcher(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

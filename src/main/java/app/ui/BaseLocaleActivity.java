@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * true only between onResume and onPause.
  */
 public abstract class BaseLocaleActivity extends AppCompatActivity {
-    public final void applyLocale(String str) {
-        Intrinsics.checkNotNullParameter(str, "locale");
-        MyLocaleHelper.setLocale(this, str);
-        Locale locale = new Locale(str);
-        MyLocaleHelper.setLocale(this, str);
+    public final void applyLocale(String language) {
+        Intrinsics.checkNotNullParameter(language, "locale");
+        MyLocaleHelper.setLocale(this, language);
+        Locale locale = new Locale(language);
+        MyLocaleHelper.setLocale(this, language);
         Locale.setDefault(locale);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();

@@ -10,8 +10,8 @@ public final class ExitClickListener implements android.view.View.OnClickListene
     public final int variant;
     public final ExitActivity activity;
 
-    public ExitClickListener(ExitActivity activity, int i) {
-        this.variant = i;
+    public ExitClickListener(ExitActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 
@@ -21,17 +21,13 @@ public final class ExitClickListener implements android.view.View.OnClickListene
         // other variant finishes only this activity.
         switch (this.variant) {
             case 0:
-                ExitActivity this$0 = this.activity;
-                int i = ExitActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.finish();
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                this.activity.finish();
                 this.activity.finishAffinity();
                 break;
             default:
-                ExitActivity this$02 = this.activity;
-                int i2 = ExitActivity.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.finish();
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                this.activity.finish();
                 break;
         }
 

@@ -25,8 +25,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int variant;
     public final FeedBackActivity activity;
 
-    public FeedbackClickListener(FeedBackActivity activity, int i) {
-        this.variant = i;
+    public FeedbackClickListener(FeedBackActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 
@@ -34,15 +34,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                FeedBackActivity this$0 = this.activity;
-                int i = FeedBackActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View view2 = this$0.sendButton;
-                if (view2 != null) {
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                View sendButton = this.activity.sendButton;
+                if (sendButton != null) {
                     // The button stops taking clicks while the message is checked. Every path that
                     // returns posts a FeedbackButtonEnabler: 500 ms after a validation error, 1000
                     // ms after a send attempt.
-                    view2.setClickable(false);
+                    sendButton.setClickable(false);
                     EditText editText = this.activity.feedbackEditText;
                     if (editText != null) {
                         String message = editText.getText().toString();
@@ -73,43 +71,43 @@ public final class FeedbackClickListener implements View.OnClickListener {
                             throw null;
                         } else {
                             try {
-                                String string = this.activity.getString(R.string.app_name);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                Integer valueOf = 9;
-                                String str = Build.MODEL;
+                                String appName = this.activity.getString(R.string.app_name);
+                                Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
+                                Integer versionCode = 9;
+                                String model = Build.MODEL;
                                 // Null Build fields become "" so the message never shows "null".
-                                if (str == null) {
-                                    str = "";
+                                if (model == null) {
+                                    model = "";
                                 }
-                                String str2 = Build.MANUFACTURER;
-                                if (str2 == null) {
-                                    str2 = "";
+                                String manufacturer = Build.MANUFACTURER;
+                                if (manufacturer == null) {
+                                    manufacturer = "";
                                 }
-                                String str3 = Build.VERSION.RELEASE;
-                                if (str3 == null) {
-                                    str3 = "";
+                                String release = Build.VERSION.RELEASE;
+                                if (release == null) {
+                                    release = "";
                                 }
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(this.activity.getString(R.string.feedback_subject));
                                 sb.append(" from ");
-                                sb.append(string);
+                                sb.append(appName);
                                 sb.append(", version name 1.8 version ");
-                                sb.append(valueOf);
-                                String sb2 = sb.toString();
+                                sb.append(versionCode);
+                                String subject = sb.toString();
                                 // Gives "Device: <manufacturer>(<model>), Android: <release>
                                 // \nMessage:\n" followed by the typed text.
-                                String str4 = "Device: " + str2 + '(' + str + "), Android: " + str3 + " \nMessage:\n" + message;
-                                Log.d("B_Gmail", "subject: " + sb2);
-                                Log.d("B_Gmail", "finalMessage: " + str4);
+                                String finalMessage = "Device: " + manufacturer + '(' + model + "), Android: " + release + " \nMessage:\n" + message;
+                                Log.d("B_Gmail", "subject: " + subject);
+                                Log.d("B_Gmail", "finalMessage: " + finalMessage);
                                 Intent intent = new Intent();
                                 // SEND_MULTIPLE lets the whole selectedImages list travel as
                                 // STREAM extras. The type message/rfc822 limits the target to mail
                                 // handlers.
                                 intent.setAction("android.intent.action.SEND_MULTIPLE");
                                 intent.putExtra("android.intent.extra.EMAIL", new String[]{this.activity.supportEmail});
-                                intent.putExtra("android.intent.extra.SUBJECT", sb2);
+                                intent.putExtra("android.intent.extra.SUBJECT", subject);
                                 intent.setPackage("com.google.android.gm");
-                                intent.putExtra("android.intent.extra.TEXT", str4);
+                                intent.putExtra("android.intent.extra.TEXT", finalMessage);
                                 intent.setType("message/rfc822");
                                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", this.activity.selectedImages);
                                 // Gmail is tried first; the chooser is the fallback.
@@ -142,12 +140,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                FeedBackActivity this$02 = this.activity;
-                int i2 = FeedBackActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                View view3 = this$02.uploadButton;
-                if (view3 != null) {
-                    view3.setClickable(false);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                View uploadButton = this.activity.uploadButton;
+                if (uploadButton != null) {
+                    uploadButton.setClickable(false);
                     String permission = this.activity.storagePermission;
                     // 0 is PackageManager.PERMISSION_GRANTED. With the permission the picker opens
                     // directly; without it the launcher asks first.
@@ -166,10 +162,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("uploadBtn");
                 throw null;
             default:
-                FeedBackActivity this$03 = this.activity;
-                int i3 = FeedBackActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.finish();
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                this.activity.finish();
         }
     }
 }

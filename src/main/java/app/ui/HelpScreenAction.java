@@ -31,15 +31,15 @@ public final class HelpScreenAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                ((Number) obj).intValue();
+                ((Number) argument).intValue();
                 this.helpScreen.finish();
                 return unitValue;
             default:
-                int page = ((Number) obj).intValue();
+                int page = ((Number) argument).intValue();
                 Help_Screen helpScreen = this.helpScreen;
                 // Pages 0 and 1 advance inside the screen through HelpPageAdvancer. A later page
                 // resets the ad counter to -1 and shows the help interstitial before

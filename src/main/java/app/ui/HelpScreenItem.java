@@ -13,18 +13,18 @@ public final class HelpScreenItem {
     public String description;
 
     @Override
-    public final boolean equals(Object o) {
-        if (this == o) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof HelpScreenItem)) {
+        if (!(other instanceof HelpScreenItem)) {
             return false;
         }
-        HelpScreenItem helpScreenItem = (HelpScreenItem) o;
-        if (!Intrinsics.areEqual(this.title, helpScreenItem.title)) {
+        HelpScreenItem otherItem = (HelpScreenItem) other;
+        if (!Intrinsics.areEqual(this.title, otherItem.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, helpScreenItem.description)) {
+        if (!Intrinsics.areEqual(this.description, otherItem.description)) {
             return false;
         }
         return true;
@@ -32,10 +32,10 @@ public final class HelpScreenItem {
 
     @Override
     public final int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // Combines the hashes as 31 * title + description; for example, hashes 1 and 2 give 33.
         // Both fields must be non-null when this is called.
-        return this.description.hashCode() + (str.hashCode() * 31);
+        return this.description.hashCode() + (title.hashCode() * 31);
     }
 
     @Override

@@ -16,13 +16,11 @@ public final class InterstitialErrorHandler {
     }
 
     public final void onAdFailed(I0.b_2 loadAdError) {
-        int i = SplashActivity.flagNone;
-        SplashActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null error only skips the log line; startAnimation runs in every case.
         if (loadAdError != null) {
             Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(loadAdError.b), loadAdError.c}, 2)));
         }
-        this$0.startAnimation();
+        activity.startAnimation();
     }
 }

@@ -29,19 +29,19 @@ public final class MelodySelectionCallback extends Lambda implements Function2 {
     public final int kind;
     public final MelodiesScreen screen;
 
-    public MelodySelectionCallback(MelodiesScreen melodiesScreen, int i) {
+    public MelodySelectionCallback(MelodiesScreen melodiesScreen, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.screen = melodiesScreen;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object index, Object nameArgument) {
         Unit unit = Unit.INSTANCE;
         MelodiesScreen melodiesScreen = this.screen;
         int kind = this.kind;
-        int intValue = ((Number) obj).intValue();
-        String name = (String) obj2;
+        int intValue = ((Number) index).intValue();
+        String name = (String) nameArgument;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(name, "name");

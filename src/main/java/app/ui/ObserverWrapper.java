@@ -19,14 +19,14 @@ public final class ObserverWrapper implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch (this.variant) {
             case 0: {
-                this.callback.invoke(p0);
+                this.callback.invoke(value);
                 break;
             }
             default: {
-                this.callback.invoke(p0);
+                this.callback.invoke(value);
                 break;
             }
         }
@@ -44,25 +44,25 @@ public final class ObserverWrapper implements Observer {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equality depends only on the callback, compared through Intrinsics.areEqual. The variant is ignored,
         // so two wrappers around one callback are equal, and hashCode agrees with that. This
         // matters wherever observers are compared by equals.
         switch (this.variant) {
             case 0: {
                 boolean v0 = false;
-                if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
+                if (!(other instanceof Observer) || !(other instanceof ObserverWrapper)) {
                     return v0;
                 }
-                v0 = Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getCallback());
+                v0 = Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).getCallback());
                 return v0;
             }
             default: {
                 boolean v0 = false;
-                if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
+                if (!(other instanceof Observer) || !(other instanceof ObserverWrapper)) {
                     return v0;
                 }
-                v0 = Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getCallback());
+                v0 = Intrinsics.areEqual(this.callback, ((ObserverWrapper) other).getCallback());
                 return v0;
             }
         }

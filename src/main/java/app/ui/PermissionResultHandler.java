@@ -30,12 +30,12 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         int type = this.type;
         HomeScreen homeScreen = this.homeScreen;
         switch (type) {
             case 0: {
-                Boolean granted = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 granted.booleanValue();
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
@@ -60,7 +60,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 return;
             }
             default: {
-                Map<String, Boolean> permissions = (Map) obj;
+                Map<String, Boolean> permissions = (Map) result;
                 boolean exitAdReady = HomeScreen.exitAdReady;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");

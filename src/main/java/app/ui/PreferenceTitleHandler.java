@@ -30,12 +30,12 @@ public final class PreferenceTitleHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                String title = (String) obj;
-                Boolean bool = (Boolean) obj2;
+                String title = (String) first;
+                Boolean bool = (Boolean) second;
                 HomeScreen homeScreen = this.homeScreen;
                 // Titles are compared with string resources, so matching follows the resource
                 // values for the current locale.
@@ -68,8 +68,8 @@ public final class PreferenceTitleHandler extends Lambda implements Function2 {
                 return unitValue;
             }
             default: {
-                Switch switchView = (Switch) obj;
-                String title = (String) obj2;
+                Switch switchView = (Switch) first;
+                String title = (String) second;
                 Intrinsics.checkNotNullParameter(switchView, "switch");
                 Intrinsics.checkNotNullParameter(title, "title");
                 HomeScreen homeScreen = this.homeScreen;

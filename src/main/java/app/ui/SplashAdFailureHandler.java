@@ -16,12 +16,10 @@ public final class SplashAdFailureHandler {
     }
 
     public void onLoadFailed(I0.b_2 loadAdError) {
-        int i = SplashActivity.flagNone;
-        SplashActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The animation starts before logging, so a failed load never holds up the splash. The two
         // error fields are logged as "first: second".
-        this$0.startAnimation();
+        activity.startAnimation();
         Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(loadAdError.b), loadAdError.c}, 2)));
     }
 }

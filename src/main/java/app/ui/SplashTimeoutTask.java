@@ -14,8 +14,8 @@ public final class SplashTimeoutTask implements Runnable {
     public final int variant;
     public final SplashActivity activity;
 
-    public SplashTimeoutTask(SplashActivity activity, int i) {
-        this.variant = i;
+    public SplashTimeoutTask(SplashActivity activity, int variant) {
+        this.variant = variant;
         this.activity = activity;
     }
 
@@ -23,24 +23,18 @@ public final class SplashTimeoutTask implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                SplashActivity this$0 = this.activity;
-                int i = SplashActivity.flagNone;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (!this$0.isOnline) {
-                    String str = this$0.logTag;
-                    Log.d(str, "mInterstitialAdLoading false");
-                    this$0.showInterstitialAd();
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                if (!this.activity.isOnline) {
+                    Log.d(this.activity.logTag, "mInterstitialAdLoading false");
+                    this.activity.showInterstitialAd();
                 }
                 break;
 
             default:
-                SplashActivity this$02 = this.activity;
-                int i2 = SplashActivity.flagNone;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                if (!this$02.isOnline) {
-                    String str = this$02.logTag;
-                    Log.d(str, "mInterstitialAdLoading false");
-                    this$02.showInterstitialAd();
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                if (!this.activity.isOnline) {
+                    Log.d(this.activity.logTag, "mInterstitialAdLoading false");
+                    this.activity.showInterstitialAd();
                 }
                 break;
         }
