@@ -29,9 +29,9 @@ public final class ExitLayoutOrNavigate extends Lambda implements Function0 {
     public final int variant;
     public final ExitActivity activity;
 
-    public ExitLayoutOrNavigate(ExitActivity exitActivity, int i) {
+    public ExitLayoutOrNavigate(ExitActivity exitActivity, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.activity = exitActivity;
     }
 
@@ -40,54 +40,54 @@ public final class ExitLayoutOrNavigate extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // Inflates the exit layout and binds its views; a missing view is reported by its resource name.
-                View inflate = this.activity.getLayoutInflater().inflate(R.layout.activity_exit, null, false);
+                View view = this.activity.getLayoutInflater().inflate(R.layout.activity_exit, null, false);
 
-                // i is set to the ID of each view just before that view is looked up. On failure
+                // missingId is set to the ID of each view just before that view is looked up. On failure
                 // the exception therefore names the first missing view, and a new lookup must
-                // update i the same way.
-                int i = R.id.allow_notification_whistle_detection_TV;
-                TextView textView_ = (TextView) ViewBindings.findChildViewById(inflate, R.id.allow_notification_whistle_detection_TV);
-                if (textView_ != null) {
-                    i = R.id.exitCard;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.exitCard);
+                // update missingId the same way.
+                int missingId = R.id.allow_notification_whistle_detection_TV;
+                TextView notificationText = (TextView) ViewBindings.findChildViewById(view, R.id.allow_notification_whistle_detection_TV);
+                if (notificationText != null) {
+                    missingId = R.id.exitCard;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.exitCard);
                     if (cardView != null) {
-                        i = R.id.exitImage1;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.exitImage1);
+                        missingId = R.id.exitImage1;
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.exitImage1);
                         if (appCompatImageView != null) {
-                            i = R.id.exitImage2;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.exitImage2);
+                            missingId = R.id.exitImage2;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.exitImage2);
                             if (appCompatImageView2 != null) {
-                                i = R.id.exitTitleView;
-                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.exitTitleView);
-                                if (findChildViewById2 != null) {
-                                    i = R.id.exitMessage;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exitMessage);
+                                missingId = R.id.exitTitleView;
+                                View titleView = ViewBindings.findChildViewById(view, R.id.exitTitleView);
+                                if (titleView != null) {
+                                    missingId = R.id.exitMessage;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.exitMessage);
                                     if (textView2 != null) {
-                                        i = R.id.frameNative;
-                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameNative);
+                                        missingId = R.id.frameNative;
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameNative);
                                         if (frameLayout != null) {
-                                            i = R.id.exitText2;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exitText2);
+                                            missingId = R.id.exitText2;
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.exitText2);
                                             if (textView3 != null) {
                                                 // The inflated root is cast to ConstraintLayout
                                                 // without a lookup. A layout with another root type
                                                 // fails here with ClassCastException, not with the
                                                 // missing-view message.
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                i = R.id.exitScroll;
-                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.exitScroll);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                missingId = R.id.exitScroll;
+                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.exitScroll);
                                                 if (scrollView != null) {
-                                                    i = R.id.exitContent;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.exitContent);
+                                                    missingId = R.id.exitContent;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.exitContent);
                                                     if (constraintLayout2 != null) {
-                                                        i = R.id.exitTitle;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exitTitle);
+                                                        missingId = R.id.exitTitle;
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.exitTitle);
                                                         if (textView4 != null) {
                                                             // The card view, the scroll view, the inner
                                                             // constraint layout and one text view are checked
                                                             // but not passed to ExitBinding. They still must
                                                             // exist in the layout, or construction fails.
-                                                            return new ExitBinding(constraintLayout, textView_, appCompatImageView, appCompatImageView2, findChildViewById2, textView2, frameLayout, textView4);
+                                                            return new ExitBinding(constraintLayout, notificationText, appCompatImageView, appCompatImageView2, titleView, textView2, frameLayout, textView4);
                                                         }
                                                     }
                                                 }
@@ -100,7 +100,7 @@ public final class ExitLayoutOrNavigate extends Lambda implements Function0 {
                     }
                 }
                 // Only reached when one of the lookups above returned null.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
                 // The static flag is set before the new activity starts. finish then drops the
                 // exit screen so back navigation skips it.

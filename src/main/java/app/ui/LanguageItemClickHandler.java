@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
-    public LanguageItemClickHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public LanguageItemClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         // The argument must be a LanguageModel; anything else fails the cast.
-        LanguageModel languageModel = (LanguageModel) obj;
+        LanguageModel languageModel = (LanguageModel) item;
         Intrinsics.checkNotNullParameter(languageModel, "p0");
         LanguageActivity languageActivity = (LanguageActivity) this.q;
         // The search is cleared first, so the full list shows again when the new selection is

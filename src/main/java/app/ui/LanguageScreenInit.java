@@ -29,9 +29,9 @@ public final class LanguageScreenInit extends Lambda implements Function0 {
     public final int kind;
     public final LanguageActivity activity;
 
-    public LanguageScreenInit(LanguageActivity languageActivity, int i) {
+    public LanguageScreenInit(LanguageActivity languageActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = languageActivity;
     }
 
@@ -40,36 +40,36 @@ public final class LanguageScreenInit extends Lambda implements Function0 {
         LanguageActivity languageActivity = this.activity;
         switch (kind) {
             case 0: {
-                View inflate = languageActivity.getLayoutInflater().inflate(com.example.findmyphonewhistleclap.R.layout.activity_language, (ViewGroup) null, false);
-                // i always holds the id of the view being checked, so the exception below names
+                View view = languageActivity.getLayoutInflater().inflate(com.example.findmyphonewhistleclap.R.layout.activity_language, (ViewGroup) null, false);
+                // missingId always holds the id of the view being checked, so the exception below names
                 // the first one missing from the layout.
-                int i = com.example.findmyphonewhistleclap.R.id.adContainer;
+                int missingId = com.example.findmyphonewhistleclap.R.id.adContainer;
                 // adContainer and adLoading must exist for the inflate to succeed, even though
                 // neither is passed to the binding.
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
-                    i = com.example.findmyphonewhistleclap.R.id.adLt1;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
+                    missingId = com.example.findmyphonewhistleclap.R.id.adLt1;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.adLt1);
                     if (frameLayout != null) {
-                        i = com.example.findmyphonewhistleclap.R.id.adLoading;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
-                            i = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
+                        missingId = com.example.findmyphonewhistleclap.R.id.adLoading;
+                        if (((TextView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
+                            missingId = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
                             if (appCompatImageView != null) {
-                                i = com.example.findmyphonewhistleclap.R.id.common;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.common);
+                                missingId = com.example.findmyphonewhistleclap.R.id.common;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.common);
                                 if (textView != null) {
-                                    i = com.example.findmyphonewhistleclap.R.id.flag_rv;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.flag_rv);
+                                    missingId = com.example.findmyphonewhistleclap.R.id.flag_rv;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.flag_rv);
                                     if (recyclerView != null) {
-                                        i = com.example.findmyphonewhistleclap.R.id.llSearchEditText;
-                                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.llSearchEditText);
+                                        missingId = com.example.findmyphonewhistleclap.R.id.llSearchEditText;
+                                        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.llSearchEditText);
                                         if (appCompatEditText != null) {
-                                            i = com.example.findmyphonewhistleclap.R.id.textView337;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.textView337);
+                                            missingId = com.example.findmyphonewhistleclap.R.id.textView337;
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.textView337);
                                             if (appCompatTextView != null) {
                                                 // Construction only gets here when all seven
                                                 // looked-up views were found.
-                                                return new ActivityLanguageBinding((ConstraintLayout) inflate, frameLayout, appCompatImageView, textView, recyclerView, appCompatEditText, appCompatTextView);
+                                                return new ActivityLanguageBinding((ConstraintLayout) view, frameLayout, appCompatImageView, textView, recyclerView, appCompatEditText, appCompatTextView);
                                             }
                                         }
                                     }
@@ -79,17 +79,16 @@ public final class LanguageScreenInit extends Lambda implements Function0 {
                     }
                 }
                 // This is reached as soon as any required view lookup gives null.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 1: {
                 return FirebaseAnalytics.getInstance(languageActivity);
             }
             default: {
-                LanguageActivity languageActivity2 = languageActivity;
                 // The two strings name LanguageActivity.handleClickItem and its signature as
                 // literals. If that method is renamed or its parameter type moves, these strings
                 // do not change with it.
-                LanguageItemClickHandler languageItemClickHandler = new LanguageItemClickHandler(1, languageActivity2, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/example/findmyphonewhistleclap/adapter/LanguageAdapter_multi$LanguageModel;)V", 0);
+                LanguageItemClickHandler languageItemClickHandler = new LanguageItemClickHandler(1, languageActivity, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/example/findmyphonewhistleclap/adapter/LanguageAdapter_multi$LanguageModel;)V", 0);
                 J4.f_2 itemCallback = new J4.f_2(8);
                 FlagAdapter flagAdapter = new FlagAdapter(itemCallback);
                 flagAdapter.listener = languageItemClickHandler;

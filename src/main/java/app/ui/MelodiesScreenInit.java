@@ -28,9 +28,9 @@ public final class MelodiesScreenInit extends Lambda implements Function0 {
     public final int kind;
     public final MelodiesScreen screen;
 
-    public MelodiesScreenInit(MelodiesScreen melodiesScreen, int i) {
+    public MelodiesScreenInit(MelodiesScreen melodiesScreen, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.screen = melodiesScreen;
     }
 
@@ -42,31 +42,31 @@ public final class MelodiesScreenInit extends Lambda implements Function0 {
                 return new InterstitialAdManager(melodiesScreen);
             }
             case 1: {
-                View inflate = melodiesScreen.getLayoutInflater().inflate(com.example.findmyphonewhistleclap.R.layout.activity_melodies_screen, (ViewGroup) null, false);
-                // i tracks the id under check, so the exception names the first required view that
+                View view = melodiesScreen.getLayoutInflater().inflate(com.example.findmyphonewhistleclap.R.layout.activity_melodies_screen, (ViewGroup) null, false);
+                // missingId tracks the id under check, so the exception names the first required view that
                 // is missing.
-                int i = com.example.findmyphonewhistleclap.R.id.adContainer;
+                int missingId = com.example.findmyphonewhistleclap.R.id.adContainer;
                 // adContainer and adLoading must exist in the layout, though the binding keeps
                 // neither of them.
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
-                    i = com.example.findmyphonewhistleclap.R.id.adLt1;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLt1);
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.adContainer)) != null) {
+                    missingId = com.example.findmyphonewhistleclap.R.id.adLt1;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.adLt1);
                     if (frameLayout != null) {
-                        i = com.example.findmyphonewhistleclap.R.id.adLoading;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
-                            i = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
+                        missingId = com.example.findmyphonewhistleclap.R.id.adLoading;
+                        if (((TextView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.adLoading)) != null) {
+                            missingId = com.example.findmyphonewhistleclap.R.id.back_button_arrow;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.back_button_arrow);
                             if (imageView != null) {
-                                i = com.example.findmyphonewhistleclap.R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.example.findmyphonewhistleclap.R.id.recyclerView);
+                                missingId = com.example.findmyphonewhistleclap.R.id.recyclerView;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.example.findmyphonewhistleclap.R.id.recyclerView);
                                 if (recyclerView != null) {
-                                    return new ActivityMelodiesScreenBinding((ConstraintLayout) inflate, frameLayout, imageView, recyclerView);
+                                    return new ActivityMelodiesScreenBinding((ConstraintLayout) view, frameLayout, imageView, recyclerView);
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case 2: {
                 // If the intent lacks the "fromShortCut" extra, the value is false.
@@ -75,8 +75,7 @@ public final class MelodiesScreenInit extends Lambda implements Function0 {
             // ShowInterstitialMelodyAd passes kind 3 as its ad callback, so this branch is what
             // opens the player.
             default: {
-                MelodiesScreen melodiesScreen2 = melodiesScreen;
-                melodiesScreen2.startActivity(new Intent(melodiesScreen2, MelodyPlayActivity.class));
+                melodiesScreen.startActivity(new Intent(melodiesScreen, MelodyPlayActivity.class));
                 return Unit.INSTANCE;
             }
         }

@@ -88,11 +88,11 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // the "do" flag drawable is stored as "do_"
         String reservedFlagName = "do_";
         if (holder instanceof OptionViewHolder) {
-            OptionViewHolder holder2 = (OptionViewHolder) holder;
+            OptionViewHolder optionHolder = (OptionViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            FlagItemBinding binding = (FlagItemBinding) holder2.binding;
+            FlagItemBinding binding = (FlagItemBinding) optionHolder.binding;
             AppCompatImageView flagImage = binding.flagImage;
-            Context context = holder2.adapter.context;
+            Context context = optionHolder.adapter.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
@@ -111,9 +111,9 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.selectedImage.setVisibility(0);
             ExtensionKt.toCountryFlag(flagName);
         } else if (holder instanceof ChoiceViewHolder) {
-            ChoiceViewHolder holder3 = (ChoiceViewHolder) holder;
+            ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            ChoiceItemBinding binding = (ChoiceItemBinding) holder3.binding;
+            ChoiceItemBinding binding = (ChoiceItemBinding) choiceHolder.binding;
             // Regular rows show the header only at position 1. Toggle rows below show it at
             // position 0.
             if (position == 1) {
@@ -122,7 +122,7 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 binding.headerView.setVisibility(8);
             }
             AppCompatImageView flagImage = binding.flagImage;
-            FlagAdapter adapter = holder3.adapter;
+            FlagAdapter adapter = choiceHolder.adapter;
             Context context = adapter.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -151,19 +151,19 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 selectedView.setVisibility(4);
             }
             // Regular rows pass mode 0 and toggle rows pass mode 1.
-            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, holder3, 0);
+            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, choiceHolder, 0);
             binding.container.setOnClickListener(clickListener);
         } else if (holder instanceof ToggleViewHolder) {
-            ToggleViewHolder holder4 = (ToggleViewHolder) holder;
+            ToggleViewHolder toggleHolder = (ToggleViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            ChoiceItemBinding binding = (ChoiceItemBinding) holder4.binding;
+            ChoiceItemBinding binding = (ChoiceItemBinding) toggleHolder.binding;
             if (position == 0) {
                 binding.headerView.setVisibility(0);
             } else {
                 binding.headerView.setVisibility(8);
             }
             AppCompatImageView flagImage = binding.flagImage;
-            FlagAdapter adapter = holder4.adapter;
+            FlagAdapter adapter = toggleHolder.adapter;
             Context context = adapter.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -189,7 +189,7 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 selectedView.setVisibility(4);
             }
-            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, holder4, 1);
+            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, toggleHolder, 1);
             binding.container.setOnClickListener(clickListener);
         }
     }
@@ -205,17 +205,17 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // An empty language is resolved once from the saved locale and lower-cased with
         // Locale.ROOT. This keeps comparisons with languageCode in lowercase.
         if (Intrinsics.areEqual(this.language, "")) {
-            Context context2 = this.context;
-            if (context2 == null) {
+            Context adapterContext = this.context;
+            if (adapterContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            String language = MyLocaleHelper.getLanguage(context2).toString();
+            String language = MyLocaleHelper.getLanguage(adapterContext).toString();
             Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            String language2 = language;
+            String savedLanguage = language;
             Locale locale = Locale.ROOT;
 
-            this.language = language2.toLowerCase(locale);
+            this.language = savedLanguage.toLowerCase(locale);
         }
         // -1: filtered results, 0: regular entries, 1: flag entries
         if (viewType != -1) {

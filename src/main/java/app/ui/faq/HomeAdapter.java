@@ -121,30 +121,30 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_home, viewGroup, false);
 
         // Look up each required child view; the id of the first missing one is reported
-        int i2 = R.id.homeItemTitle;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.homeItemTitle);
+        int missingId = R.id.homeItemTitle;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.homeItemTitle);
         if (textView != null) {
-            i2 = R.id.homeItemArrow;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.homeItemArrow);
+            missingId = R.id.homeItemArrow;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.homeItemArrow);
             if (imageView != null) {
-                i2 = R.id.homeItemIcon;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.homeItemIcon);
+                missingId = R.id.homeItemIcon;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.homeItemIcon);
                 if (imageView2 != null) {
-                    ConstraintLayout cnst = (ConstraintLayout) inflate;
-                    i2 = R.id.homeItemSwitch;
-                    Switch switchView = (Switch) ViewBindings.findChildViewById(inflate, R.id.homeItemSwitch);
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    missingId = R.id.homeItemSwitch;
+                    Switch switchView = (Switch) ViewBindings.findChildViewById(view, R.id.homeItemSwitch);
                     if (switchView != null) {
-                        HomeItemBinding binding = new HomeItemBinding( cnst, textView, imageView, imageView2,  switchView);
+                        HomeItemBinding binding = new HomeItemBinding( root, textView, imageView, imageView2,  switchView);
                         return new HomeViewHolder(this, binding);
                     }
                 }
             }
         }
-        // i2 holds the id of the first view whose lookup returned null.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        // missingId holds the id of the first view whose lookup returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
     }

@@ -20,11 +20,11 @@ public final class ItemSelectListener implements View.OnClickListener {
     public final FlagAdapter adapter;
     public final RecyclerView.ViewHolder holder;
 
-    public ItemSelectListener(LanguageModel languageModel, FlagAdapter adapter, RecyclerView.ViewHolder viewHolder, int type) {
+    public ItemSelectListener(LanguageModel item, FlagAdapter adapter, RecyclerView.ViewHolder holder, int type) {
         this.type = type;
-        this.item = languageModel;
+        this.item = item;
         this.adapter = adapter;
-        this.holder = viewHolder;
+        this.holder = holder;
     }
 
     @Override
@@ -33,77 +33,77 @@ public final class ItemSelectListener implements View.OnClickListener {
         switch (type) {
             case 0:
 
-                LanguageModel languageModel = this.item;
-                Intrinsics.checkNotNullParameter(languageModel, "$item");
+                LanguageModel item = this.item;
+                Intrinsics.checkNotNullParameter(item, "$item");
                 FlagAdapter flagAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(flagAdapter, "this$0");
                 ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(choiceViewHolder, "this$1");
 
                 // Clicking the language that is already selected does nothing.
-                if (!Intrinsics.areEqual(languageModel.languageCode, flagAdapter.language)) {
-                    String str2 = languageModel.languageCode;
-                    flagAdapter.language = str2;
-                    FlagAdapter flagAdapter2 = choiceViewHolder.adapter;
+                if (!Intrinsics.areEqual(item.languageCode, flagAdapter.language)) {
+                    String languageCode = item.languageCode;
+                    flagAdapter.language = languageCode;
+                    FlagAdapter rowAdapter = choiceViewHolder.adapter;
                     // indexOf uses LanguageModel.equals, which also compares isChecked and
                     // viewType, so it must run before any flag changes below. If the item is not
                     // in the list the result is -1 and every item ends up unchecked.
-                    int indexOf = flagAdapter2.differ.f.indexOf(languageModel);
+                    int indexOf = rowAdapter.differ.f.indexOf(item);
 
-                    flagAdapter2.differ.f.indexOf(languageModel);
+                    rowAdapter.differ.f.indexOf(item);
                     // Mark only the clicked language as checked
-                    Iterator it = flagAdapter2.differ.f.iterator();
-                    int i = 0;
-                    while (it.hasNext()) {
-                        int i2 = i + 1;
-                        LanguageModel next = (LanguageModel) it.next();
+                    Iterator rows = rowAdapter.differ.f.iterator();
+                    int index = 0;
+                    while (rows.hasNext()) {
+                        int nextIndex = index + 1;
+                        LanguageModel row = (LanguageModel) rows.next();
                         // Exactly the item at indexOf is checked, and it is also forced to
                         // viewType 0. Every other item keeps its viewType.
-                        next.isChecked = i == indexOf;
-                        if (next.isChecked) {
-                            next.viewType = 0;
+                        row.isChecked = index == indexOf;
+                        if (row.isChecked) {
+                            row.viewType = 0;
                         }
-                        i = i2;
+                        index = nextIndex;
                     }
                     // Filtering is cleared before the listener receives the chosen model.
-                    flagAdapter2.filtering = false;
-                    flagAdapter2.listener.invoke(languageModel);
+                    rowAdapter.filtering = false;
+                    rowAdapter.listener.invoke(item);
                     // The whole list is redrawn because every item's isChecked may have changed.
-                    flagAdapter2.notifyDataSetChanged();
+                    rowAdapter.notifyDataSetChanged();
                 }
                 return;
                 default:
 
-                languageModel = this.item;
-                Intrinsics.checkNotNullParameter(languageModel, "$item");
+                item = this.item;
+                Intrinsics.checkNotNullParameter(item, "$item");
                 flagAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(flagAdapter, "this$0");
                 ToggleViewHolder toggleViewHolder = (ToggleViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(toggleViewHolder, "this$1");
                 // Same selection rules as the type 0 branch, applied through the
                 // ToggleViewHolder's adapter.
-                if (!Intrinsics.areEqual(languageModel.languageCode, flagAdapter.language)) {
-                    String str4 = languageModel.languageCode;
-                    flagAdapter.language = str4;
-                    FlagAdapter flagAdapter3 = toggleViewHolder.adapter;
-                    int indexOf2 = flagAdapter3.differ.f.indexOf(languageModel);
+                if (!Intrinsics.areEqual(item.languageCode, flagAdapter.language)) {
+                    String languageCode2 = item.languageCode;
+                    flagAdapter.language = languageCode2;
+                    FlagAdapter rowAdapter2 = toggleViewHolder.adapter;
+                    int indexOf2 = rowAdapter2.differ.f.indexOf(item);
 
-                    flagAdapter3.differ.f.indexOf(languageModel);
+                    rowAdapter2.differ.f.indexOf(item);
                     // Mark only the clicked language as checked
-                    Iterator it2 = flagAdapter3.differ.f.iterator();
-                    int i3 = 0;
-                    while (it2.hasNext()) {
-                        int i4 = i3 + 1;
-                        LanguageModel next2 = (LanguageModel) it2.next();
-                        next2.isChecked = i3 == indexOf2;
-                        if (next2.isChecked) {
-                            next2.viewType = 0;
+                    Iterator rows2 = rowAdapter2.differ.f.iterator();
+                    int index2 = 0;
+                    while (rows2.hasNext()) {
+                        int nextIndex2 = index2 + 1;
+                        LanguageModel row2 = (LanguageModel) rows2.next();
+                        row2.isChecked = index2 == indexOf2;
+                        if (row2.isChecked) {
+                            row2.viewType = 0;
                         }
-                        i3 = i4;
+                        index2 = nextIndex2;
                     }
-                    flagAdapter3.filtering = false;
-                    flagAdapter3.listener.invoke(languageModel);
-                    flagAdapter3.notifyDataSetChanged();
+                    rowAdapter2.filtering = false;
+                    rowAdapter2.listener.invoke(item);
+                    rowAdapter2.notifyDataSetChanged();
                 }
                 return;
 

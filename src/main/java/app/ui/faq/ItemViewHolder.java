@@ -9,15 +9,15 @@ import databinding.ItemLanguageBinding;
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public final LanguageAdapter callbacks;
+    public final LanguageAdapter adapter;
 
     public final ItemLanguageBinding binding;
 
-    public ItemViewHolder(LanguageAdapter callbacks, ItemLanguageBinding binding) {
+    public ItemViewHolder(LanguageAdapter adapter, ItemLanguageBinding binding) {
 
         super(binding.root);
 
-        this.callbacks = callbacks;
+        this.adapter = adapter;
         this.binding = binding;
     }
 }

@@ -55,23 +55,23 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        ItemLanguageBinding bnd = holder.binding;
+        ItemLanguageBinding binding = holder.binding;
 
 
-        TextView textView = bnd.descriptionText;
+        TextView textView = binding.descriptionText;
 
 
         // A null description is shown as an empty string rather than passed to setText as null.
-        String str = ((HelpScreenItem) holder.callbacks.items.get(i)).description;
-        if (str == null) {
-            str = "";
+        String description = ((HelpScreenItem) holder.adapter.items.get(i)).description;
+        if (description == null) {
+            description = "";
         }
 
-        textView.setText(str);
+        textView.setText(description);
 
 
         // Same rule for the title: null becomes an empty string.
-        bnd.titleText.setText(((HelpScreenItem) holder.callbacks.items.get(i)).title != null ? ((HelpScreenItem) holder.callbacks.items.get(i)).title : "");
+        binding.titleText.setText(((HelpScreenItem) holder.adapter.items.get(i)).title != null ? ((HelpScreenItem) holder.adapter.items.get(i)).title : "");
 
 
 
@@ -79,39 +79,39 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         // The last row gets an empty "next" label and every earlier row gets the string resource.
         // With a single item, that one row is also the last row.
-        if (i == holder.callbacks.items.size() - 1) {
-            bnd.nextText.setText("");
+        if (i == holder.adapter.items.size() - 1) {
+            binding.nextText.setText("");
         } else {
-            bnd.nextText.setText(holder.callbacks.context.getString(R.string.help_next));
+            binding.nextText.setText(holder.adapter.context.getString(R.string.help_next));
         }
 
-        ImageView imageView = bnd.thirdImage;
-        ImageView imageView2 = bnd.secondImage;
-        ImageView imageView3 = bnd.firstImage;
+        ImageView imageView = binding.thirdImage;
+        ImageView imageView2 = binding.secondImage;
+        ImageView imageView3 = binding.firstImage;
         // The three drawables are chosen by position, and only positions 0, 1 and 2 have a set. A
         // row at position 3 or later keeps whatever images its recycled view already held.
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.ic_help_done));
-                    imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_image_3));
-                    imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_indicator_3));
+                    imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.ic_help_done));
+                    imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.help_image_3));
+                    imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.help_indicator_3));
                 }
             } else {
-                imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.ic_help_next));
-                imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_image_2));
-                imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_indicator_2));
+                imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.ic_help_next));
+                imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.help_image_2));
+                imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.help_indicator_2));
             }
         } else {
-            imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.ic_help_next));
-            imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_image_1));
-            imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.callbacks.context, R.drawable.help_indicator_1));
+            imageView3.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.ic_help_next));
+            imageView2.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.help_image_1));
+            imageView.setImageDrawable(ExtensionKt.getMyDrawable(holder.adapter.context, R.drawable.help_indicator_1));
         }
 
         // Listeners are replaced on every bind so they capture the current position. Only nextText
         // and firstImage are made clickable here.
-        bnd.nextText.setOnClickListener(new NonEmptyClickListener(holder, holder.callbacks, i));
-        imageView3.setOnClickListener(new CallbackClickListener(holder.callbacks, i, 0));
+        binding.nextText.setOnClickListener(new NonEmptyClickListener(holder, holder.adapter, i));
+        imageView3.setOnClickListener(new CallbackClickListener(holder.adapter, i, 0));
 
 
     }
@@ -120,30 +120,30 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_page, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_help_page, viewGroup, false);
 
         // Look up each required child view; the id of the first missing one is reported
-        int i2 = R.id.helpPageCard;
-        if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.helpPageCard) != null) {
-            i2 = R.id.helpDescription;
-            TextView descriptionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.helpDescription);
+        int missingId = R.id.helpPageCard;
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.helpPageCard) != null) {
+            missingId = R.id.helpDescription;
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, R.id.helpDescription);
             if (descriptionText != null) {
-                i2 = R.id.helpTitle;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.helpTitle);
+                missingId = R.id.helpTitle;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.helpTitle);
                 if (titleText != null) {
-                    i2 = R.id.helpImage;
-                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.helpImage);
+                    missingId = R.id.helpImage;
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, R.id.helpImage);
                     if (secondImage != null) {
-                        i2 = R.id.nextButton;
-                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.nextButton);
+                        missingId = R.id.nextButton;
+                        ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, R.id.nextButton);
                         if (firstImage != null) {
-                            i2 = R.id.helpIndicator;
-                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.helpIndicator);
+                            missingId = R.id.helpIndicator;
+                            ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, R.id.helpIndicator);
                             if (thirdImage != null) {
-                                i2 = R.id.statusText;
-                                TextView nextText = (TextView) ViewBindings.findChildViewById(inflate, R.id.statusText);
+                                missingId = R.id.statusText;
+                                TextView nextText = (TextView) ViewBindings.findChildViewById(view, R.id.statusText);
                                 if (nextText != null) {
-                                    ItemLanguageBinding binding = new ItemLanguageBinding((ConstraintLayout) inflate, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
+                                    ItemLanguageBinding binding = new ItemLanguageBinding((ConstraintLayout) view, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
                                     return new ItemViewHolder(this, binding);
                                 }
                             }
@@ -152,9 +152,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        // Reached only when a lookup returned null. i2 then holds that view's id, so the message
+        // Reached only when a lookup returned null. missingId then holds that view's id, so the message
         // names the first missing view.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
