@@ -34,7 +34,6 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
         switch (this.variant) {
             case 0: {
                 SplashActivity activity = (SplashActivity) this.target;
-                int flag = SplashActivity.flagNone;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 // Each animation frame launches a new SplashProgressUpdater carrying the animator.

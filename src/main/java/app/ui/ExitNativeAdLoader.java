@@ -46,7 +46,6 @@ public final class ExitNativeAdLoader extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // Larger screens get a taller view and the large native ad layout.
         if (ExtensionKt.getScreenSize(this.activity)) {
-            int flag = ExitActivity.DEFAULT_FLAG;
             ViewGroup.LayoutParams layoutParams = this.activity.getBinding().titleView.getLayoutParams();
             // getDimension returns pixels as a float and the cast truncates, e.g. 180.7 becomes
             // 180. The params are set back on the view so the new height takes effect.
@@ -60,7 +59,6 @@ public final class ExitNativeAdLoader extends SuspendLambda implements Function2
             interstitialAdManager.loadNativeAd(R.layout.native_ad_exit_large, frameLayout, CONSTANT.INSTANCE.getNATIVE_EXIT(), true);
         } else {
             InterstitialAdManager interstitialAdManager2 = new InterstitialAdManager(this.activity);
-            int flag = ExitActivity.DEFAULT_FLAG;
             FrameLayout frameLayout2 = this.activity.getBinding().frameNative;
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "frameNative");
             interstitialAdManager2.loadNativeAd(R.layout.native_ad_exit_small, frameLayout2, CONSTANT.INSTANCE.getNATIVE_EXIT(), false);

@@ -24,7 +24,6 @@ public final class FeedbackButtonEnabler implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                int defaultValue = FeedBackActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.sendButton;
                 // When the button field is still null, throw null raises a NullPointerException
@@ -38,7 +37,6 @@ public final class FeedbackButtonEnabler implements Runnable {
                 return;
             }
             case 1: {
-                int defaultValue = FeedBackActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.sendButton;
                 if (view == null) {
@@ -49,7 +47,6 @@ public final class FeedbackButtonEnabler implements Runnable {
                 return;
             }
             case 2: {
-                int defaultValue = FeedBackActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.sendButton;
                 if (view == null) {
@@ -60,7 +57,6 @@ public final class FeedbackButtonEnabler implements Runnable {
                 return;
             }
             default: {
-                int defaultValue = FeedBackActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View view = activity.uploadButton;
                 if (view == null) {

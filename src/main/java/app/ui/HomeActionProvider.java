@@ -184,7 +184,6 @@ public final class HomeActionProvider extends Lambda implements Function0 {
                 homeScreen.startActivity(new Intent(homeScreen, (Class<?>) ExitActivity.class));
                 return unitValue;
             case 6: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 homeScreen.getViewModel().dismiss();
                 return unitValue;
             }

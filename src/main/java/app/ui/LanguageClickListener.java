@@ -32,44 +32,42 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                LanguageActivity languageActivity = activity;
-                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
-                languageActivity.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
                 return;
             }
             default: {
-                LanguageActivity languageActivity2 = activity;
-                Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The locale is applied before the flag is saved and before navigation, so the
                 // next screen opens in the chosen language.
-                languageActivity2.applyLocale(languageActivity2.languageCode);
+                activity.applyLocale(activity.languageCode);
 
-                PreferenceData preferenceData = languageActivity2.preferenceData;
+                PreferenceData preferenceData = activity.preferenceData;
                 if (preferenceData != null) {
                     String LANGUAGE_SCREEN_KEY = PreferencesKeys.INSTANCE.getLANGUAGE_SCREEN_KEY();
                     // The flag is saved on both paths, so this screen counts as seen whether it
                     // returns home or moves on to onboarding.
                     preferenceData.saveBoolean(LANGUAGE_SCREEN_KEY, true);
-                    boolean openedFromBack = languageActivity2.openedFromBack;
+                    boolean openedFromBack = activity.openedFromBack;
                     // When reached from back, the user goes to HomeScreen and every activity in
                     // the affinity is closed. Otherwise the user goes on to OnBoardActivity and
                     // only this activity closes.
                     if (openedFromBack) {
-                        Intent intent = new Intent(languageActivity2, HomeScreen.class);
+                        Intent intent = new Intent(activity, HomeScreen.class);
                         intent.addFlags(67108864);
                         intent.addFlags(268435456);
                         intent.addFlags(32768);
-                        languageActivity2.startActivity(intent);
-                        languageActivity2.finishAffinity();
+                        activity.startActivity(intent);
+                        activity.finishAffinity();
                     } else {
-                        Intent intent2 = new Intent(languageActivity2, OnBoardActivity.class);
+                        Intent intent2 = new Intent(activity, OnBoardActivity.class);
                         intent2.addFlags(67108864);
                         intent2.addFlags(268435456);
                         intent2.addFlags(32768);
-                        languageActivity2.startActivity(intent2);
-                        languageActivity2.finish();
+                        activity.startActivity(intent2);
+                        activity.finish();
                     }
-                    Toast.makeText(languageActivity2, languageActivity2.getResources().getString(com.example.findmyphonewhistleclap.R.string.language_changed_message), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(com.example.findmyphonewhistleclap.R.string.language_changed_message), 0).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("prefDataStore");

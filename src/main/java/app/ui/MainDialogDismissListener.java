@@ -26,13 +26,12 @@ public final class MainDialogDismissListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
-                MainActivity mainActivity2 = mainActivity;
-                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // finish() returns at once, so the dismiss below still runs on the closing
                 // activity.
-                mainActivity2.finish();
+                mainActivity.finish();
 
-                BottomSheetDialog dialog = mainActivity2.bottomSheetDialog;
+                BottomSheetDialog dialog = mainActivity.bottomSheetDialog;
                 // When no dialog was ever created, the click does nothing further.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -41,11 +40,10 @@ public final class MainDialogDismissListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                MainActivity mainActivity3 = mainActivity;
-                Intrinsics.checkNotNullParameter(mainActivity3, "this$0");
-                mainActivity3.finish();
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.finish();
 
-                BottomSheetDialog dialog = mainActivity3.bottomSheetDialog;
+                BottomSheetDialog dialog = mainActivity.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -54,9 +52,8 @@ public final class MainDialogDismissListener implements View.OnClickListener {
             }
             default: {
 
-                MainActivity mainActivity4 = mainActivity;
-                Intrinsics.checkNotNullParameter(mainActivity4, "this$0");
-                BottomSheetDialog dialog = mainActivity4.bottomSheetDialog;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                BottomSheetDialog dialog = mainActivity.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

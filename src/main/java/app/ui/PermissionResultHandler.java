@@ -37,7 +37,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             case 0: {
                 Boolean granted = (Boolean) result;
                 granted.booleanValue();
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 kotlin.jvm.functions.Function1 callback;
                 // On first launch the result goes to bannerAdLoader (microphone), otherwise to
@@ -61,7 +60,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             }
             default: {
                 Map<String, Boolean> permissions = (Map) result;
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Set<Map.Entry<String, Boolean>> entries = permissions.entrySet();

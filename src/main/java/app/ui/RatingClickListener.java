@@ -31,51 +31,44 @@ public final class RatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                RatingDialog ratingDialog = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog, "this$0");
-                ratingDialog.showStep(1);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                this.owner.showStep(1);
                 return;
             case 1:
-                RatingDialog ratingDialog2 = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog2, "this$0");
-                ratingDialog2.showStep(2);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                this.owner.showStep(2);
                 return;
             case 2:
-                RatingDialog ratingDialog3 = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog3, "this$0");
-                ratingDialog3.showStep(3);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                this.owner.showStep(3);
                 return;
             case 3:
-                RatingDialog ratingDialog4 = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog4, "this$0");
-                ratingDialog4.showStep(4);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                this.owner.showStep(4);
                 return;
             case 4:
-                RatingDialog ratingDialog5 = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog5, "this$0");
-                ratingDialog5.showStep(5);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                this.owner.showStep(5);
                 return;
             case 5:
-                RatingDialog ratingDialog6 = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog6, "this$0");
-                ratingDialog6.dismiss();
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                this.owner.dismiss();
                 return;
             default:
-                RatingDialog ratingDialog7 = this.owner;
-                Intrinsics.checkNotNullParameter(ratingDialog7, "this$0");
-                TextView textView = ratingDialog7.sendBtn;
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                TextView textView = this.owner.sendBtn;
                 if (textView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
                 }
                 CharSequence text = textView.getText();
-                Context context = ratingDialog7.context;
+                Context context = this.owner.context;
                 // The button's label decides the path. The submit_feedback label opens the in-app
                 // feedback screen, and any other label opens the store listing. showStep sets this
                 // label, so ratings 1 to 4 lead to feedback.
                 if (!Intrinsics.areEqual(text, context.getString(R.string.submit_feedback))) {
-                    ratingDialog7.dismiss();
-                    View view2 = ratingDialog7.sendBtn;
+                    this.owner.dismiss();
+                    View view2 = this.owner.sendBtn;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                         throw null;
@@ -94,11 +87,11 @@ public final class RatingClickListener implements View.OnClickListener {
                     } finally {
                         Looper looper = Looper.myLooper();
                         Intrinsics.checkNotNull(looper);
-                        new Handler(looper).postDelayed(new DelayedEnableRunnable(ratingDialog7, 0), 1000L);
+                        new Handler(looper).postDelayed(new DelayedEnableRunnable(this.owner, 0), 1000L);
                     }
                 }
-                ratingDialog7.dismiss();
-                View view3 = ratingDialog7.sendBtn;
+                this.owner.dismiss();
+                View view3 = this.owner.sendBtn;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
                     throw null;
@@ -109,7 +102,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // re-enable is posted to that same thread.
                 Looper looper2 = Looper.myLooper();
                 Intrinsics.checkNotNull(looper2);
-                new Handler(looper2).postDelayed(new DelayedEnableRunnable(ratingDialog7, 1), 1000L);
+                new Handler(looper2).postDelayed(new DelayedEnableRunnable(this.owner, 1), 1000L);
         }
     }
 }

@@ -55,7 +55,6 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int defaultState = SettingsScreen.DEFAULT_STATE;
         // The model's root becomes the content view before any of its child views are wired up
         // below.
         this.screen.setContentView(this.screen.getModel().root);

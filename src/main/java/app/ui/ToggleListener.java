@@ -35,7 +35,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -98,7 +97,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 return;
             }
             case 1: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The whistle and clap flags are written only on a user press, never on changes
@@ -114,7 +112,6 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 return;
             }
             case 2: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 if (compoundButton.isPressed()) {
