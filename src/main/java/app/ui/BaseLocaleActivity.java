@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -47,7 +48,7 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, requested before super.onCreate.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         String language = MyLocaleHelper.getLanguage(this);
         Intrinsics.checkNotNull(language);

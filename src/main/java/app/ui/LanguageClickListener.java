@@ -54,20 +54,20 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // only this activity closes.
                     if (openedFromBack) {
                         Intent intent = new Intent(activity, HomeScreen.class);
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         activity.finishAffinity();
                     } else {
                         Intent intent2 = new Intent(activity, OnBoardActivity.class);
-                        intent2.addFlags(67108864);
-                        intent2.addFlags(268435456);
-                        intent2.addFlags(32768);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent2);
                         activity.finish();
                     }
-                    Toast.makeText(activity, activity.getResources().getString(com.example.findmyphonewhistleclap.R.string.language_changed_message), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(com.example.findmyphonewhistleclap.R.string.language_changed_message), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("prefDataStore");

@@ -101,7 +101,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                             }
                             launcher.a("android.permission.RECORD_AUDIO");
                         } else {
-                            Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), 0).show();
+                            Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), Toast.LENGTH_SHORT).show();
                         }
                     } else if (Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                         homeScreen.adLoaded = false;

@@ -59,7 +59,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             this.screen.recreate();
          } catch (Exception e) {
             intent = this.screen.getIntent();
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.screen.finish();
             this.screen.startActivity(intent);
          }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -79,9 +80,9 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         recyclerView.setAdapter((SettingsAdapter) this.screen.itemsLazy.getValue());
         ExtensionKt.fadeInItemsDelay(recyclerView);
         if (!ExtensionKt.isNetworkAvailable(this.screen)) {
-            this.screen.getModel().adLt1.setVisibility(8);
+            this.screen.getModel().adLt1.setVisibility(View.GONE);
         } else {
-            this.screen.getModel().adLt1.setVisibility(0);
+            this.screen.getModel().adLt1.setVisibility(View.VISIBLE);
         }
         CONSTANT constant = CONSTANT.INSTANCE;
         PreferenceData preferenceData2 = this.screen.preferenceData;

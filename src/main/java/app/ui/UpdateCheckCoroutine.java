@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -50,7 +51,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
         HomeScreen homeScreen = this.homeScreen;
         homeScreen.getClass();
         Log.d("TAG_InAPP_Update", "checkForUpdates");
-        SharedPreferences sharedPreferences = homeScreen.getSharedPreferences("MY_PREFS", 0);
+        SharedPreferences sharedPreferences = homeScreen.getSharedPreferences("MY_PREFS", Context.MODE_PRIVATE);
         // Defaults to 0 when never stored, so the first check always passes the interval test.
         long lastExecutionTime = sharedPreferences.getLong("LAST_EXECUTION_TIME", 0L);
         if (ExtensionKt.isNetworkAvailable(homeScreen)) {

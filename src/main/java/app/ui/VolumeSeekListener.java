@@ -46,7 +46,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
       // gives 15. Stream 3 is AudioManager.STREAM_MUSIC, and flag 0 shows no system volume UI.
       int volume = preferenceModel.getVolume();
       progress = 15 * volume / 100;
-      audioManager.setStreamVolume(3, progress, 0);
+      audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
    }
 
    @Override

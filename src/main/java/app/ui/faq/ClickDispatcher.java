@@ -72,13 +72,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     view.setRotation(0.0f);
 
-                    binding.answerText.setVisibility(8);
+                    binding.answerText.setVisibility(View.GONE);
 
                 } else {
 
                     view.setRotation(45.0f);
 
-                    binding.answerText.setVisibility(0);
+                    binding.answerText.setVisibility(View.VISIBLE);
                 }
 
                 return;

@@ -108,7 +108,7 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // "do" is a Java keyword and cannot be a resource name, so it maps to "do_".
             flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
             binding.nameText.setText(item.languageName);
-            binding.selectedImage.setVisibility(0);
+            binding.selectedImage.setVisibility(View.VISIBLE);
             ExtensionKt.toCountryFlag(flagName);
         } else if (holder instanceof ChoiceViewHolder) {
             ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
@@ -117,9 +117,9 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Regular rows show the header only at position 1. Toggle rows below show it at
             // position 0.
             if (position == 1) {
-                binding.headerView.setVisibility(0);
+                binding.headerView.setVisibility(View.VISIBLE);
             } else {
-                binding.headerView.setVisibility(8);
+                binding.headerView.setVisibility(View.GONE);
             }
             AppCompatImageView flagImage = binding.flagImage;
             FlagAdapter adapter = choiceHolder.adapter;
@@ -146,9 +146,9 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             boolean checked = checkBox.isChecked();
             View selectedView = binding.selectedView;
             if (checked) {
-                selectedView.setVisibility(0);
+                selectedView.setVisibility(View.VISIBLE);
             } else {
-                selectedView.setVisibility(4);
+                selectedView.setVisibility(View.INVISIBLE);
             }
             // Regular rows pass mode 0 and toggle rows pass mode 1.
             ItemSelectListener clickListener = new ItemSelectListener(item, adapter, choiceHolder, 0);
@@ -158,9 +158,9 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intrinsics.checkNotNull(item);
             ChoiceItemBinding binding = (ChoiceItemBinding) toggleHolder.binding;
             if (position == 0) {
-                binding.headerView.setVisibility(0);
+                binding.headerView.setVisibility(View.VISIBLE);
             } else {
-                binding.headerView.setVisibility(8);
+                binding.headerView.setVisibility(View.GONE);
             }
             AppCompatImageView flagImage = binding.flagImage;
             FlagAdapter adapter = toggleHolder.adapter;
@@ -185,9 +185,9 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             boolean checked = checkBox.isChecked();
             View selectedView = binding.selectedView;
             if (checked) {
-                selectedView.setVisibility(0);
+                selectedView.setVisibility(View.VISIBLE);
             } else {
-                selectedView.setVisibility(4);
+                selectedView.setVisibility(View.INVISIBLE);
             }
             ItemSelectListener clickListener = new ItemSelectListener(item, adapter, toggleHolder, 1);
             binding.container.setOnClickListener(clickListener);
