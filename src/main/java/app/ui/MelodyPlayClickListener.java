@@ -16,6 +16,8 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import java.util.Objects;
 import app.databinding.MelodyPlayBinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 /**
  * One class serves several buttons, chosen by the action code given at construction: 0 applies and
  * closes, 1 only closes, and any other value toggles play and pause.
@@ -72,7 +74,7 @@ public final class MelodyPlayClickListener implements View.OnClickListener {
                      }
 
                      MelodyPlayBinding binding = activity.binding;
-                     Drawable icon = com.bumptech.glide.d_2.g(activity, R.drawable.ic_play);
+                     Drawable icon = AppCompatResources.getDrawable(activity, R.drawable.ic_play);
                      binding.playPauseButton.setImageDrawable(icon);
                   } else {
                      Log.d(activity.TAG, "isPlaying false ");
@@ -94,7 +96,7 @@ public final class MelodyPlayClickListener implements View.OnClickListener {
                      }
 
                      MelodyPlayBinding binding = activity.binding;
-                     Drawable icon = com.bumptech.glide.d_2.g(activity, R.drawable.ic_pause);
+                     Drawable icon = AppCompatResources.getDrawable(activity, R.drawable.ic_pause);
                      binding.playPauseButton.setImageDrawable(icon);
                   }
                }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.example.findmyphonewhistleclap.R;
 
 import p0.a_2;
@@ -114,7 +114,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
-                imageView6.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_sad_emoji));
+                imageView6.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.rate_dialog_sad_emoji));
                 TextView textView2 = this.reactionEmojiText;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
@@ -166,7 +166,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
-                imageView12.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_eyes_emoji));
+                imageView12.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.rate_dialog_eyes_emoji));
                 TextView textView4 = this.reactionEmojiText;
                 if (textView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
@@ -218,7 +218,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
-                imageView18.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_happy_emoji));
+                imageView18.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.rate_dialog_happy_emoji));
                 TextView textView6 = this.reactionEmojiText;
                 if (textView6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
@@ -270,7 +270,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
-                imageView24.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_love_emoji));
+                imageView24.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.rate_dialog_love_emoji));
                 TextView textView8 = this.reactionEmojiText;
                 if (textView8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
@@ -324,7 +324,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
-                imageView30.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_wink_emoji));
+                imageView30.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.rate_dialog_wink_emoji));
                 TextView textView10 = this.reactionEmojiText;
                 if (textView10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
@@ -376,7 +376,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmoji");
                     throw null;
                 }
-                imageView36.setImageDrawable(d_2.g(context, R.drawable.rate_dialog_wink_emoji));
+                imageView36.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.rate_dialog_wink_emoji));
                 TextView textView12 = this.reactionEmojiText;
                 if (textView12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reactionEmojiText");
