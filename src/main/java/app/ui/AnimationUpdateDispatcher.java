@@ -8,7 +8,13 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import textfield.ClearTextEndIconDelegate;
 import textfield.EndIconDelegate;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener type for four unrelated animators. The variant decides how target is cast, so a
@@ -18,9 +24,9 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
     public final int variant;
     public final Object target;
 
-    public AnimationUpdateDispatcher(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public AnimationUpdateDispatcher(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
@@ -28,11 +34,10 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
         switch (this.variant) {
             case 0: {
                 SplashActivity activity = (SplashActivity) this.target;
-                int flag = SplashActivity.flagNone;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 // Each animation frame launches a new SplashProgressUpdater carrying the animator.
-                K5.y_2.k(androidx.lifecycle.P_2.f(activity), null, new SplashProgressUpdater(activity, animator, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashProgressUpdater(activity, animator, null));
                 return;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -19,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * true only between onResume and onPause.
  */
 public abstract class BaseLocaleActivity extends AppCompatActivity {
-    public final void applyLocale(String str) {
-        Intrinsics.checkNotNullParameter(str, "locale");
-        MyLocaleHelper.setLocale(this, str);
-        Locale locale = new Locale(str);
-        MyLocaleHelper.setLocale(this, str);
+    public final void applyLocale(String language) {
+        Intrinsics.checkNotNullParameter(language, "locale");
+        MyLocaleHelper.setLocale(this, language);
+        Locale locale = new Locale(language);
+        MyLocaleHelper.setLocale(this, language);
         Locale.setDefault(locale);
         Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -47,7 +48,7 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, requested before super.onCreate.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         String language = MyLocaleHelper.getLanguage(this);
         Intrinsics.checkNotNull(language);

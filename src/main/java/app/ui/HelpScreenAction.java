@@ -5,12 +5,20 @@ import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Callback for the help screen. Action 0 closes the screen; any other action treats the argument
  * as a page number.
  */
-public final class HelpScreenAction extends B5.j_2 implements A5.l_2 {
+public final class HelpScreenAction extends Lambda implements Function1 {
 
     public final int action;
 
@@ -23,21 +31,21 @@ public final class HelpScreenAction extends B5.j_2 implements A5.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.action) {
             case 0:
-                ((Number) obj).intValue();
+                ((Number) argument).intValue();
                 this.helpScreen.finish();
                 return unitValue;
             default:
-                int page = ((Number) obj).intValue();
+                int page = ((Number) argument).intValue();
                 Help_Screen helpScreen = this.helpScreen;
                 // Pages 0 and 1 advance inside the screen through HelpPageAdvancer. A later page
                 // resets the ad counter to -1 and shows the help interstitial before
                 // HelpScreenCallback continues.
                 if (page <= 1) {
-                    K5.y_2.k(androidx.lifecycle.P_2.f(helpScreen), null, new HelpPageAdvancer(helpScreen, page, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(helpScreen), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HelpPageAdvancer(helpScreen, page, null));
                 } else {
                     CONSTANT constant = CONSTANT.INSTANCE;
                     constant.setAdCounter(-1);

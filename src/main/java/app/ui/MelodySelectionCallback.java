@@ -9,29 +9,39 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 saves a melody choice and any other kind selects one. The first argument must be a Number
  * and the second the name.
  */
-public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
+public final class MelodySelectionCallback extends Lambda implements Function2 {
     public final int kind;
     public final MelodiesScreen screen;
 
-    public MelodySelectionCallback(MelodiesScreen melodiesScreen, int i) {
+    public MelodySelectionCallback(MelodiesScreen melodiesScreen, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.screen = melodiesScreen;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object index, Object nameArgument) {
         Unit unit = Unit.INSTANCE;
         MelodiesScreen melodiesScreen = this.screen;
         int kind = this.kind;
-        int intValue = ((Number) obj).intValue();
-        String name = (String) obj2;
+        int intValue = ((Number) index).intValue();
+        String name = (String) nameArgument;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(name, "name");
@@ -39,7 +49,7 @@ public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
 
                 // The live value is updated before the saved one. A null live model ends in an
                 // exception, so nothing gets stored.
-                androidx.lifecycle.MutableLiveData melodyLiveModel = melodiesScreen.melodyLiveModel;
+                MutableLiveData melodyLiveModel = melodiesScreen.melodyLiveModel;
                 if (melodyLiveModel != null) {
                     melodyLiveModel.postValue(new MelodyPreferenceModel(name, intValue));
 
@@ -70,8 +80,7 @@ public final class MelodySelectionCallback extends B5.j_2 implements A5.p_2 {
 
                 Custom custom = Custom.INSTANCE;
                 custom.setMelody(melodyPreferenceModel);
-                R5.d_2 dispatcher = K5.G_2.a;
-                K5.y_2.k(K5.y_2.a(P5.o.a), null, new ShowInterstitialMelodyAd(melodiesScreen, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowInterstitialMelodyAd(melodiesScreen, null));
                 return unit;
         }
     }

@@ -12,11 +12,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Receives permission results for HomeScreen. Type 0 takes a single Boolean; any other type takes
  * a map from permission name to granted flag.
  */
-public final class PermissionResultHandler implements f.a_2 {
+public final class PermissionResultHandler implements ActivityResultCallback {
 
     public final int type;
 
@@ -28,14 +30,13 @@ public final class PermissionResultHandler implements f.a_2 {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onActivityResult(Object result) {
         int type = this.type;
         HomeScreen homeScreen = this.homeScreen;
         switch (type) {
             case 0: {
-                Boolean granted = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 granted.booleanValue();
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 kotlin.jvm.functions.Function1 callback;
                 // On first launch the result goes to bannerAdLoader (microphone), otherwise to
@@ -58,8 +59,7 @@ public final class PermissionResultHandler implements f.a_2 {
                 return;
             }
             default: {
-                Map<String, Boolean> permissions = (Map) obj;
-                boolean exitAdReady = HomeScreen.exitAdReady;
+                Map<String, Boolean> permissions = (Map) result;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Set<Map.Entry<String, Boolean>> entries = permissions.entrySet();
@@ -101,7 +101,7 @@ public final class PermissionResultHandler implements f.a_2 {
                             }
                             launcher.launch("android.permission.RECORD_AUDIO");
                         } else {
-                            Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), 0).show();
+                            Toast.makeText(homeScreen, homeScreen.getString(R.string.need_permission_text), Toast.LENGTH_SHORT).show();
                         }
                     } else if (Intrinsics.areEqual(key, "android.permission.POST_NOTIFICATIONS")) {
                         homeScreen.adLoaded = false;

@@ -7,13 +7,17 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.Switch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-argument handler for preference rows keyed by title text. Type 0 applies a row's new value;
  * any other type binds a row's Switch to the model.
  */
-public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
+public final class PreferenceTitleHandler extends Lambda implements Function2 {
 
     public final int type;
 
@@ -26,17 +30,17 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         Unit unitValue = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
-                String title = (String) obj;
-                Boolean bool = (Boolean) obj2;
+                String title = (String) first;
+                Boolean bool = (Boolean) second;
                 HomeScreen homeScreen = this.homeScreen;
                 // Titles are compared with string resources, so matching follows the resource
                 // values for the current locale.
                 boolean isVibration = Intrinsics.areEqual(title, homeScreen.getString(R.string.pref_vibration_alert));
-                androidx.lifecycle.MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                 if (isVibration) {
                     Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
@@ -64,13 +68,13 @@ public final class PreferenceTitleHandler extends B5.j_2 implements A5.p_2 {
                 return unitValue;
             }
             default: {
-                Switch switchView = (Switch) obj;
-                String title = (String) obj2;
+                Switch switchView = (Switch) first;
+                String title = (String) second;
                 Intrinsics.checkNotNullParameter(switchView, "switch");
                 Intrinsics.checkNotNullParameter(title, "title");
                 HomeScreen homeScreen = this.homeScreen;
                 boolean isVibration = title.equals(homeScreen.getString(R.string.pref_vibration_alert));
-                androidx.lifecycle.MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                 SwitchSyncObserver observer;
                 // Only the vibration and flash rows get an observer; other titles are ignored.
                 // Each call registers another observer with homeScreen.

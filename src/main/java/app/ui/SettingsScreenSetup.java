@@ -1,8 +1,10 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InterstitialAdManager;
@@ -54,7 +56,6 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int defaultState = SettingsScreen.DEFAULT_STATE;
         // The model's root becomes the content view before any of its child views are wired up
         // below.
         this.screen.setContentView(this.screen.getModel().root);
@@ -64,7 +65,7 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         // The observer is attached with the screen as owner before the stored preference model is
         // handed over in the next step.
         ObserverWrapper observer = new ObserverWrapper(0, new SettingVisibilityCallback(this.screen, 7));
-        androidx.lifecycle.MutableLiveData modelLiveData = this.screen.preferenceLiveData;
+        MutableLiveData modelLiveData = this.screen.preferenceLiveData;
         modelLiveData.observe(this.screen, observer);
         PreferenceData preferenceData = this.screen.preferenceData;
         if (preferenceData == null) {
@@ -79,9 +80,9 @@ public final class SettingsScreenSetup extends SuspendLambda implements Function
         recyclerView.setAdapter((SettingsAdapter) this.screen.itemsLazy.getValue());
         ExtensionKt.fadeInItemsDelay(recyclerView);
         if (!ExtensionKt.isNetworkAvailable(this.screen)) {
-            this.screen.getModel().adLt1.setVisibility(8);
+            this.screen.getModel().adLt1.setVisibility(View.GONE);
         } else {
-            this.screen.getModel().adLt1.setVisibility(0);
+            this.screen.getModel().adLt1.setVisibility(View.VISIBLE);
         }
         CONSTANT constant = CONSTANT.INSTANCE;
         PreferenceData preferenceData2 = this.screen.preferenceData;

@@ -12,6 +12,9 @@ import chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Checked-change listener shared by several switches. Type 0 is the detection service switch, 1 is
  * whistle and 2 is clap. Any other type passes the event on to ((Chip) target).x when that is
@@ -32,17 +35,16 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.type) {
             case 0: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
-                androidx.lifecycle.MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                 // From API 33 the service needs both notification and audio permission; older
                 // versions need only audio. Turning it on without them shows the permission dialog
                 // and turns the switch back off; turning it off needs none.
                 if (sdkInt >= 33) {
-                    if (!isChecked || C.f_2.a(homeScreen, "android.permission.POST_NOTIFICATIONS") == 0
-                            && C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
+                    if (!isChecked || ContextCompat.checkSelfPermission(homeScreen, "android.permission.POST_NOTIFICATIONS") == 0
+                            && ContextCompat.checkSelfPermission(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
                         // Changes not made by a press, such as setting the switch from code, are
                         // ignored here so they do not write back into the preferences or start or
                         // stop the service.
@@ -69,7 +71,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                         homeScreen.stopDetectionService();
                         return;
                     }
-                } else if (!isChecked || C.f_2.a(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (!isChecked || ContextCompat.checkSelfPermission(homeScreen, "android.permission.RECORD_AUDIO") == 0) {
                     if (!compoundButton.isPressed()) {
                         return;
                     }
@@ -95,13 +97,12 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 return;
             }
             case 1: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 // The whistle and clap flags are written only on a user press, never on changes
                 // made from code.
                 if (compoundButton.isPressed()) {
-                    androidx.lifecycle.MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                    MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                     Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;
@@ -111,11 +112,10 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 return;
             }
             case 2: {
-                boolean exitAdReady = HomeScreen.exitAdReady;
                 HomeScreen homeScreen = (HomeScreen) this.target;
                 Intrinsics.checkNotNullParameter(homeScreen, "this$0");
                 if (compoundButton.isPressed()) {
-                    androidx.lifecycle.MutableLiveData liveData = homeScreen.preferenceModelLiveData;
+                    MutableLiveData liveData = homeScreen.preferenceModelLiveData;
                     Object value = liveData.getValue();
                     Intrinsics.checkNotNull(value);
                     PreferenceModel preferenceModel = (PreferenceModel) value;

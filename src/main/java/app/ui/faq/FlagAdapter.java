@@ -18,9 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.F_2;
 import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.O_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -34,19 +34,21 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list with three view types, shown through a background list differ. items keeps the
  * first full list, and FlagFilter searches that list.
  */
-public final class FlagAdapter extends O_2 implements Filterable {
+public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final androidx.recyclerview.widget.e_2 differ;
     public boolean filtering;
     public String language;
     public List items;
     public Context context;
-    public A5.l_2 listener;
+    public Function1 listener;
 
     public FlagAdapter(J4.f_2 callback) {
         F_2 listUpdateCallback = new F_2(this);
@@ -69,28 +71,28 @@ public final class FlagAdapter extends O_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.differ.f.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // While filtering, every row uses the toggle layout whatever its own viewType is.
         // Otherwise viewType 1 maps to the flag layout and anything else maps to 0.
         return this.filtering ? -1 : ((LanguageModel) differ.f.get(position)).viewType == 1 ? 1 : 0;
     }
 
     @Override
-    public final void e(m0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageModel item = (LanguageModel) this.differ.f.get(position);
         // the "do" flag drawable is stored as "do_"
         String reservedFlagName = "do_";
         if (holder instanceof OptionViewHolder) {
-            OptionViewHolder holder2 = (OptionViewHolder) holder;
+            OptionViewHolder optionHolder = (OptionViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            FlagItemBinding binding = (FlagItemBinding) holder2.binding;
+            FlagItemBinding binding = (FlagItemBinding) optionHolder.binding;
             AppCompatImageView flagImage = binding.flagImage;
-            Context context = holder2.adapter.context;
+            Context context = optionHolder.adapter.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
@@ -106,21 +108,21 @@ public final class FlagAdapter extends O_2 implements Filterable {
             // "do" is a Java keyword and cannot be a resource name, so it maps to "do_".
             flagImage.setImageResource(resources.getIdentifier(!lowerName.equals("do") ? lowerName : reservedFlagName, "drawable", context.getPackageName()));
             binding.nameText.setText(item.languageName);
-            binding.selectedImage.setVisibility(0);
+            binding.selectedImage.setVisibility(View.VISIBLE);
             ExtensionKt.toCountryFlag(flagName);
         } else if (holder instanceof ChoiceViewHolder) {
-            ChoiceViewHolder holder3 = (ChoiceViewHolder) holder;
+            ChoiceViewHolder choiceHolder = (ChoiceViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            ChoiceItemBinding binding = (ChoiceItemBinding) holder3.binding;
+            ChoiceItemBinding binding = (ChoiceItemBinding) choiceHolder.binding;
             // Regular rows show the header only at position 1. Toggle rows below show it at
             // position 0.
             if (position == 1) {
-                binding.headerView.setVisibility(0);
+                binding.headerView.setVisibility(View.VISIBLE);
             } else {
-                binding.headerView.setVisibility(8);
+                binding.headerView.setVisibility(View.GONE);
             }
             AppCompatImageView flagImage = binding.flagImage;
-            FlagAdapter adapter = holder3.adapter;
+            FlagAdapter adapter = choiceHolder.adapter;
             Context context = adapter.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -144,24 +146,24 @@ public final class FlagAdapter extends O_2 implements Filterable {
             boolean checked = checkBox.isChecked();
             View selectedView = binding.selectedView;
             if (checked) {
-                selectedView.setVisibility(0);
+                selectedView.setVisibility(View.VISIBLE);
             } else {
-                selectedView.setVisibility(4);
+                selectedView.setVisibility(View.INVISIBLE);
             }
             // Regular rows pass mode 0 and toggle rows pass mode 1.
-            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, holder3, 0);
+            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, choiceHolder, 0);
             binding.container.setOnClickListener(clickListener);
         } else if (holder instanceof ToggleViewHolder) {
-            ToggleViewHolder holder4 = (ToggleViewHolder) holder;
+            ToggleViewHolder toggleHolder = (ToggleViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            ChoiceItemBinding binding = (ChoiceItemBinding) holder4.binding;
+            ChoiceItemBinding binding = (ChoiceItemBinding) toggleHolder.binding;
             if (position == 0) {
-                binding.headerView.setVisibility(0);
+                binding.headerView.setVisibility(View.VISIBLE);
             } else {
-                binding.headerView.setVisibility(8);
+                binding.headerView.setVisibility(View.GONE);
             }
             AppCompatImageView flagImage = binding.flagImage;
-            FlagAdapter adapter = holder4.adapter;
+            FlagAdapter adapter = toggleHolder.adapter;
             Context context = adapter.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -183,17 +185,17 @@ public final class FlagAdapter extends O_2 implements Filterable {
             boolean checked = checkBox.isChecked();
             View selectedView = binding.selectedView;
             if (checked) {
-                selectedView.setVisibility(0);
+                selectedView.setVisibility(View.VISIBLE);
             } else {
-                selectedView.setVisibility(4);
+                selectedView.setVisibility(View.INVISIBLE);
             }
-            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, holder4, 1);
+            ItemSelectListener clickListener = new ItemSelectListener(item, adapter, toggleHolder, 1);
             binding.container.setOnClickListener(clickListener);
         }
     }
 
     @Override
-    public final m0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -203,17 +205,17 @@ public final class FlagAdapter extends O_2 implements Filterable {
         // An empty language is resolved once from the saved locale and lower-cased with
         // Locale.ROOT. This keeps comparisons with languageCode in lowercase.
         if (Intrinsics.areEqual(this.language, "")) {
-            Context context2 = this.context;
-            if (context2 == null) {
+            Context adapterContext = this.context;
+            if (adapterContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            String language = MyLocaleHelper.getLanguage(context2).toString();
+            String language = MyLocaleHelper.getLanguage(adapterContext).toString();
             Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            String language2 = language;
+            String savedLanguage = language;
             Locale locale = Locale.ROOT;
 
-            this.language = language2.toLowerCase(locale);
+            this.language = savedLanguage.toLowerCase(locale);
         }
         // -1: filtered results, 0: regular entries, 1: flag entries
         if (viewType != -1) {
@@ -225,18 +227,18 @@ public final class FlagAdapter extends O_2 implements Filterable {
                 // checked, so the exception names the first missing view.
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
                 int missingId = R.id.languageHeader;
-                if ((TextView) U0.f_2.h(view, R.id.languageHeader) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.languageHeader) != null) {
                     missingId = R.id.flagImage;
-                    ShapeableImageView flagImage = (ShapeableImageView) U0.f_2.h(view, R.id.flagImage);
+                    ShapeableImageView flagImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.flagImage);
                     if (flagImage != null) {
                         missingId = R.id.languageName;
-                        TextView nameText = (TextView) U0.f_2.h(view, R.id.languageName);
+                        TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.languageName);
                         if (nameText != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             missingId = R.id.languageCheck;
-                            if ((CheckBox) U0.f_2.h(view, R.id.languageCheck) != null) {
+                            if ((CheckBox) ViewBindings.findChildViewById(view, R.id.languageCheck) != null) {
                                 missingId = R.id.languageSelected;
-                                ShapeableImageView selectedImage = (ShapeableImageView) U0.f_2.h(view, R.id.languageSelected);
+                                ShapeableImageView selectedImage = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.languageSelected);
                                 if (selectedImage != null) {
                                     FlagItemBinding binding = new FlagItemBinding(root, flagImage, nameText, selectedImage);
                                     return new OptionViewHolder(this, binding);
@@ -288,7 +290,7 @@ public final class FlagAdapter extends O_2 implements Filterable {
         if (items.isEmpty()) {
             List list1;
             if (list == null)
-                list1 = q5.o.p;
+                list1 = CollectionsKt.emptyList();
             else
                 list1 = list;
             this.items = list1;
