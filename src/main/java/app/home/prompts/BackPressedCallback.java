@@ -3,7 +3,9 @@ package app.home.prompts;
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.S_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.findmyphonewhistleclap.fragment.PasswordFragment;
 import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * ResetPasswordFragment, 2 for an S_2, and any other value for an m0.z_2. The target must have the
  * type its kind casts to, or a ClassCastException is thrown on the first back press.
  */
-public final class BackPressedCallback extends d.p_2 {
+public final class BackPressedCallback extends OnBackPressedCallback {
 
     public final int kind;
     public final Object target;
@@ -34,9 +36,8 @@ public final class BackPressedCallback extends d.p_2 {
     }
 
     @Override
-    public final void a() {
-        int kind = this.kind;
-        switch (kind) {
+    public final void handleOnBackPressed() {
+        switch (this.kind) {
             case 0:
                 PasswordFragment passwordFragment = (PasswordFragment) this.target;
                 PreferenceData preferenceData = passwordFragment.preferenceData;
@@ -49,7 +50,7 @@ public final class BackPressedCallback extends d.p_2 {
                 // Back closes the activity only when password protection is off; with it on, the
                 // press does nothing here.
                 if (!preferenceModel.getPasswordProtection()) {
-                    // u() may return null, and then nothing is finished.
+                    // getActivity() may return null, and then nothing is finished.
                     Activity activity = passwordFragment.getActivity();
                     if (activity != null) {
                         activity.finish();
@@ -58,7 +59,7 @@ public final class BackPressedCallback extends d.p_2 {
                 break;
             case 1:
                 Log.d("onBackPressedDispatcher", "handleOnBackPressed: password reset");
-                Z2.a_2.w((ResetPasswordFragment) this.target).n();
+                NavHostFragment.findNavController((ResetPasswordFragment) this.target).popBackStack();
                 break;
             case 2:
                 S_2 manager = (S_2) this.target;

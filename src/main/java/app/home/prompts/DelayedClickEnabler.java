@@ -5,12 +5,12 @@ import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 // Makes a settings button clickable again after its action was started
 public final class DelayedClickEnabler implements Runnable
 {
-    public final SettingFragment AddBannerAd;
+    public final SettingFragment fragment;
     public final int action;
 
-    public DelayedClickEnabler(final SettingFragment addBannerAd, final int action) {
+    public DelayedClickEnabler(final SettingFragment fragment, final int action) {
         this.action = action;
-        this.AddBannerAd = addBannerAd;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class DelayedClickEnabler implements Runnable
         // other value, including the 3 sent by the share case, re-enables share.
         switch (action) {
             default:
-                this.AddBannerAd.binding.shareButton.setClickable(true);
+                this.fragment.binding.shareButton.setClickable(true);
                 break;
             case 2:
-                this.AddBannerAd.binding.rateButton.setClickable(true);
+                this.fragment.binding.rateButton.setClickable(true);
                 break;
             case 1:
-                this.AddBannerAd.binding.moreAppsButton.setClickable(true);
+                this.fragment.binding.moreAppsButton.setClickable(true);
                 break;
             case 0:
-                this.AddBannerAd.binding.privacyPolicyButton.setClickable(true);
+                this.fragment.binding.privacyPolicyButton.setClickable(true);
                 break;
         }
     }

@@ -2,6 +2,8 @@ package app.home.prompts;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
@@ -36,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
          break;
       default:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         Z2.a_2.w(fragment).l(R.id.home_fragment, null);
+         NavHostFragment.findNavController(fragment).navigate(R.id.home_fragment, null);
       }
 
    }

@@ -2,6 +2,7 @@ package app.home.prompts
 
 import android.content.Intent
 import android.util.Log
+import androidx.navigation.fragment.findNavController
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.fragment.HomeFragment
 import com.example.findmyphonewhistleclap.ui.MainActivity
@@ -29,7 +30,7 @@ class HomeFragmentClickAction(val fragment: HomeFragment, val kind: Int) : () ->
 
             2 -> {
                 Log.e("TAG", "onViewCreated: ",)
-                Z2.a_2.w(fragment).l(R.id.action_home_fragment_to_setting, null)
+                fragment.findNavController().navigate(R.id.action_home_fragment_to_setting, null)
             }
 
             // fragment.context must be a MainActivity or this cast throws. A kind-2 action is

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.databinding.FragmentPasswordBinding;
 
 import com.example.findmyphonewhistleclap.R;
@@ -82,7 +84,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     // Saved only after two matching entries, then navigates to
                     // secondLvlMenuFragment.
                     preferenceData.saveString(PreferencesKeys.INSTANCE.getUSER_PASSWORD_KEY(), passwordFragment.pin);
-                    Z2.a_2.w(passwordFragment).l(R.id.secondLvlMenuFragment, null);
+                    NavHostFragment.findNavController(passwordFragment).navigate(R.id.secondLvlMenuFragment, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
@@ -100,7 +102,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
             default:
                 PasswordFragment passwordFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(passwordFragment2, "this$0");
-                Z2.a_2.w(passwordFragment2).l(R.id.firstLvlMenuFragment, null);
+                NavHostFragment.findNavController(passwordFragment2).navigate(R.id.firstLvlMenuFragment, null);
                 break;
         }
     }

@@ -2,7 +2,9 @@ package app.home.prompts;
 
 import android.util.Log;
 
-public final class QuestionBackPressedCallback extends d.p_2 {
+import androidx.activity.OnBackPressedCallback;
+
+public final class QuestionBackPressedCallback extends OnBackPressedCallback {
     public final int kind;
 
     public QuestionBackPressedCallback(int kind, boolean enabled) {
@@ -11,10 +13,9 @@ public final class QuestionBackPressedCallback extends d.p_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Only kind 0 logs; for every other kind a back press does nothing here.
-        int i = this.kind;
-        if (i == 0) {
+        if (this.kind == 0) {
             Log.d("onBackPressedDispatcher", "handleOnBackPressed: password question");
         }
     }

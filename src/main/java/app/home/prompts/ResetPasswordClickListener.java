@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import databinding.ResetPasswordBinding;
-import navigation.NavigationUtils;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
@@ -17,13 +18,13 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
  */
 public final class ResetPasswordClickListener implements android.view.View.OnClickListener
 {
-    public final ResetPasswordFragment AddBannerAd;
+    public final ResetPasswordFragment fragment;
 
     public final int action;
 
-    public ResetPasswordClickListener(final ResetPasswordFragment addBannerAd, final int action) {
+    public ResetPasswordClickListener(final ResetPasswordFragment fragment, final int action) {
         this.action = action;
-        this.AddBannerAd = addBannerAd;
+        this.fragment = fragment;
     }
 
     @Override
@@ -31,23 +32,23 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
         // 0 checks the entered security answer, anything else navigates back
         switch (action) {
             case 0:
-                final ResetPasswordFragment addBannerAd = this.AddBannerAd;
-                final ResetPasswordBinding binding = addBannerAd.binding;
-                final String string = binding.answerInput.getText().toString();
+                final ResetPasswordFragment fragment = this.fragment;
+                final ResetPasswordBinding binding = fragment.binding;
+                final String answer = binding.answerInput.getText().toString();
                 // An empty answer shows a short toast (duration 0) and stops, so a blank answer is
                 // never compared with a stored one.
-                if (string.length() == 0) {
-                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(R.string.enter_answer), 0).show();
+                if (answer.length() == 0) {
+                    Toast.makeText(fragment.mContext, (CharSequence)fragment.getString(R.string.enter_answer), 0).show();
                     return;
                 }
                 // selectedQuestion is set by SpinnerItemSelectedListener as position + 1. So 1
                 // means the first question, and any other value checks the second stored answer.
-                if (addBannerAd.selectedQuestion == 1) {
-                    final PreferenceData preferenceData = addBannerAd.preferenceData;
+                if (fragment.selectedQuestion == 1) {
+                    final PreferenceData preferenceData = fragment.preferenceData;
                     // Exact, case-sensitive match. A correct answer finishes the host activity
                     // instead of navigating inside it.
-                    if (string.equals(preferenceData.getString(PreferencesKeys.INSTANCE.getANSWER_1_KEY()))) {
-                        final Activity activity = addBannerAd.getActivity();
+                    if (answer.equals(preferenceData.getString(PreferencesKeys.INSTANCE.getANSWER_1_KEY()))) {
+                        final Activity activity = fragment.getActivity();
                         // With no activity attached, a correct answer does nothing.
                         if (activity == null) {
                             return;
@@ -55,24 +56,24 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                         activity.finish();
                         return;
                     }
-                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(R.string.wrong_answer), 0).show();
+                    Toast.makeText(fragment.mContext, (CharSequence)fragment.getString(R.string.wrong_answer), 0).show();
                     return;
                 }
                 else {
-                    final PreferenceData preferenceData = addBannerAd.preferenceData;
-                    if (string.equals(preferenceData.getString(PreferencesKeys.INSTANCE.getANSWER_2_KEY()))) {
-                        final Activity activity2 = addBannerAd.getActivity();
+                    final PreferenceData preferenceData = fragment.preferenceData;
+                    if (answer.equals(preferenceData.getString(PreferencesKeys.INSTANCE.getANSWER_2_KEY()))) {
+                        final Activity activity2 = fragment.getActivity();
                         if (activity2 == null) {
                             return;
                         }
                         activity2.finish();
                         return;
                     }
-                    Toast.makeText(addBannerAd.mContext, (CharSequence)addBannerAd.getString(R.string.wrong_answer), 0).show();
+                    Toast.makeText(fragment.mContext, (CharSequence)fragment.getString(R.string.wrong_answer), 0).show();
                     return;
                 }
             default:
-                NavigationUtils.findController(this.AddBannerAd).navigateBack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
         }
     }

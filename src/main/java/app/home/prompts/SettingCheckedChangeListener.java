@@ -18,24 +18,24 @@ import databinding.SettingBinding;
  */
 public final class SettingCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final SettingFragment addBannerAd;
+    public final SettingFragment fragment;
     public final int action;
 
-    public SettingCheckedChangeListener(SettingFragment addBannerAd, int action) {
+    public SettingCheckedChangeListener(SettingFragment fragment, int action) {
         this.action = action;
-        this.addBannerAd = addBannerAd;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         androidx.lifecycle.C_2 liveData;
         switch (action) {
             default:
-                if (compoundButton.isPressed()) {
-                    SettingFragment settingFragment = addBannerAd;
+                if (button.isPressed()) {
+                    SettingFragment settingFragment = fragment;
                     // The stored theme value is the inverse of the switch, so checking it saves
                     // false.
-                    settingFragment.isFirstResume = !z;
+                    settingFragment.isFirstResume = !isChecked;
                     PreferenceData preferenceData = settingFragment.preferenceData;
                     PreferencesKeys preferencesKeys = PreferencesKeys.INSTANCE;
                     preferenceData.saveBoolean(preferencesKeys.getTHEME_KEY(), settingFragment.isFirstResume);
@@ -57,47 +57,47 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                 }
                 return;
             case 0:
-                if (compoundButton.isPressed()) {
+                if (button.isPressed()) {
                     // Cases 0 to 3 and the password case read the current PreferenceModel from
                     // modelLiveData, change one field on that same object, then pass it back to f.
                     // If d() returns null, the setter call throws NullPointerException.
-                    androidx.lifecycle.C_2 modelLiveData = this.addBannerAd.modelLiveData;
+                    androidx.lifecycle.C_2 modelLiveData = this.fragment.modelLiveData;
                     Object vibrationModel = modelLiveData.d();
-                    ((PreferenceModel) vibrationModel).setVibration(z);
+                    ((PreferenceModel) vibrationModel).setVibration(isChecked);
                     modelLiveData.f(vibrationModel);
                     return;
                 }
                 return;
             case 1:
-                if (compoundButton.isPressed()) {
-                    liveData = this.addBannerAd.modelLiveData;
+                if (button.isPressed()) {
+                    liveData = this.fragment.modelLiveData;
                     Object flashLightModel = liveData.d();
-                    ((PreferenceModel) flashLightModel).setFlashLight(z);
+                    ((PreferenceModel) flashLightModel).setFlashLight(isChecked);
                     liveData.f(flashLightModel);
                     return;
                 }
                 return;
             case 2:
-                if (compoundButton.isPressed()) {
-                    liveData = this.addBannerAd.modelLiveData;
+                if (button.isPressed()) {
+                    liveData = this.fragment.modelLiveData;
                     Object smartModeModel = liveData.d();
-                    ((PreferenceModel) smartModeModel).setSmartMode(z);
+                    ((PreferenceModel) smartModeModel).setSmartMode(isChecked);
                     liveData.f(smartModeModel);
                     return;
                 }
                 return;
             case 3:
-                if (compoundButton.isPressed()) {
-                    liveData = this.addBannerAd.modelLiveData;
+                if (button.isPressed()) {
+                    liveData = this.fragment.modelLiveData;
                     Object pSaveModeModel = liveData.d();
-                    ((PreferenceModel) pSaveModeModel).setPSaveMode(z);
+                    ((PreferenceModel) pSaveModeModel).setPSaveMode(isChecked);
                     liveData.f(pSaveModeModel);
                     return;
                 }
                 return;
             case 4:
-                if (compoundButton.isPressed()) {
-                    SettingFragment settingFragment2 = this.addBannerAd;
+                if (button.isPressed()) {
+                    SettingFragment settingFragment2 = this.fragment;
                     // Set before the password check, so it stays true even when the toggle is
                     // undone below.
                     settingFragment2.isPasswordSyncPending = true;
@@ -115,7 +115,7 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                     }
                     androidx.lifecycle.C_2 passwordLiveData = settingFragment2.modelLiveData;
                     Object passwordModel = passwordLiveData.d();
-                    ((PreferenceModel) passwordModel).setPasswordProtection(z);
+                    ((PreferenceModel) passwordModel).setPasswordProtection(isChecked);
                     passwordLiveData.f(passwordModel);
                     return;
                 }

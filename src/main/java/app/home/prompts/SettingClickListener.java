@@ -11,7 +11,7 @@ import android.view.View;
 import databinding.SettingBinding;
 import app.ui.RatingDialog;
 import kotlin.text.StringsKt;
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
@@ -21,28 +21,28 @@ import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * MyApplication selects the button. Cases 4, 5, 6 and default disable their button and post a
+ * action selects the button. Cases 4, 5, 6 and default disable their button and post a
  * DelayedClickEnabler, and the code passed must match that class's switch.
  */
 public final class SettingClickListener implements android.view.View.OnClickListener
 {
-    public final SettingFragment AddBannerAd;
-    public final int MyApplication;
+    public final SettingFragment fragment;
+    public final int action;
 
-    public SettingClickListener(final SettingFragment addBannerAd, final int myApplication) {
-        this.MyApplication = myApplication;
-        this.AddBannerAd = addBannerAd;
+    public SettingClickListener(final SettingFragment fragment, final int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(final View view) {
-        switch (MyApplication) {
+        switch (action) {
             case 0: {
-                NavigationUtils.findController(this.AddBannerAd).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
             case 1: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 // Cases 1 to 3 hand the work to SettingActionLambda codes 2, 4 and 6 through
                 // singleClick instead of acting directly.
                 ExtensionKt.singleClick(new SettingActionLambda(settingFragment, 2));
@@ -52,7 +52,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 final MyFirebaseEvent instance = MyFirebaseEvent.INSTANCE;
                 // The event name goes through removeSpace before it is logged.
                 final String eventName = ExtensionKt.removeSpace("help in the setting");
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) settingFragment.firebaseAnalyticsDelegate.getValue();
                 instance.logEvent(eventName, "open", "SettingFragment", firebaseAnalytics);
                 ExtensionKt.singleClick(new SettingActionLambda(settingFragment, 4));
@@ -61,14 +61,14 @@ public final class SettingClickListener implements android.view.View.OnClickList
             case 3: {
                 final MyFirebaseEvent instance = MyFirebaseEvent.INSTANCE;
                 final String eventName = ExtensionKt.removeSpace("language in setting");
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) settingFragment.firebaseAnalyticsDelegate.getValue();
                 instance.logEvent(eventName, "open", "SettingFragment", firebaseAnalytics);
                 ExtensionKt.singleClick(new SettingActionLambda(settingFragment, 6));
                 return;
             }
             case 4: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final SettingBinding settingBinding = settingFragment.binding;
                 // Disabled first to block repeat taps. The finally block re-enables it after 1000
                 // ms whether the launch succeeded or threw.
@@ -85,7 +85,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 return;
             }
             case 5: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final SettingBinding settingBinding = settingFragment.binding;
                 settingBinding.shareButton.setClickable(false);
                 try {
@@ -107,7 +107,7 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 return;
             }
             case 6: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final SettingBinding settingBinding = settingFragment.binding;
                 // Re-enabled after 1000 ms even if the rating dialog is still showing.
                 settingBinding.rateButton.setClickable(false);
@@ -117,26 +117,26 @@ public final class SettingClickListener implements android.view.View.OnClickList
                 return;
             }
             case 7: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final Context context = settingFragment.mContext;
                 // Cases 7 and 8 both open FeedBackActivity.
                 settingFragment.startActivity(new Intent(context, FeedBackActivity.class));
                 return;
             }
             case 8: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final Context context = settingFragment.mContext;
                 settingFragment.startActivity(new Intent(context, FeedBackActivity.class));
                 return;
             }
             case 9: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final Context context = settingFragment.mContext;
                 settingFragment.startActivity(new Intent(context, FaqActivity.class));
                 return;
             }
             default: {
-                final SettingFragment settingFragment = this.AddBannerAd;
+                final SettingFragment settingFragment = this.fragment;
                 final SettingBinding settingBinding = settingFragment.binding;
                 settingBinding.moreAppsButton.setClickable(false);
                 try {

@@ -9,24 +9,24 @@ import databinding.SettingBinding;
 
 public final class SettingSliderListener implements Slider.OnChangeListener {
 
-    public final SettingFragment addBannerAd;
+    public final SettingFragment fragment;
 
     public SettingSliderListener(SettingFragment settingFragment) {
-        this.addBannerAd = settingFragment;
+        this.fragment = settingFragment;
     }
 
     @Override
-    public final void onValueChange(Slider slider, float f, boolean z) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         // The cast truncates toward zero, e.g. 7.9 becomes 7.
-        int i = (int) f;
-        // z is the slider's fromUser flag. Values set from code change neither the label nor the
+        int sensitivity = (int) value;
+        // Values set from code (fromUser false) change neither the label nor the
         // stored sensitivity.
-        if (z) {
-            SettingFragment settingFragment = this.addBannerAd;
+        if (fromUser) {
+            SettingFragment settingFragment = this.fragment;
             SettingBinding settingBinding = settingFragment.binding;
-            settingBinding.sensitivityText.setText(String.valueOf(i));
+            settingBinding.sensitivityText.setText(String.valueOf(sensitivity));
             PreferenceData preferenceData = settingFragment.preferenceData;
-            preferenceData.saveInteger(PreferencesKeys.INSTANCE.getSENSITIVITY_KEY(), i);
+            preferenceData.saveInteger(PreferencesKeys.INSTANCE.getSENSITIVITY_KEY(), sensitivity);
         }
     }
 }

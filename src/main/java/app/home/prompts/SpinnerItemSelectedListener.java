@@ -15,18 +15,18 @@ import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 
 /**
- * AddBannerAd is typed Object and cast according to action: G0 for the default case,
+ * target is typed Object and cast according to action: G0 for the default case,
  * MelodyPlayActivity for 1 and ResetPasswordFragment for 0. A mismatched pair throws
  * ClassCastException on the first selection.
  */
 public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener
 {
-    public final Object AddBannerAd;
+    public final Object target;
     public final int action;
 
-    public SpinnerItemSelectedListener(final Object addBannerAd, final int action) {
+    public SpinnerItemSelectedListener(final Object target, final int action) {
         this.action = action;
-        this.AddBannerAd = addBannerAd;
+        this.target = target;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // -1 means no position. Only a real position touches r, and only when r is not
                 // null.
                 if (position != -1) {
-                    final u0_2 dropDownList = ((G0)AddBannerAd).r;
+                    final u0_2 dropDownList = ((G0)target).r;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
                     }
@@ -62,8 +62,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
                 // Incremented before the test below, so the status text is set whenever the
                 // counter was not negative before this selection.
-                ++((MelodyPlayActivity)AddBannerAd).selectedIndex;
-                final MelodyPlayActivity melodyPlayActivity = (MelodyPlayActivity)AddBannerAd;
+                ++((MelodyPlayActivity)target).selectedIndex;
+                final MelodyPlayActivity melodyPlayActivity = (MelodyPlayActivity)target;
                 final PreferenceModel preferenceModel = melodyPlayActivity.preferenceModel;
                 // Positions are zero-based and the stored duration is one-based, e.g. the third
                 // entry stores 3.
@@ -91,7 +91,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // ResetPasswordClickListener. Position 0 becomes 1 and shows the first question,
                 // and every other position shows the second.
                 position = position + 1;
-                final ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)AddBannerAd;
+                final ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)target;
                 resetPasswordFragment.selectedQuestion = position;
                 String string;
                 if (position == 1) {
