@@ -14,34 +14,36 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists raw resources as melody names, hands them to the adapter and reselects the saved melody.
  */
-public final class LoadMelodyFilesCoroutine extends t5.g implements A5.p_2 {
+public final class LoadMelodyFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelodiesFragment fragment;
 
-    public LoadMelodyFilesCoroutine(MelodiesFragment melodiesFragment, r5.d_2 continuation) {
+    public LoadMelodyFilesCoroutine(MelodiesFragment melodiesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = melodiesFragment;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadMelodyFilesCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((LoadMelodyFilesCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadMelodyFilesCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MelodiesFragment melodiesFragment = this.fragment;
         melodiesFragment.getClass();
         Log.d("B_Melody", "getMelodiesFromAsset");

@@ -19,37 +19,39 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets up MelodiesFragment: creates the player, loads the native ad, restores the saved melody and
  * builds the list.
  */
-public final class MelodiesSetupCoroutine extends t5.g implements A5.p_2 {
+public final class MelodiesSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelodiesFragment fragment;
 
-    public MelodiesSetupCoroutine(MelodiesFragment melodiesFragment, r5.d_2 continuation) {
+    public MelodiesSetupCoroutine(MelodiesFragment melodiesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = melodiesFragment;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MelodiesSetupCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // Builds a fresh instance through h and runs it at once. l never suspends, so the whole
-        // setup runs in this call.
-        return ((MelodiesSetupCoroutine) h((K5.w_2) obj, (r5.d_2) obj2)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance through create and runs it at once. invokeSuspend never
+        // suspends, so the whole setup runs in this call.
+        return ((MelodiesSetupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.fragment.mediaPlayer = new MediaPlayer();
         InterstitialAdManager adUtils = this.fragment.adUtils;
         if (adUtils == null) {

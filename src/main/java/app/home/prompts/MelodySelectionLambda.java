@@ -12,26 +12,33 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Serves three callbacks, chosen by classId: 0 saves a chosen melody, 1 applies a selection and
+ * Serves three callbacks, chosen by kind: 0 saves a chosen melody, 1 applies a selection and
  * starts the ad coroutine, and any other value checks where a flow emission comes from.
  */
-public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
+public final class MelodySelectionLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
-    public final int classId;
+    public final int kind;
     public final Object target;
 
-    public MelodySelectionLambda(Object obj, int i) {
+    public MelodySelectionLambda(Object target, int kind) {
         super(2);
-        this.classId = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object g(Object first, Object second) {
-        switch (this.classId) {
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
             case 0:
                 int index = ((Number) first).intValue();
                 String name = (String) second;
@@ -63,9 +70,8 @@ public final class MelodySelectionLambda extends B5.j_2 implements A5.p_2 {
                 fragment.isMelodyLoaded = true;
                 MelodyPreferenceModel melodyPreferenceModel = new MelodyPreferenceModel(selectedName, selectedIndex);
                 Custom.INSTANCE.setMelody(melodyPreferenceModel);
-                R5.d_2 dispatcher = K5.G_2.a;
                 // Launched without waiting; the callback returns before the coroutine finishes.
-                K5.y_2.k(K5.y_2.a(P5.o.a), null, new MelodiesAdCoroutine(fragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MelodiesAdCoroutine(fragment, null));
                 return Unit.INSTANCE;
             default:
                 // A non-job element that matches the collector's gives count + 1. A mismatch

@@ -17,22 +17,22 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for PasswordFragment, chosen by classId: 0 submits the PIN, 1 finishes the host
+ * Click handler for PasswordFragment, chosen by kind: 0 submits the PIN, 1 finishes the host
  * activity, and any other value goes to firstLvlMenuFragment.
  */
 public final class PasswordButtonListener implements View.OnClickListener {
 
-    public final int classId;
+    public final int kind;
     public final PasswordFragment fragment;
 
-    public PasswordButtonListener(PasswordFragment passwordFragment, int i) {
-        this.classId = i;
+    public PasswordButtonListener(PasswordFragment passwordFragment, int kind) {
+        this.kind = kind;
         this.fragment = passwordFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 PasswordFragment passwordFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");

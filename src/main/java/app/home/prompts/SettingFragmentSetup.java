@@ -15,41 +15,43 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets up the settings screen in one pass. It loads the native ad, restores the stored values into
  * the controls, then attaches every switch, slider and button listener.
  */
-public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
+public final class SettingFragmentSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingFragment fragment;
 
-   public SettingFragmentSetup(SettingFragment settingFragment, r5.d_2 continuation) {
+   public SettingFragmentSetup(SettingFragment settingFragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = settingFragment;
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
-      // Each call builds a fresh instance through h and runs its body with the unit value. Only
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a fresh instance through create and runs its body with the unit value. Only
       // the captured fragment carries over.
-      SettingFragmentSetup setup = (SettingFragmentSetup)this.h((K5.w_2)scope, (r5.d_2)continuation);
+      SettingFragmentSetup setup = (SettingFragmentSetup)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
-      setup.l(unit);
+      setup.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final r5.d_2 h(Object obj, r5.d_2 continuation) {
-      // The incoming obj is ignored; only the fragment is copied into the new instance.
+   public final Continuation create(Object value, Continuation continuation) {
+      // The incoming value is ignored; only the fragment is copied into the new instance.
       return new SettingFragmentSetup(this.fragment, continuation);
    }
 
    @Override
-   public final Object l(Object obj) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       SettingFragment fragment = this.fragment;
       InterstitialAdManager adUtils = fragment.adUtils;
       // Every fragment field is re-read and null-checked before use. A null value stops the method

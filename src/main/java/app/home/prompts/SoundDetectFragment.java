@@ -47,7 +47,12 @@ import app.ads2.ConfigReader;
 import databinding.SoundDetectBinding;
 import detection.DetectionState;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SoundDetectFragment extends Fragment {
     public SoundDetectBinding binding;
@@ -72,8 +77,7 @@ public final class SoundDetectFragment extends Fragment {
             if (ordinal == 2 && soundDetectFragment.isListening && !soundDetectFragment.stopInitiated) {
                 soundDetectFragment.stopInitiated = true;
                 soundDetectFragment.stopInProgress = true;
-                R5.d_2 coroutineContext = K5.G_2.a;
-                K5.y_2.k(K5.y_2.a(P5.o.a), null, new StopListeningCoroutine(soundDetectFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopListeningCoroutine(soundDetectFragment, null));
                 try {
                     AudioRecord audioRecord = soundDetectFragment.audioRecord;
                     if (audioRecord != null) {
@@ -92,8 +96,7 @@ public final class SoundDetectFragment extends Fragment {
             return;
         }
         soundDetectFragment.startInitiated = true;
-        R5.d_2 coroutineContext2 = K5.G_2.a;
-        K5.y_2.k(K5.y_2.a(P5.o.a), null, new StartListeningCoroutine(soundDetectFragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartListeningCoroutine(soundDetectFragment, null));
     }
 
     @Override

@@ -2,34 +2,36 @@ package app.home.prompts;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StartListeningCoroutine extends t5.g implements A5.p_2 {
-    public final SoundDetectFragment this$0;
+public final class StartListeningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SoundDetectFragment fragment;
 
-    public StartListeningCoroutine(SoundDetectFragment soundDetectFragment, r5.d_2 continuation) {
+    public StartListeningCoroutine(SoundDetectFragment soundDetectFragment, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = soundDetectFragment;
+        this.fragment = soundDetectFragment;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        StartListeningCoroutine startListeningCoroutine = (StartListeningCoroutine) h((K5.w_2) obj, (r5.d_2) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        StartListeningCoroutine startListeningCoroutine = (StartListeningCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
-        startListeningCoroutine.l(unitValue);
+        startListeningCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final r5.d_2 h(Object obj, r5.d_2 continuation) {
-        return new StartListeningCoroutine(this.this$0, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StartListeningCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object l(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        this.this$0.updateUi();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.fragment.updateUi();
         return Unit.INSTANCE;
     }
 }

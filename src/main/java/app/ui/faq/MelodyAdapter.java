@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MelodyAdapter extends O_2 {
     public final Context context;
-    public final A5.p_2 onSelect;
-    public final A5.p_2 onPlay;
+    public final kotlin.jvm.functions.Function2 onSelect;
+    public final kotlin.jvm.functions.Function2 onPlay;
     /**
      * Starts at 0, so the first row is highlighted until something else is chosen.
      */
     public int selectedIndex;
     public ArrayList names;
 
-    public MelodyAdapter(Context context, A5.p_2 onSelect, A5.p_2 onPlay) {
+    public MelodyAdapter(Context context, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function2 onPlay) {
         super();
         Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;

@@ -36,13 +36,13 @@ public final class MelodyItemClickListener implements View.OnClickListener {
                 adapter.selectedIndex = position;
                 adapter.a.d(pos, 1);
                 adapter.a.d(adapter.selectedIndex, 1);
-                A5.p_2 onSelect = adapter.onSelect;
+                kotlin.jvm.functions.Function2 onSelect = adapter.onSelect;
                 Integer selected = adapter.selectedIndex;
                 Object obj = adapter.names.get(adapter.selectedIndex);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 // onSelect receives the new index and the raw name, not the spaced and capitalised
                 // display text.
-                onSelect.g(selected, obj);
+                onSelect.invoke(selected, obj);
 
                 return;
             default:

@@ -19,11 +19,11 @@ public final class SelectionAction extends B5.j_2 implements A5.a_2 {
 
     @Override
     public final Object b() {
-        A5.p_2 onPlay = this.adapter.onPlay;
+        kotlin.jvm.functions.Function2 onPlay = this.adapter.onPlay;
         Integer selected = this.adapter.selectedIndex;
         Object obj = this.adapter.names.get(this.position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        onPlay.g(selected, obj);
+        onPlay.invoke(selected, obj);
         return Unit.INSTANCE;
     }
 }

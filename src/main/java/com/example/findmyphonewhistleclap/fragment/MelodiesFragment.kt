@@ -97,10 +97,10 @@ class MelodiesFragment : Fragment() {
         }
         // Dispatchers.Main posts the block instead of running it inline, so setup starts after
         // onViewCreated returns and before the file load launched below.
-        CoroutineScope(Dispatchers.Main).launch { MelodiesSetupCoroutine(this@MelodiesFragment, null).l(Unit) }
+        CoroutineScope(Dispatchers.Main).launch { MelodiesSetupCoroutine(this@MelodiesFragment, null).invokeSuspend(Unit) }
         binding.actionIcon.setOnClickListener(
             ClickDispatcher(this, 2)
         )
-        CoroutineScope(Dispatchers.Main).launch { LoadMelodyFilesCoroutine(this@MelodiesFragment, null).l(Unit) }
+        CoroutineScope(Dispatchers.Main).launch { LoadMelodyFilesCoroutine(this@MelodiesFragment, null).invokeSuspend(Unit) }
     }
 }
