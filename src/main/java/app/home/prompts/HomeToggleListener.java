@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.databinding.HomeBinding;
 
 import com.example.findmyphonewhistleclap.R;
@@ -29,7 +31,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       HomeFragment fragment = this.fragment;
-      androidx.lifecycle.C_2 liveData;
+      MutableLiveData liveData;
       Object model;
       switch(this.field) {
       case 0:
@@ -51,10 +53,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                   // The current model is changed in place and set again on the live data so its
                   // observers see the change. It is posted, so the observer's running-service check
                   // comes after the start or stop below.
-                  model = liveData.d();
+                  model = liveData.getValue();
                   Intrinsics.checkNotNull(model);
                   ((PreferenceModel)model).setService(isChecked);
-                  liveData.g(model);
+                  liveData.postValue(model);
                   binding = fragment.binding;
                   // The status text is updated before the service is started or stopped.
                   if(isChecked) {
@@ -118,10 +120,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
                   break;
                }
 
-               model = liveData.d();
+               model = liveData.getValue();
                Intrinsics.checkNotNull(model);
                ((PreferenceModel)model).setService(isChecked);
-               liveData.g(model);
+               liveData.postValue(model);
                binding = fragment.binding;
                if(isChecked) {
                   if(binding == null) {
@@ -173,10 +175,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
          }
 
          liveData = fragment.preferenceLiveData;
-         model = liveData.d();
+         model = liveData.getValue();
          Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setWhistle(isChecked);
-         liveData.f(model);
+         liveData.setValue(model);
          break;
       case 2:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -185,10 +187,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
          }
 
          liveData = fragment.preferenceLiveData;
-         model = liveData.d();
+         model = liveData.getValue();
          Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setClap(isChecked);
-         liveData.f(model);
+         liveData.setValue(model);
          break;
       case 3:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -197,10 +199,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
          }
 
          liveData = fragment.preferenceLiveData;
-         model = liveData.d();
+         model = liveData.getValue();
          Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setVibration(isChecked);
-         liveData.f(model);
+         liveData.setValue(model);
          break;
       default:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -209,10 +211,10 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
          }
 
          liveData = fragment.preferenceLiveData;
-         model = liveData.d();
+         model = liveData.getValue();
          Intrinsics.checkNotNull(model);
          ((PreferenceModel)model).setFlashLight(isChecked);
-         liveData.f(model);
+         liveData.setValue(model);
       }
 
    }

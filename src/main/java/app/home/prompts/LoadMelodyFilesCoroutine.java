@@ -2,6 +2,8 @@ package app.home.prompts;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.ui.faq.MelodyAdapter;
 
 import com.example.findmyphonewhistleclap.R;
@@ -18,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -63,10 +66,10 @@ public final class LoadMelodyFilesCoroutine extends SuspendLambda implements Fun
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Kept only when it passes neither the "melody" check nor the "my_lottie" check.
                 // All others are left out of the list.
-                if (!I5.k_2.O(name, "melody", false)) {
+                if (!StringsKt.contains(name, "melody", false)) {
                     String name2 = field.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                    if (!I5.k_2.O(name2, "my_lottie", false)) {
+                    if (!StringsKt.contains(name2, "my_lottie", false)) {
                         arrayList.add(field.getName());
                     }
                 }
@@ -80,20 +83,20 @@ public final class LoadMelodyFilesCoroutine extends SuspendLambda implements Fun
             // Replaces the whole list, so names from an earlier load do not remain.
             melodyAdapter.names = arrayList;
             int size = arrayList.size();
-            melodyAdapter.a.d(0, size);
+            melodyAdapter.notifyItemRangeChanged(0, size);
             MelodyAdapter melodyAdapter2 = this.fragment.melodyAdapter;
             if (melodyAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("melodyAdapter");
                 throw null;
             }
-            androidx.lifecycle.C_2 melodyLiveModel = this.fragment.melodyLiveModel;
+            MutableLiveData melodyLiveModel = this.fragment.melodyLiveModel;
             if (melodyLiveModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                 throw null;
             }
             // Must follow the names assignment, so the saved name is looked up in the current
             // list.
-            melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.d());
+            melodyAdapter2.selectByName((MelodyPreferenceModel) melodyLiveModel.getValue());
         } catch (IOException e) {
             Log.d("B_Melody", "IOException -> " + e.getMessage());
         }

@@ -5,6 +5,8 @@ import K5.f0_2;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
 import com.example.findmyphonewhistleclap.util.Custom;
@@ -45,14 +47,14 @@ public final class MelodySelectionLambda extends Lambda<Object> implements Funct
                 Intrinsics.checkNotNullParameter(name, "name");
                 Log.d("B_Melody", "save call back ->");
                 MelodiesFragment melodiesFragment = (MelodiesFragment) this.target;
-                androidx.lifecycle.C_2 melodyLiveModel = melodiesFragment.melodyLiveModel;
+                MutableLiveData melodyLiveModel = melodiesFragment.melodyLiveModel;
                 if (melodyLiveModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("melodyLiveModel");
                     throw null;
                 }
                 // The live model is updated before persisting, so observers see the new choice
                 // even if preferenceData is missing and the call below throws.
-                melodyLiveModel.g(new MelodyPreferenceModel(name, index));
+                melodyLiveModel.postValue(new MelodyPreferenceModel(name, index));
                 PreferenceData preferenceData = melodiesFragment.preferenceData;
                 if (preferenceData != null) {
                     preferenceData.saveMelody(PreferencesKeys.INSTANCE.getMELODY_MODEL(), new MelodyPreferenceModel(name, index));

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.PasswordActivity;
@@ -28,7 +30,7 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        androidx.lifecycle.C_2 liveData;
+        MutableLiveData liveData;
         switch (action) {
             default:
                 if (button.isPressed()) {
@@ -59,39 +61,40 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
             case 0:
                 if (button.isPressed()) {
                     // Cases 0 to 3 and the password case read the current PreferenceModel from
-                    // modelLiveData, change one field on that same object, then pass it back to f.
-                    // If d() returns null, the setter call throws NullPointerException.
-                    androidx.lifecycle.C_2 modelLiveData = this.fragment.modelLiveData;
-                    Object vibrationModel = modelLiveData.d();
+                    // modelLiveData, change one field on that same object, then pass it back to
+                    // setValue. If getValue() returns null, the setter call throws a
+                    // NullPointerException.
+                    MutableLiveData modelLiveData = this.fragment.modelLiveData;
+                    Object vibrationModel = modelLiveData.getValue();
                     ((PreferenceModel) vibrationModel).setVibration(isChecked);
-                    modelLiveData.f(vibrationModel);
+                    modelLiveData.setValue(vibrationModel);
                     return;
                 }
                 return;
             case 1:
                 if (button.isPressed()) {
                     liveData = this.fragment.modelLiveData;
-                    Object flashLightModel = liveData.d();
+                    Object flashLightModel = liveData.getValue();
                     ((PreferenceModel) flashLightModel).setFlashLight(isChecked);
-                    liveData.f(flashLightModel);
+                    liveData.setValue(flashLightModel);
                     return;
                 }
                 return;
             case 2:
                 if (button.isPressed()) {
                     liveData = this.fragment.modelLiveData;
-                    Object smartModeModel = liveData.d();
+                    Object smartModeModel = liveData.getValue();
                     ((PreferenceModel) smartModeModel).setSmartMode(isChecked);
-                    liveData.f(smartModeModel);
+                    liveData.setValue(smartModeModel);
                     return;
                 }
                 return;
             case 3:
                 if (button.isPressed()) {
                     liveData = this.fragment.modelLiveData;
-                    Object pSaveModeModel = liveData.d();
+                    Object pSaveModeModel = liveData.getValue();
                     ((PreferenceModel) pSaveModeModel).setPSaveMode(isChecked);
-                    liveData.f(pSaveModeModel);
+                    liveData.setValue(pSaveModeModel);
                     return;
                 }
                 return;
@@ -113,10 +116,10 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                         settingFragment2.startActivity(new Intent(context, (Class<?>) PasswordActivity.class));
                         return;
                     }
-                    androidx.lifecycle.C_2 passwordLiveData = settingFragment2.modelLiveData;
-                    Object passwordModel = passwordLiveData.d();
+                    MutableLiveData passwordLiveData = settingFragment2.modelLiveData;
+                    Object passwordModel = passwordLiveData.getValue();
                     ((PreferenceModel) passwordModel).setPasswordProtection(isChecked);
-                    passwordLiveData.f(passwordModel);
+                    passwordLiveData.setValue(passwordModel);
                     return;
                 }
                 return;

@@ -2,7 +2,8 @@ package app.home.prompts;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.SettingBinding;
@@ -98,18 +99,18 @@ public final class SettingFragmentSetup extends SuspendLambda implements Functio
       // slider holds. For example, 7.0f is shown as "7".
       String sensitivityText = String.valueOf((int)binding.sensitivitySlider.getValue());
       binding.sensitivityValue.setText(sensitivityText);
-      Y_2 owner = new Y_2(fragment.getViewLifecycleOwner());
+      LifecycleOwner owner = fragment.getViewLifecycleOwner();
       PreferenceObserver observer = new PreferenceObserver(fragment, 1);
       // The observer is attached to modelLiveData before the stored model is set on it.
-      androidx.lifecycle.C_2 liveData = fragment.modelLiveData;
-      liveData.e(owner, observer);
+      MutableLiveData liveData = fragment.modelLiveData;
+      liveData.observe(owner, observer);
       preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
          throw null;
       }
 
-      liveData.f(preferenceData.getPreferenceModelModel(keys.getPREFERENCE_MODEL()));
+      liveData.setValue(preferenceData.getPreferenceModelModel(keys.getPREFERENCE_MODEL()));
       preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
@@ -283,7 +284,7 @@ public final class SettingFragmentSetup extends SuspendLambda implements Functio
       }
 
       // The version label is the localized txt_version text followed by a fixed " 1.8".
-      String versionText = n5.D_2.d(fragment.getString(R.string.txt_version), " 1.8");
+      String versionText = fragment.getString(R.string.txt_version) + " 1.8";
       binding.versionText.setText(versionText);
       return Unit.INSTANCE;
    }
