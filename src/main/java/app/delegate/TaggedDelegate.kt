@@ -1,6 +1,5 @@
 package app.delegate
 
-import A5.l_2
 import M2.i
 import O.e_2
 import O.r_2
@@ -22,9 +21,11 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.ToolbarInternals
-import androidx.appcompat.widget.a0_2
 import androidx.appcompat.widget.m_2
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals
 import androidx.core.splashscreen.R.attr
 import androidx.fragment.app.J_2
@@ -59,8 +60,8 @@ import y.q_2
  * method casts target to the type its role expects, so calling a method meant for another kind
  * throws ClassCastException.
  */
-open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
-    h, x0_2, P.u_2, f.a_2 {
+open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, MotionLayout.TransitionListener,
+    h, x0_2, P.u_2, ActivityResultCallback<Any?> {
 
     /**
      * Set by the constructors; its type depends on which constructor ran and stays null for the
@@ -151,8 +152,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         this.target = Collections.unmodifiableMap(HashMap(builder.a))
     }
 
-    override fun h(i2: Int) {}
-    override fun t(i2: Int) {}
+    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+    override fun onTransitionTrigger(
+        motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float
+    ) {}
 
     override fun d(view: View): Boolean {
         // The index comes from the view passed in, but the page change goes to the ViewPager2 in
@@ -170,7 +173,9 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         return layoutManager.n - layoutManager.D()
     }
 
-    override fun w(i2: Int, f2: Float) {}
+    override fun onTransitionChange(
+        motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float
+    ) {}
 
     override fun v(view: View): Int {
         val layoutParams = view.layoutParams as Y_2
@@ -322,7 +327,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
     }
 
     override fun j(exception: V.a_2): Any? {
-        return (target as l_2).invoke(exception)
+        return (target as Function1<Any?, Any?>).invoke(exception)
     }
 
     override fun x(p0: Any?, p1: Any?) {
@@ -352,33 +357,33 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         taskSource.b(null)
     }
 
-    override fun c(checkedId: Int) {
+    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         // Kind 11 drives the clap switch on HomeFragment; every other kind drives the whistle
         // switch on HomeScreen.
         when (this.kind) {
             11 -> {
                 val homeFragment = target as HomeFragment
-                if (checkedId == R.id.ivClapTab) {
+                if (currentId == R.id.ivClapTab) {
                     val binding = homeFragment.binding
-                    val drawable = com.bumptech.glide.d_2.g(homeFragment.mContext, R.drawable.ic_switch_off)
+                    val drawable = AppCompatResources.getDrawable(homeFragment.mContext, R.drawable.ic_switch_off)
                     binding.clapIcon.setImageDrawable(drawable)
 
-                    val preferenceModel = homeFragment.preferenceLiveData.d() as PreferenceModel
+                    val preferenceModel = homeFragment.preferenceLiveData.value as PreferenceModel
                     preferenceModel.clap = false
 
-                    homeFragment.preferenceLiveData.f(preferenceModel)
+                    homeFragment.preferenceLiveData.value = preferenceModel
                     // Turning the switch off sets the flag, so the next turn-on shows the rate
                     // prompt once and then clears the flag.
                     homeFragment.isInterstitialShown = true
                 } else {
                     val binding = homeFragment.binding
-                    val drawable = com.bumptech.glide.d_2.g(homeFragment.mContext, R.drawable.ic_switch_on)
+                    val drawable = AppCompatResources.getDrawable(homeFragment.mContext, R.drawable.ic_switch_on)
                     binding.clapIcon.setImageDrawable(drawable)
 
-                    val preferenceModel = homeFragment.preferenceLiveData.d() as PreferenceModel
+                    val preferenceModel = homeFragment.preferenceLiveData.value as PreferenceModel
                     preferenceModel.clap = true
 
-                    homeFragment.preferenceLiveData.f(preferenceModel)
+                    homeFragment.preferenceLiveData.value = preferenceModel
                     if (homeFragment.isInterstitialShown) {
                         val requireActivity = homeFragment.requireActivity()
                         Util.INSTANCE.showRateApp(requireActivity)
@@ -388,31 +393,29 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
             }
             else -> {
                 val homeScreen = target as HomeScreen
-                if (checkedId == R.id.ivWhistleTab) {
+                if (currentId == R.id.ivWhistleTab) {
                     val smallNativeReady = HomeScreen.exitAdReady
 
                     homeScreen.binding.whistleIcon
                         .setImageDrawable(
-                            com.bumptech.glide.d_2.g(homeScreen, R.drawable.ic_switch_off))
+                            AppCompatResources.getDrawable(homeScreen, R.drawable.ic_switch_off))
 
                     val preferenceModel2 =
-                        homeScreen.preferenceModelLiveData.d() as PreferenceModel
+                        homeScreen.preferenceModelLiveData.value as PreferenceModel
                     preferenceModel2.whistle = false
-                    homeScreen.preferenceModelLiveData
-                        .f(preferenceModel2)
+                    homeScreen.preferenceModelLiveData.value = preferenceModel2
                     homeScreen.rateShown = true
                 } else {
                     val smallNativeReady = HomeScreen.exitAdReady
 
                     homeScreen.binding.whistleIcon
                         .setImageDrawable(
-                            com.bumptech.glide.d_2.g(homeScreen, R.drawable.ic_switch_on))
+                            AppCompatResources.getDrawable(homeScreen, R.drawable.ic_switch_on))
 
                     val preferenceModel2 =
-                        homeScreen.preferenceModelLiveData.d() as PreferenceModel
+                        homeScreen.preferenceModelLiveData.value as PreferenceModel
                     preferenceModel2.whistle = true
-                    homeScreen.preferenceModelLiveData
-                        .f(preferenceModel2)
+                    homeScreen.preferenceModelLiveData.value = preferenceModel2
                     if (homeScreen.rateShown) {
                         Util.INSTANCE.showRateApp(homeScreen)
                         homeScreen.rateShown = false
@@ -438,7 +441,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         return target as ContentInfo
     }
 
-    override fun g(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val proxyBillingActivityV2 = target as ProxyBillingActivityV2
         val data = activityResult.data
