@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.databinding.HomeBinding;
 
 import com.example.findmyphonewhistleclap.R;
@@ -18,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles two result shapes, chosen by field. 0 takes a single Boolean; any other value takes a
  * map from permission name to grant result.
  */
-public final class HomePermissionResultHandler implements f.a_2 {
+public final class HomePermissionResultHandler implements ActivityResultCallback {
    public final int field;
    public final HomeFragment fragment;
 
@@ -32,7 +35,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
       for(Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
          String key = (String)entry.getKey();
          boolean granted;
-         androidx.fragment.app.o launcher;
+         ActivityResultLauncher launcher;
          if((Boolean)entry.getValue()) {
             boolean isAudio = Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO");
             granted = true;
@@ -72,7 +75,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                   throw null;
                }
 
-               launcher.a("android.permission.RECORD_AUDIO");
+               launcher.launch("android.permission.RECORD_AUDIO");
                continue;
             }
 
@@ -103,7 +106,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                   throw null;
                }
 
-               launcher.a("android.permission.RECORD_AUDIO");
+               launcher.launch("android.permission.RECORD_AUDIO");
                continue;
             }
 
@@ -149,7 +152,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
    }
 
    @Override
-   public final void g(Object result) {
+   public final void onActivityResult(Object result) {
       // A result of the wrong shape for the index fails on the cast.
       switch(this.field) {
       case 0:

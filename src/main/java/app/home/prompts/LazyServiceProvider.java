@@ -4,11 +4,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.InterstitialHelper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 returns the FirebaseAnalytics instance. Any other index builds a new InterstitialHelper
- * on every call to b.
+ * on every call to invoke.
  */
-public final class LazyServiceProvider extends B5.j_2 implements A5.a_2 {
+public final class LazyServiceProvider extends Lambda<Object> implements Function0<Object> {
    public final int field;
    public final SoundDetectFragment fragment;
 
@@ -19,7 +22,7 @@ public final class LazyServiceProvider extends B5.j_2 implements A5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch(this.field) {
       case 0:
          return FirebaseAnalytics.getInstance(this.fragment.requireActivity());

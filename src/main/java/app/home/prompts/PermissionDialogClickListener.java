@@ -2,6 +2,8 @@ package app.home.prompts;
 
 import android.content.DialogInterface;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,13 +27,13 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          dialog.dismiss();
          // A null launcher throws after the dialog has already closed.
-         androidx.fragment.app.o launcher = fragment.permissionLauncher;
+         ActivityResultLauncher<String> launcher = fragment.permissionLauncher;
          if(launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;
          }
 
-         launcher.a("android.permission.RECORD_AUDIO");
+         launcher.launch("android.permission.RECORD_AUDIO");
          break;
       default:
          Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,6 +1,8 @@
 package app.home.prompts;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +11,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.PermissionBinding;
@@ -21,57 +28,59 @@ import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for RECORD_AUDIO and POST_NOTIFICATIONS: audioButton tracks the first, backgroundButton
  * the second, and statusText switches to its done text once both are held.
  */
-public final class PermissionFragment extends androidx.fragment.app.x_2 {
-    public androidx.fragment.app.o microphoneSettingsLauncher;
-    public androidx.fragment.app.o notificationSettingsLauncher;
-    public androidx.fragment.app.o microphoneLauncher;
-    public androidx.fragment.app.o notificationLauncher;
+public final class PermissionFragment extends Fragment {
+    public ActivityResultLauncher<Intent> microphoneSettingsLauncher;
+    public ActivityResultLauncher<Intent> notificationSettingsLauncher;
+    public ActivityResultLauncher<String> microphoneLauncher;
+    public ActivityResultLauncher<String> notificationLauncher;
     public PermissionBinding binding;
     public Context context;
     public PreferenceData preferenceData;
 
-    public final p5.h analyticsLazy;
+    public final Lazy analyticsLazy;
 
     public PermissionFragment() {
-        this.analyticsLazy = new p5.h(new H5.k_2(this, 4));
+        this.analyticsLazy = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(requireActivity()));
     }
 
-    @Override // androidx.fragment.app.x_2
-    public final void J(Context context) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.J(context);
+        super.onAttach(context);
         // Kept for the permission checks and PreferenceData; any use before this call throws with
         // "mContext".
         this.context = context;
     }
 
-    @Override // androidx.fragment.app.x_2
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the inflated root is returned rather than added to viewGroup.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first required view that
         // is absent.
         int missingId = R.id.adLt1;
-        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(viewInflate, R.id.adLt1);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.adLt1);
         if (frameLayout != null) {
             missingId = R.id.allow_notification_whistle_detection_TV;
             // This view must exist for inflation to succeed, but it is not kept in the binding.
-            if (((TextView) U0.f_2.h(viewInflate, R.id.allow_notification_whistle_detection_TV)) != null) {
+            if (ViewBindings.findChildViewById(viewInflate, R.id.allow_notification_whistle_detection_TV) != null) {
                 missingId = R.id.audioButton;
-                TextView textView = (TextView) U0.f_2.h(viewInflate, R.id.audioButton);
+                TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.audioButton);
                 if (textView != null) {
                     missingId = R.id.backgroundButton;
-                    TextView textView2 = (TextView) U0.f_2.h(viewInflate, R.id.backgroundButton);
+                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.backgroundButton);
                     if (textView2 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                        TextView textView3 = (TextView) U0.f_2.h(viewInflate, R.id.statusText);
+                        TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.statusText);
                         if (textView3 != null) {
                             this.binding = new PermissionBinding(constraintLayout, frameLayout, textView, textView2, textView3);
                             return constraintLayout;
@@ -85,9 +94,9 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         throw new NullPointerException(str.concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // androidx.fragment.app.x_2
-    public final void S() {
-        S = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
         // Checked again on every call, so a grant made outside this screen still shows the done
         // status; nothing here resets it when a permission is missing.
         if (hasPermission("android.permission.POST_NOTIFICATIONS") && hasPermission("android.permission.RECORD_AUDIO")) {
@@ -96,10 +105,10 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding.statusText.setText(A(R.string.permissions_granted));
+            permissionBinding.statusText.setText(getString(R.string.permissions_granted));
             PermissionBinding permissionBinding2 = this.binding;
             if (permissionBinding2 != null) {
-                permissionBinding2.statusText.setTextColor(z().getColor(R.color.theme_color, null));
+                permissionBinding2.statusText.setTextColor(getResources().getColor(R.color.theme_color, null));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -107,8 +116,8 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         }
     }
 
-    @Override // androidx.fragment.app.x_2
-    public final void W(View view) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MyFirebaseEvent myFirebaseEvent = MyFirebaseEvent.INSTANCE;
         myFirebaseEvent.logEvent(ExtensionKt.removeSpace("permission screen"), "open", "PermissionFragment", (FirebaseAnalytics) this.analyticsLazy.getValue());
@@ -119,7 +128,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         }
         this.preferenceData = new PreferenceData(context);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        if (!ExtensionKt.isNetworkAvailable(b0())) {
+        if (!ExtensionKt.isNetworkAvailable(requireContext())) {
             PermissionBinding permissionBinding = this.binding;
             if (permissionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,9 +143,9 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
             }
             permissionBinding2.adLt1.setVisibility(0);
         }
-        // The native ad is loaded only while u() returns an activity.
-        if (u() != null) {
-            androidx.fragment.app.FragmentActivity activity = a0();
+        // The native ad is loaded only while getActivity() returns an activity.
+        if (getActivity() != null) {
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity);
             CONSTANT constant = CONSTANT.INSTANCE;
             PermissionBinding permissionBinding3 = this.binding;
@@ -167,7 +176,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding5.audioButton.setText(A(R.string.permission_allowed));
+            permissionBinding5.audioButton.setText(getString(R.string.permission_allowed));
             PermissionBinding permissionBinding6 = this.binding;
             if (permissionBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +201,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding8.backgroundButton.setText(A(R.string.permission_allowed));
+            permissionBinding8.backgroundButton.setText(getString(R.string.permission_allowed));
             PermissionBinding permissionBinding9 = this.binding;
             if (permissionBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,12 +209,13 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
             }
             permissionBinding9.backgroundButton.setAlpha(0.5f);
         }
-        // Kind numbers must match PermissionResultCallback: the N_2(2) launchers feed the Boolean
-        // cases 0 and 1, the N_2(3) launchers the ActivityResult cases 2 and 3.
-        this.microphoneLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 0));
-        this.notificationLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(2), new PermissionResultCallback(this, 1));
-        this.microphoneSettingsLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(3), new PermissionResultCallback(this, 2));
-        this.notificationSettingsLauncher = (androidx.fragment.app.o) Z(new androidx.fragment.app.N_2(3), new PermissionResultCallback(this, 3));
+        // Kind numbers must match PermissionResultCallback: the RequestPermission launchers feed the
+        // Boolean cases 0 and 1, the StartActivityForResult launchers the ActivityResult cases 2
+        // and 3.
+        this.microphoneLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 0));
+        this.notificationLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 1));
+        this.microphoneSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 2));
+        this.notificationSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 3));
         PermissionBinding permissionBinding10 = this.binding;
         if (permissionBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,7 +243,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding13.backgroundButton.setText(A(R.string.permission_allowed));
+            permissionBinding13.backgroundButton.setText(getString(R.string.permission_allowed));
             PermissionBinding permissionBinding14 = this.binding;
             if (permissionBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,8 +264,7 @@ public final class PermissionFragment extends androidx.fragment.app.x_2 {
         return (FirebaseAnalytics) this.analyticsLazy.getValue();
     }
 
-    public final boolean hasPermission(String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return C.f_2.a(b0(), str) == 0;
+    public final boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -3,6 +3,7 @@ package app.home.prompts;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.databinding.PermissionBinding;
 
@@ -11,13 +12,13 @@ import com.example.findmyphonewhistleclap.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Result handler for the four launchers registered in PermissionFragment.W: kind 0
+ * Result handler for the four launchers registered in PermissionFragment.onViewCreated: kind 0
  * microphoneLauncher, 1 notificationLauncher, 2 microphoneSettingsLauncher, 3
  * notificationSettingsLauncher. Kinds 0 and 1 cast the result to Boolean, kinds 2 and 3 to
  * ActivityResult, so each launcher must be paired with the kind whose cast matches what it
  * delivers.
  */
-public final class PermissionResultCallback implements f.a_2 {
+public final class PermissionResultCallback implements ActivityResultCallback {
 
     public final int kind;
     public final PermissionFragment fragment;
@@ -28,20 +29,20 @@ public final class PermissionResultCallback implements f.a_2 {
     }
 
     @Override
-    public final void g(Object o) {
+    public final void onActivityResult(Object result) {
         // Every binding read below re-reads the field and throws through
         // Intrinsics.throwUninitializedPropertyAccessException when it is null, so results must only
-        // arrive after L has built the binding.
+        // arrive after onCreateView has built the binding.
         int kind = this.kind;
         PermissionFragment permissionFragment = fragment;
         switch (kind) {
             case 0:
                 // Result from microphoneLauncher; unboxing throws NullPointerException if it is
                 // null.
-                boolean boolValue = (Boolean) o;
+                boolean boolValue = (Boolean) result;
                 Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 // true locks audioButton (not clickable, text R.string.permission_allowed, half alpha), the same
-                // state W sets when RECORD_AUDIO is already held; false makes it clickable again
+                // state onViewCreated sets when RECORD_AUDIO is already held; false makes it clickable again
                 // with text R.string.permission_allow.
                 if (boolValue) {
                     PermissionBinding permissionBinding = permissionFragment.binding;
@@ -55,7 +56,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding2.audioButton.setText(permissionFragment.A(R.string.permission_allowed));
+                    permissionBinding2.audioButton.setText(permissionFragment.getString(R.string.permission_allowed));
                     PermissionBinding permissionBinding3 = permissionFragment.binding;
                     if (permissionBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +75,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding5.audioButton.setText(permissionFragment.A(R.string.permission_allow));
+                    permissionBinding5.audioButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 // The status line changes only when both permissions are held: this result plus
                 // POST_NOTIFICATIONS checked directly (0 is PackageManager.PERMISSION_GRANTED).
@@ -91,10 +92,10 @@ public final class PermissionResultCallback implements f.a_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        permissionBinding6.statusText.setText(permissionFragment.A(R.string.permissions_granted));
+                        permissionBinding6.statusText.setText(permissionFragment.getString(R.string.permissions_granted));
                         PermissionBinding permissionBinding7 = permissionFragment.binding;
                         if (permissionBinding7 != null) {
-                            permissionBinding7.statusText.setTextColor(permissionFragment.z().getColor(R.color.theme_color));
+                            permissionBinding7.statusText.setTextColor(permissionFragment.getResources().getColor(R.color.theme_color));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +108,7 @@ public final class PermissionResultCallback implements f.a_2 {
             case 1:
                 // Result from notificationLauncher; it drives backgroundButton with the same
                 // locked and unlocked states as case 0 uses for audioButton.
-                boolean boolValue2 = (Boolean) o;
+                boolean boolValue2 = (Boolean) result;
                 Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 if (boolValue2) {
                     PermissionBinding permissionBinding8 = permissionFragment.binding;
@@ -121,7 +122,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding9.backgroundButton.setText(permissionFragment.A(R.string.permission_allowed));
+                    permissionBinding9.backgroundButton.setText(permissionFragment.getString(R.string.permission_allowed));
                     PermissionBinding permissionBinding10 = permissionFragment.binding;
                     if (permissionBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +141,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding12.backgroundButton.setText(permissionFragment.A(R.string.permission_allow));
+                    permissionBinding12.backgroundButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 // As in case 0 the status needs both grants; here RECORD_AUDIO is the one checked
                 // directly.
@@ -156,10 +157,10 @@ public final class PermissionResultCallback implements f.a_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        permissionBinding13.statusText.setText(permissionFragment.A(R.string.permissions_granted));
+                        permissionBinding13.statusText.setText(permissionFragment.getString(R.string.permissions_granted));
                         PermissionBinding permissionBinding14 = permissionFragment.binding;
                         if (permissionBinding14 != null) {
-                            permissionBinding14.statusText.setTextColor(permissionFragment.z().getColor(R.color.theme_color));
+                            permissionBinding14.statusText.setTextColor(permissionFragment.getResources().getColor(R.color.theme_color));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,13 +173,13 @@ public final class PermissionResultCallback implements f.a_2 {
             case 2:
                 // Return from the app settings screen. The result is only null-checked; both
                 // permissions are read again because either one may have changed there.
-                ActivityResult activityResult = (ActivityResult) o;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 boolean hasRecordAudio = permissionFragment.hasPermission("android.permission.RECORD_AUDIO");
                 boolean hasPostNotifications = permissionFragment.hasPermission("android.permission.POST_NOTIFICATIONS");
                 // audioButton follows RECORD_AUDIO and backgroundButton follows
-                // POST_NOTIFICATIONS, the same mapping W applies on creation.
+                // POST_NOTIFICATIONS, the same mapping onViewCreated applies on creation.
                 if (hasRecordAudio) {
                     PermissionBinding permissionBinding15 = permissionFragment.binding;
                     if (permissionBinding15 == null) {
@@ -191,7 +192,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding16.audioButton.setText(permissionFragment.A(R.string.permission_allowed));
+                    permissionBinding16.audioButton.setText(permissionFragment.getString(R.string.permission_allowed));
                     PermissionBinding permissionBinding17 = permissionFragment.binding;
                     if (permissionBinding17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -210,7 +211,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding19.audioButton.setText(permissionFragment.A(R.string.permission_allow));
+                    permissionBinding19.audioButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 if (hasPostNotifications) {
                     PermissionBinding permissionBinding20 = permissionFragment.binding;
@@ -224,7 +225,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding21.backgroundButton.setText(permissionFragment.A(R.string.permission_allowed));
+                    permissionBinding21.backgroundButton.setText(permissionFragment.getString(R.string.permission_allowed));
                     PermissionBinding permissionBinding22 = permissionFragment.binding;
                     if (permissionBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -243,10 +244,10 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding24.backgroundButton.setText(permissionFragment.A(R.string.permission_allow));
+                    permissionBinding24.backgroundButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 // hasRecordAudio plus this direct check means both are held; only then is the
-                // status set, with the same text and colour S uses.
+                // status set, with the same text and colour onResume uses.
                 if (hasRecordAudio) {
                     Context context3 = permissionFragment.context;
                     if (context3 == null) {
@@ -259,10 +260,10 @@ public final class PermissionResultCallback implements f.a_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        permissionBinding25.statusText.setText(permissionFragment.A(R.string.permissions_granted));
+                        permissionBinding25.statusText.setText(permissionFragment.getString(R.string.permissions_granted));
                         PermissionBinding permissionBinding26 = permissionFragment.binding;
                         if (permissionBinding26 != null) {
-                            permissionBinding26.statusText.setTextColor(permissionFragment.z().getColor(R.color.theme_color));
+                            permissionBinding26.statusText.setTextColor(permissionFragment.getResources().getColor(R.color.theme_color));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -275,7 +276,7 @@ public final class PermissionResultCallback implements f.a_2 {
             default:
                 // Mirror of case 2 for notificationSettingsLauncher; the buttons are refreshed in
                 // the opposite order with the same outcome.
-                ActivityResult activityResult2 = (ActivityResult) o;
+                ActivityResult activityResult2 = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult2, "result");
                 boolean hasPostNotifications2 = permissionFragment.hasPermission("android.permission.POST_NOTIFICATIONS");
@@ -292,7 +293,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding28.backgroundButton.setText(permissionFragment.A(R.string.permission_allowed));
+                    permissionBinding28.backgroundButton.setText(permissionFragment.getString(R.string.permission_allowed));
                     PermissionBinding permissionBinding29 = permissionFragment.binding;
                     if (permissionBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -311,7 +312,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding31.backgroundButton.setText(permissionFragment.A(R.string.permission_allow));
+                    permissionBinding31.backgroundButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 if (hasRecordAudio2) {
                     PermissionBinding permissionBinding32 = permissionFragment.binding;
@@ -325,7 +326,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding33.audioButton.setText(permissionFragment.A(R.string.permission_allowed));
+                    permissionBinding33.audioButton.setText(permissionFragment.getString(R.string.permission_allowed));
                     PermissionBinding permissionBinding34 = permissionFragment.binding;
                     if (permissionBinding34 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -344,7 +345,7 @@ public final class PermissionResultCallback implements f.a_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    permissionBinding36.audioButton.setText(permissionFragment.A(R.string.permission_allow));
+                    permissionBinding36.audioButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 // Both must be held here too: POST_NOTIFICATIONS from the lookup above,
                 // RECORD_AUDIO checked directly.
@@ -360,10 +361,10 @@ public final class PermissionResultCallback implements f.a_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        permissionBinding37.statusText.setText(permissionFragment.A(R.string.permissions_granted));
+                        permissionBinding37.statusText.setText(permissionFragment.getString(R.string.permissions_granted));
                         PermissionBinding permissionBinding38 = permissionFragment.binding;
                         if (permissionBinding38 != null) {
-                            permissionBinding38.statusText.setTextColor(permissionFragment.z().getColor(R.color.theme_color));
+                            permissionBinding38.statusText.setTextColor(permissionFragment.getResources().getColor(R.color.theme_color));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,22 +28,22 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         PermissionFragment fragment = this.fragment;
         Dialog dialog = this.dialog;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The "package" scheme with the app's own package name selects this app's details
                 // page.
-                intent.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
-                androidx.fragment.app.o launcher = fragment.microphoneSettingsLauncher;
-                // Launchers are assigned in PermissionFragment.W, so a click before that throws
-                // here and leaves the dialog open; the dialog is dismissed only after a launch.
+                intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+                ActivityResultLauncher<Intent> launcher = fragment.microphoneSettingsLauncher;
+                // Launchers are assigned in PermissionFragment.onViewCreated, so a click before that
+                // throws here and leaves the dialog open; the dialog is dismissed only after a
+                // launch.
                 if (launcher != null) {
-                    launcher.a(intent);
+                    launcher.launch(intent);
                     dialog.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("microphonePermissionLauncherFromSetting");
@@ -52,10 +54,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent2.setData(Uri.fromParts("package", fragment.b0().getPackageName(), null));
-                androidx.fragment.app.o launcher2 = fragment.notificationSettingsLauncher;
+                intent2.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+                ActivityResultLauncher<Intent> launcher2 = fragment.notificationSettingsLauncher;
                 if (launcher2 != null) {
-                    launcher2.a(intent2);
+                    launcher2.launch(intent2);
                     dialog.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("notificationPermissionLauncherFromSetting");

@@ -18,8 +18,13 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.findmyphonewhistleclap.R;
@@ -47,6 +52,8 @@ import app.ads2.ConfigReader;
 import databinding.SoundDetectBinding;
 import detection.DetectionState;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -58,13 +65,13 @@ public final class SoundDetectFragment extends Fragment {
     public SoundDetectBinding binding;
     public Context mContext;
     public v2.a_2 interstitialAd;
-    public final p5.h firebaseAnalytics = new p5.h(new LazyServiceProvider(this, 0));
-    public final p5.h interstitialHelper = new p5.h(new LazyServiceProvider(this, 1));
+    public final Lazy firebaseAnalytics = LazyKt.lazy(new LazyServiceProvider(this, 0));
+    public final Lazy interstitialHelper = LazyKt.lazy(new LazyServiceProvider(this, 1));
     public PreferenceData preferenceData;
     public AudioClassifier audioClassifier;
     public AudioRecord audioRecord;
     public Handler handler;
-    public androidx.fragment.app.o permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public boolean isListening = false;
     public boolean stopInProgress = false;
     public boolean startInitiated = false;
@@ -109,51 +116,50 @@ public final class SoundDetectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = R.layout.fragment_sound_detect;
-        View inflate = layoutInflater.inflate(i, viewGroup, false);
-        int i2 = R.id.adLt1;
-        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, R.id.adLt1);
+        View inflate = layoutInflater.inflate(R.layout.fragment_sound_detect, viewGroup, false);
+        int missingId = R.id.adLt1;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.adLt1);
         if (frameLayout != null) {
-            i2 = R.id.allow_notification_whistle_detection_TV;
-            TextView textView = (TextView) U0.f_2.h(inflate, R.id.allow_notification_whistle_detection_TV);
+            missingId = R.id.allow_notification_whistle_detection_TV;
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.allow_notification_whistle_detection_TV);
             if (textView != null) {
-                i2 = R.id.learnDetail;
-                TextView textView2 = (TextView) U0.f_2.h(inflate, R.id.learnDetail);
+                missingId = R.id.learnDetail;
+                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.learnDetail);
                 if (textView2 != null) {
-                    i2 = R.id.learnIcon;
-                    ImageView imageView = (ImageView) U0.f_2.h(inflate, R.id.learnIcon);
+                    missingId = R.id.learnIcon;
+                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.learnIcon);
                     if (imageView != null) {
-                        i2 = R.id.lottieOne;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) U0.f_2.h(inflate, R.id.lottieOne);
+                        missingId = R.id.lottieOne;
+                        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(inflate, R.id.lottieOne);
                         if (lottieAnimationView != null) {
-                            i2 = R.id.lottieTwo;
-                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) U0.f_2.h(inflate, R.id.lottieTwo);
+                            missingId = R.id.lottieTwo;
+                            LottieAnimationView lottieAnimationView2 = ViewBindings.findChildViewById(inflate, R.id.lottieTwo);
                             if (lottieAnimationView2 != null) {
-                                i2 = R.id.learnStatus;
-                                TextView textView3 = (TextView) U0.f_2.h(inflate, R.id.learnStatus);
+                                missingId = R.id.learnStatus;
+                                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.learnStatus);
                                 if (textView3 != null) {
-                                    i2 = R.id.nextButton;
-                                    MaterialButton materialButton = (MaterialButton) U0.f_2.h(inflate, R.id.nextButton);
+                                    missingId = R.id.nextButton;
+                                    MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.nextButton);
                                     if (materialButton != null) {
-                                        i2 = R.id.learnProgress;
-                                        ProgressBar progressBar = (ProgressBar) U0.f_2.h(inflate, R.id.learnProgress);
+                                        missingId = R.id.learnProgress;
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.learnProgress);
                                         if (progressBar != null) {
-                                            i2 = R.id.learnIndicator;
-                                            ImageView imageView2 = (ImageView) U0.f_2.h(inflate, R.id.learnIndicator);
+                                            missingId = R.id.learnIndicator;
+                                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.learnIndicator);
                                             if (imageView2 != null) {
-                                                i2 = R.id.learnSeekBar;
-                                                SeekBar seekBar = (SeekBar) U0.f_2.h(inflate, R.id.learnSeekBar);
+                                                missingId = R.id.learnSeekBar;
+                                                SeekBar seekBar = ViewBindings.findChildViewById(inflate, R.id.learnSeekBar);
                                                 if (seekBar != null) {
-                                                    i2 = R.id.learnToggleIcon;
-                                                    ImageView imageView3 = (ImageView) U0.f_2.h(inflate, R.id.learnToggleIcon);
+                                                    missingId = R.id.learnToggleIcon;
+                                                    ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.learnToggleIcon);
                                                     if (imageView3 != null) {
-                                                        i2 = R.id.learnTopImage;
-                                                        if (((ImageView) U0.f_2.h(inflate, R.id.learnTopImage)) != null) {
-                                                            i2 = R.id.learnSubtitle;
-                                                            TextView textView4 = (TextView) U0.f_2.h(inflate, R.id.learnSubtitle);
+                                                        missingId = R.id.learnTopImage;
+                                                        if (ViewBindings.findChildViewById(inflate, R.id.learnTopImage) != null) {
+                                                            missingId = R.id.learnSubtitle;
+                                                            TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.learnSubtitle);
                                                             if (textView4 != null) {
-                                                                i2 = R.id.learnTitle;
-                                                                TextView textView5 = (TextView) U0.f_2.h(inflate, R.id.learnTitle);
+                                                                missingId = R.id.learnTitle;
+                                                                TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.learnTitle);
                                                                 if (textView5 != null) {
                                                                     this.binding = new SoundDetectBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
                                                                     seekBar.setOnTouchListener(new TouchConsumeListener());
@@ -178,7 +184,7 @@ public final class SoundDetectFragment extends Fragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -280,7 +286,7 @@ public final class SoundDetectFragment extends Fragment {
         alertParams.k = negativeListener;
         alertParams.c = android.R.drawable.ic_dialog_alert;
         dialogBuilder.h();
-        this.permissionLauncher = new androidx.fragment.app.o(registerForActivityResult(new androidx.fragment.app.N_2(2), granted -> { if ((Boolean) granted) initAudioClassifier(); }));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { if (granted) initAudioClassifier(); });
         try {
             initAudioClassifier();
         } catch (Exception unused) {
@@ -329,7 +335,7 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            startActivity(new Intent(context, (Class<?>) HomeScreen.class));
+            startActivity(new Intent(context, HomeScreen.class));
             Context context2 = this.mContext;
             if (context2 != null) {
                 ((Activity) context2).finish();
@@ -339,7 +345,7 @@ public final class SoundDetectFragment extends Fragment {
                 throw null;
             }
         }
-        p5.h lazy = this.interstitialHelper;
+        Lazy lazy = this.interstitialHelper;
         ((InterstitialHelper) lazy.getValue()).prepare();
         ((InterstitialHelper) lazy.getValue()).release();
         v2.a_2 interstitialAd = this.interstitialAd;
@@ -409,7 +415,7 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable drawable3 = C.a_2.b(context4, R.drawable.ic_learn_toggle_listening);
+                Drawable drawable3 = AppCompatResources.getDrawable(context4, R.drawable.ic_learn_toggle_listening);
                 soundDetectBinding36.toggleIcon.setImageDrawable(drawable3);
                 SoundDetectBinding soundDetectBinding37 = this.binding;
                 if (soundDetectBinding37 == null) {
@@ -477,7 +483,7 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable drawable4 = C.a_2.b(context2, R.drawable.ic_learn_toggle_done);
+            Drawable drawable4 = AppCompatResources.getDrawable(context2, R.drawable.ic_learn_toggle_done);
             soundDetectBinding29.toggleIcon.setImageDrawable(drawable4);
             SoundDetectBinding soundDetectBinding38 = this.binding;
             if (soundDetectBinding38 == null) {
@@ -562,7 +568,7 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable drawable = C.a_2.b(context8, R.drawable.ic_learn_toggle_listening);
+                Drawable drawable = AppCompatResources.getDrawable(context8, R.drawable.ic_learn_toggle_listening);
                 soundDetectBinding53.toggleIcon.setImageDrawable(drawable);
                 SoundDetectBinding soundDetectBinding54 = this.binding;
                 if (soundDetectBinding54 == null) {
@@ -630,7 +636,7 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable drawable2 = C.a_2.b(context6, R.drawable.ic_learn_toggle_done);
+            Drawable drawable2 = AppCompatResources.getDrawable(context6, R.drawable.ic_learn_toggle_done);
             soundDetectBinding43.toggleIcon.setImageDrawable(drawable2);
             SoundDetectBinding soundDetectBinding6 = this.binding;
             if (soundDetectBinding6 == null) {
@@ -650,7 +656,7 @@ public final class SoundDetectFragment extends Fragment {
     public final void initAudioClassifier() {
         HandlerThread handlerThread = new HandlerThread("backgroundThread");
         handlerThread.start();
-        this.handler = u4.l0_2.h(handlerThread.getLooper());
+        this.handler = HandlerCompat.createAsync(handlerThread.getLooper());
         AudioClassifier audioClassifier = null;
         try {
             Context context = this.mContext;

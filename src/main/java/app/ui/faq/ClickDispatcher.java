@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 String eventName = null;
 
-                p5.h firebaseAnalytics =
+                kotlin.Lazy firebaseAnalytics =
                         fragment.firebaseAnalytics;
 
                 SoundDetectBinding binding =
