@@ -18,8 +18,8 @@ public final class AdShowRunnable implements Runnable {
     public final InterstitialAdManager host;
     public final InterstitialHelper loadingDialog;
 
-    public AdShowRunnable(InterstitialHelper interstitialHelper, InterstitialAdManager interstitialAdManager, Activity activity, int i) {
-        this.kind = i;
+    public AdShowRunnable(InterstitialHelper interstitialHelper, InterstitialAdManager interstitialAdManager, Activity activity, int kind) {
+        this.kind = kind;
         this.loadingDialog = interstitialHelper;
         this.host = interstitialAdManager;
         this.activity = activity;
@@ -29,15 +29,15 @@ public final class AdShowRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                InterstitialHelper $loadingDialog = this.loadingDialog;
+                InterstitialHelper loadingDialog = this.loadingDialog;
                 InterstitialAdManager interstitialAdManager = this.host;
                 Activity activity = this.activity;
-                Intrinsics.checkNotNullParameter($loadingDialog, "$loadingDialog");
+                Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
                 Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The dialog is dismissed before the foreground check, so it is closed even when
                 // the ad is skipped.
-                $loadingDialog.dismissDialog();
+                loadingDialog.dismissDialog();
                 CONSTANT constant = CONSTANT.INSTANCE;
                 if (constant.isActivityForeGround()) {
                     // This is set before the show call so that other full-screen ad code sees an
@@ -57,13 +57,13 @@ public final class AdShowRunnable implements Runnable {
             // This branch is the same as kind 0, except that the ad counter is left unchanged when
             // the app is in the background.
             default: {
-                InterstitialHelper $loadingDialog = this.loadingDialog;
+                InterstitialHelper loadingDialog = this.loadingDialog;
                 InterstitialAdManager interstitialAdManager = this.host;
                 Activity activity = this.activity;
-                Intrinsics.checkNotNullParameter($loadingDialog, "$loadingDialog");
+                Intrinsics.checkNotNullParameter(loadingDialog, "$loadingDialog");
                 Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
-                $loadingDialog.dismissDialog();
+                loadingDialog.dismissDialog();
                 if (CONSTANT.INSTANCE.isActivityForeGround()) {
                     AdState.isFullScreenAdShowing = true;
                     v2.a_2 interstitialAd = interstitialAdManager.interstitialAd;

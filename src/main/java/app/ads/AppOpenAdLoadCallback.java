@@ -22,8 +22,8 @@ public final class AppOpenAdLoadCallback extends m2.a_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        O5_2 appOpenAd = (O5_2) obj;
+    public final void d(Object ad) {
+        O5_2 appOpenAd = (O5_2) ad;
         Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager owner = this.owner;
         owner.appOpenAd = appOpenAd;

@@ -13,8 +13,8 @@ public final class BannerLoadCallback extends k2.a_2 {
     public final FrameLayout container;
     public final TextView placeholder;
 
-    public BannerLoadCallback(FrameLayout frameLayout, TextView textView, int i) {
-        this.kind = i;
+    public BannerLoadCallback(FrameLayout frameLayout, TextView textView, int kind) {
+        this.kind = kind;
         this.container = frameLayout;
         this.placeholder = textView;
     }

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * callback runs.
  */
 public final class DialogDelayRunnable implements Runnable {
-    public final A5.a_2 callback;
+    public final Function0 callback;
     public final InterstitialHelper fullScreenDialog;
     public final int kind;
 
-    public DialogDelayRunnable(A5.a_2 callback, InterstitialHelper interstitialHelper, int i) {
-        this.kind = i;
+    public DialogDelayRunnable(Function0 callback, InterstitialHelper interstitialHelper, int kind) {
+        this.kind = kind;
         this.callback = callback;
         this.fullScreenDialog = interstitialHelper;
     }
@@ -24,22 +25,22 @@ public final class DialogDelayRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                A5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$fn");
                 InterstitialHelper interstitialHelper = this.fullScreenDialog;
                 Intrinsics.checkNotNullParameter(interstitialHelper, "$fullScreenDialog");
-                callback.b();
+                callback.invoke();
                 // Kind 0 waits 90 ms and other kinds wait 80 ms. Both post to the main looper, so
                 // the dismissal runs on the UI thread.
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissRunnable(interstitialHelper, 1), 90L);
                 return;
             }
             default: {
-                A5.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$fn");
                 InterstitialHelper interstitialHelper = this.fullScreenDialog;
                 Intrinsics.checkNotNullParameter(interstitialHelper, "$fullScreenDialog");
-                callback.b();
+                callback.invoke();
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogDismissRunnable(interstitialHelper, 0), 80L);
                 return;
             }

@@ -10,8 +10,8 @@ public final class DialogDismissRunnable implements Runnable {
     public final InterstitialHelper fullScreenDialog;
     public final int kind;
 
-    public DialogDismissRunnable(InterstitialHelper interstitialHelper, int i) {
-        this.kind = i;
+    public DialogDismissRunnable(InterstitialHelper interstitialHelper, int kind) {
+        this.kind = kind;
         this.fullScreenDialog = interstitialHelper;
     }
 
@@ -19,15 +19,15 @@ public final class DialogDismissRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                InterstitialHelper $fullScreenDialog = this.fullScreenDialog;
-                Intrinsics.checkNotNullParameter($fullScreenDialog, "$fullScreenDialog");
-                $fullScreenDialog.dismissDialog();
+                InterstitialHelper fullScreenDialog = this.fullScreenDialog;
+                Intrinsics.checkNotNullParameter(fullScreenDialog, "$fullScreenDialog");
+                fullScreenDialog.dismissDialog();
                 return;
             }
             default: {
-                InterstitialHelper $fullScreenDialog = this.fullScreenDialog;
-                Intrinsics.checkNotNullParameter($fullScreenDialog, "$fullScreenDialog");
-                $fullScreenDialog.dismissDialog();
+                InterstitialHelper fullScreenDialog = this.fullScreenDialog;
+                Intrinsics.checkNotNullParameter(fullScreenDialog, "$fullScreenDialog");
+                fullScreenDialog.dismissDialog();
                 return;
             }
         }

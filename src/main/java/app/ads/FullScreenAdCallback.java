@@ -11,6 +11,8 @@ import com.example.findmyphonewhistleclap.MyApp;
 
 import k2.p_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-screen callbacks for one interstitial show. When showAfterClose is false, the dialog is
  * dismissed immediately. When it is true, dismissal goes through DialogDelayRunnable.
@@ -18,11 +20,11 @@ import k2.p_2;
 public final class FullScreenAdCallback extends p_2 {
     public final String adUnitId;
     public final InterstitialHelper dialog;
-    public final A5.a_2 callback;
+    public final Function0 callback;
     public final InterstitialAdManager host;
     public final boolean showAfterClose;
 
-    public FullScreenAdCallback(boolean showAfterClose, InterstitialAdManager interstitialAdManager, String adUnitId, InterstitialHelper interstitialHelper, A5.a_2 callback) {
+    public FullScreenAdCallback(boolean showAfterClose, InterstitialAdManager interstitialAdManager, String adUnitId, InterstitialHelper interstitialHelper, Function0 callback) {
         this.showAfterClose = showAfterClose;
         this.host = interstitialAdManager;
         this.adUnitId = adUnitId;
@@ -41,7 +43,7 @@ public final class FullScreenAdCallback extends p_2 {
         this.host.loadInterstitial(this.adUnitId);
         if (!this.showAfterClose) {
             this.dialog.dismissDialog();
-            this.callback.b();
+            this.callback.invoke();
         } else {
             // Dismissal happens 30 ms plus 80 ms, so about 110 ms, after this point.
             new Handler(Looper.getMainLooper()).postDelayed(new DialogDelayRunnable(this.callback, this.dialog, 1), 30L);
@@ -56,7 +58,7 @@ public final class FullScreenAdCallback extends p_2 {
             this.dialog.dismissDialog();
             // The callback runs only if the activity still has window focus.
             if (this.host.activity.hasWindowFocus()) {
-                this.callback.b();
+                this.callback.invoke();
             }
         } else {
             // The delayed runnable below runs the callback, once.

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import app.ads2.ConfigReader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interstitial and native ads of one screen. Ad keys are CONSTANT names resolved by ConfigReader;
@@ -34,10 +35,10 @@ public final class InterstitialAdManager {
         v2.a_2.a(this.activity, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new InterstitialLoadCallback(this, adKey));
     }
 
-    public final void showInterstitial(String adKey, boolean showAfterClose, Activity activity, A5.a_2 onDone) {
+    public final void showInterstitial(String adKey, boolean showAfterClose, Activity activity, Function0 onDone) {
         v2.a_2 interstitialAd = this.interstitialAd;
         if (interstitialAd == null) {
-            onDone.b();
+            onDone.invoke();
             return;
         }
         CONSTANT constant = CONSTANT.INSTANCE;

@@ -26,8 +26,8 @@ public final class InterstitialLoadCallback extends m2.a_2 {
      * The loaded ad is stored on the host, where AdShowRunnable reads it.
      */
     @Override
-    public final void d(Object obj) {
-        v2.a_2 interstitialAd = (v2.a_2) obj;
+    public final void d(Object ad) {
+        v2.a_2 interstitialAd = (v2.a_2) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.host.interstitialAd = interstitialAd;
     }

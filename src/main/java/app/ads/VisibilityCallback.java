@@ -13,8 +13,8 @@ public final class VisibilityCallback extends k2.a_2 {
     public final int kind;
     public final KeyEvent.Callback view;
 
-    public VisibilityCallback(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public VisibilityCallback(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.view = callback;
     }
 
