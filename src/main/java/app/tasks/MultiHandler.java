@@ -24,6 +24,8 @@ import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.Util;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.textfield.Validator;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -39,13 +41,11 @@ import java.io.IOException;
 import java.util.Set;
 
 import components.Dependency;
-import components.FailureListener;
 
 import async.ErrorCallback;
 import async.InfoProvider;
 import async.PendingTask;
 import async.ResultCallback;
-import async.SuccessListener;
 import async.Task;
 import async.Transform;
 
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every method switches on kind, so one instance acts only in the role its number selects; numbers
  * a switch does not list fall to that switch's default branch.
  */
-public final class MultiHandler implements FailureListener, SuccessListener, Transform, InfoProvider, StatusListener, ComponentFactory, ErrorCallback, ResultCallback, Callback, Validator, DelegateListener {
+public final class MultiHandler implements OnFailureListener, OnSuccessListener<Object>, Transform, InfoProvider, StatusListener, ComponentFactory, ErrorCallback, ResultCallback, Callback, Validator, DelegateListener {
     /**
      * Fixed at construction and read by every switch below.
      */

@@ -3,28 +3,30 @@ package app.home.prompts;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value unchanged to the wrapped function. The branches differ only in a static
  * field read before the call.
  */
-public final class FunctionObserver implements t3.e_2 {
-   public final int field;
+public final class FunctionObserver implements OnSuccessListener<Object> {
+   public final int index;
    public final kotlin.jvm.functions.Function1 function;
 
    /**
-    * The lambda must also implement A5.l_2, or the cast here throws.
+    * Any Function1 will do; it receives each value unchanged.
     */
    public FunctionObserver(kotlin.jvm.functions.Function1 lambda, int index) {
-      this.field = index;
+      this.index = index;
       this.function = lambda;
    }
 
    @Override
-   public final void c(Object value) {
+   public final void onSuccess(Object value) {
       kotlin.jvm.functions.Function1 function = this.function;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
