@@ -9,10 +9,6 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import platform.LongLivedApi;
-
-import graphics.IconConverter;
-
 public final class ShortcutBuilder {
     public Context context;
     public PersistableBundle extras;
@@ -34,7 +30,7 @@ public final class ShortcutBuilder {
 
         IconCompat iconCompat = icon;
         if (iconCompat != null) {
-            ShortcutHelper.applyIcon(shortcutBuilder, IconConverter.toIcon(iconCompat, context));
+            ShortcutHelper.applyIcon(shortcutBuilder, iconCompat.toIcon(context));
         }
         // A null or empty long label is skipped rather than set.
         if (!TextUtils.isEmpty(longLabel)) {
@@ -53,7 +49,7 @@ public final class ShortcutBuilder {
         // flag in extras instead. That branch creates the bundle if needed and writes it back into
         // this.extras, so the flag persists on the builder.
         if (Build.VERSION.SDK_INT >= 29) {
-            LongLivedApi.markLongLived(shortcutBuilder);
+            shortcutBuilder.setLongLived(false);
         } else {
             if (extras == null) {
                 extras = new PersistableBundle();
@@ -63,7 +59,7 @@ public final class ShortcutBuilder {
         }
         // Only API 33 and above run the surface exclusion.
         if (Build.VERSION.SDK_INT >= 33) {
-            SurfaceHelper.excludeFromSurfaces(shortcutBuilder);
+            shortcutBuilder.setExcludedFromSurfaces(0);
         }
         return shortcutBuilder.build();
     }

@@ -14,9 +14,8 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.service.FCM_Notification
+import com.squareup.picasso.Picasso
 import compat.ChannelFactory
-import n5.t_2
-import n5.z_2
 
 /**
  * Posts a custom notification. Does nothing unless title, body and soundUri are all non-null.
@@ -145,16 +144,17 @@ class ForegroundNotificationTask(
 
                             if (soundUri.toString().isNotEmpty()) {
                                 try {
-                                    val picasso = t_2.d()
+                                    val picasso = Picasso.get()
                                     val path = soundUri.toString()
                                     // A blank but non-empty path throws here. It then lands in the
                                     // catch, which uses the app icon instead.
                                     if (path.trim().isEmpty()) {
                                         throw IllegalArgumentException("Path must not be empty.")
                                     }
-                                    z_2(picasso, Uri.parse(path), 0)
-                                        .a(
+                                    picasso.load(Uri.parse(path))
+                                        .into(
                                             contentView,
+                                            R.id.body2,
                                             notificationId,
                                             mBuilder.build()
                                         )
@@ -165,9 +165,10 @@ class ForegroundNotificationTask(
                                         "showForegroundNotification: $e"
                                     )
                                     // Fallback with no URI and the app icon resource.
-                                    z_2(t_2.d(), null, R.drawable.ic_app_icon_)
-                                        .a(
+                                    Picasso.get().load(R.drawable.ic_app_icon_)
+                                        .into(
                                             contentView,
+                                            R.id.body2,
                                             notificationId,
                                             mBuilder.build()
                                         )
