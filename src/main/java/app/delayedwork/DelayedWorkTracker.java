@@ -11,13 +11,13 @@ import java.util.HashMap;
  */
 public final class DelayedWorkTracker {
     public static final String TAG = o.h("DelayedWorkTracker");
-    public final b_2 a;
-    public final c_2 b;
-    public final HashMap c;
+    public final b_2 greedyScheduler;
+    public final c_2 runnableScheduler;
+    public final HashMap runnables;
 
-    public DelayedWorkTracker(b_2 a, c_2 b) {
-        this.a = a;
-        this.b = b;
-        this.c = new HashMap<>();
+    public DelayedWorkTracker(b_2 greedyScheduler, c_2 runnableScheduler) {
+        this.greedyScheduler = greedyScheduler;
+        this.runnableScheduler = runnableScheduler;
+        this.runnables = new HashMap<>();
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * "$permissionDialog" for 2 to 4, and "$allowPermissionDialog" for the others.
  */
 public final class DialogDismissClickListener implements View.OnClickListener {
-   public final int field;
+   public final int index;
    public final Dialog dialog;
 
    public DialogDismissClickListener(Dialog targetDialog, int index) {
-      this.field = index;
+      this.index = index;
       this.dialog = targetDialog;
    }
 
@@ -24,7 +24,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Dialog dialog = this.dialog;
       String name = "$allowPermissionDialog";
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(dialog, name);
          dialog.dismiss();

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  * R.id.home_fragment.
  */
 public final class HomeClickListener implements View.OnClickListener {
-   public final int field;
+   public final int index;
    public final HomeFragment fragment;
 
    public HomeClickListener(HomeFragment homeFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = homeFragment;
    }
 
    @Override
    public final void onClick(View view) {
       HomeFragment fragment = this.fragment;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Index 0 maps to action 3 and index 1 to action 1.

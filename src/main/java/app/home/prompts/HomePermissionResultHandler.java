@@ -18,11 +18,11 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles two result shapes, chosen by field. 0 takes a single Boolean; any other value takes a
+ * Handles two result shapes, chosen by index. 0 takes a single Boolean; any other value takes a
  * map from permission name to grant result.
  */
 public final class HomePermissionResultHandler implements ActivityResultCallback {
-   public final int field;
+   public final int index;
    public final HomeFragment fragment;
 
    /**
@@ -147,14 +147,14 @@ public final class HomePermissionResultHandler implements ActivityResultCallback
    }
 
    public HomePermissionResultHandler(HomeFragment homeFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = homeFragment;
    }
 
    @Override
    public final void onActivityResult(Object result) {
       // A result of the wrong shape for the index fails on the cast.
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          handleSwitchPermissionResult(this.fragment, ((Boolean)result).booleanValue());
          break;

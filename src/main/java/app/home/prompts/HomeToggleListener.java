@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  * index sets flashlight on the shared preference model.
  */
 public final class HomeToggleListener implements CompoundButton.OnCheckedChangeListener {
-   public final int field;
+   public final int index;
    public final HomeFragment fragment;
 
    public HomeToggleListener(HomeFragment homeFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = homeFragment;
    }
 
@@ -33,7 +33,7 @@ public final class HomeToggleListener implements CompoundButton.OnCheckedChangeL
       HomeFragment fragment = this.fragment;
       MutableLiveData liveData;
       Object model;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          liveData = fragment.preferenceLiveData;

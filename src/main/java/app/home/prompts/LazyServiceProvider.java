@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * on every call to invoke.
  */
 public final class LazyServiceProvider extends Lambda<Object> implements Function0<Object> {
-   public final int field;
+   public final int index;
    public final SoundDetectFragment fragment;
 
    public LazyServiceProvider(SoundDetectFragment soundDetectFragment, int index) {
       super(0);
-      this.field = index;
+      this.index = index;
       this.fragment = soundDetectFragment;
    }
 
    @Override
    public final Object invoke() {
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          return FirebaseAnalytics.getInstance(this.fragment.requireActivity());
       default:

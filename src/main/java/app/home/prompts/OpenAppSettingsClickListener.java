@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Both indices open the system details page for this app, then close the dialog.
  */
 public final class OpenAppSettingsClickListener implements View.OnClickListener {
-   public final int field;
+   public final int index;
    public final HomeFragment fragment;
    public final Dialog dialog;
 
    public OpenAppSettingsClickListener(HomeFragment homeFragment, Dialog allowPermissionDialog, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = homeFragment;
       this.dialog = allowPermissionDialog;
    }
@@ -28,7 +28,7 @@ public final class OpenAppSettingsClickListener implements View.OnClickListener 
       HomeFragment fragment = this.fragment;
       Dialog dialog = this.dialog;
       Intent intent;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          Intrinsics.checkNotNullParameter(dialog, "$allowPermissionDialog");

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * interstitial ad.
  */
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
-   public final int field;
+   public final int index;
    public final SoundDetectFragment fragment;
 
    public PermissionDialogClickListener(SoundDetectFragment soundDetectFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = soundDetectFragment;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       SoundDetectFragment fragment = this.fragment;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          dialog.dismiss();
