@@ -1,12 +1,13 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Both kinds behave the same. On failure, the container and placeholder are both hidden (8 is
- * View.GONE). On load, the container is shown (0 is View.VISIBLE) and the placeholder is hidden.
+ * Both kinds behave the same. On failure, the container and placeholder are both hidden. On
+ * load, the container is shown and the placeholder is hidden.
  */
 public final class BannerLoadCallback extends k2.a_2 {
     public final int kind;
@@ -26,13 +27,13 @@ public final class BannerLoadCallback extends k2.a_2 {
                 // loadAdError.r is cast to String for the log. Any other type there throws
                 // ClassCastException.
                 Log.e("TAG_AD", "onAdFailedToLoad: " + (String) loadAdError.r);
-                this.container.setVisibility(8);
-                this.placeholder.setVisibility(8);
+                this.container.setVisibility(View.GONE);
+                this.placeholder.setVisibility(View.GONE);
                 return;
             default:
                 Log.e("TAG_AD", "onAdFailedToLoad: " + (String) loadAdError.r);
-                this.container.setVisibility(8);
-                this.placeholder.setVisibility(8);
+                this.container.setVisibility(View.GONE);
+                this.placeholder.setVisibility(View.GONE);
                 return;
         }
     }
@@ -42,19 +43,18 @@ public final class BannerLoadCallback extends k2.a_2 {
         switch (this.kind) {
             case 0:
                 Log.e("TAG_AD", "onAdLoaded: ");
-                this.container.setVisibility(0);
-                this.placeholder.setVisibility(8);
+                this.container.setVisibility(View.VISIBLE);
+                this.placeholder.setVisibility(View.GONE);
                 return;
             default:
                 Log.e("TAG_AD", "onAdLoaded: ");
-                this.container.setVisibility(0);
-                this.placeholder.setVisibility(8);
+                this.container.setVisibility(View.VISIBLE);
+                this.placeholder.setVisibility(View.GONE);
                 return;
         }
     }
 
     @Override
     public final void q() {
-        int kind = this.kind;
     }
 }

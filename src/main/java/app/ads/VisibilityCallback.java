@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.findmyphonewhistleclap.ui.MainActivity;
@@ -23,7 +24,7 @@ public final class VisibilityCallback extends k2.a_2 {
         KeyEvent.Callback view = this.view;
         switch (this.kind) {
             case 0:
-                ((FrameLayout) view).setVisibility(8);
+                ((FrameLayout) view).setVisibility(View.GONE);
                 return;
             default:
                 int defaultFlag = MainActivity.DEFAULT_FLAG;

@@ -96,7 +96,7 @@ public final class HomePermissionResultHandler implements ActivityResultCallback
                      throw null;
                   }
 
-                  Toast.makeText(context, fragment.getString(R.string.edge_detection_permission), 0).show();
+                  Toast.makeText(context, fragment.getString(R.string.edge_detection_permission), Toast.LENGTH_SHORT).show();
                   continue;
                }
 

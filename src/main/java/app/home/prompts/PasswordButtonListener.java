@@ -40,7 +40,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 if (passwordFragment.pinCount < passwordFragment.pinLength) {
                     Context context = passwordFragment.mContext;
                     if (context != null) {
-                        Toast.makeText(context, passwordFragment.getString(R.string.pin_must_be_4_digits), 0).show();
+                        Toast.makeText(context, passwordFragment.getString(R.string.pin_must_be_4_digits), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -70,7 +70,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(context2, passwordFragment.getString(R.string.passwords_do_not_match), 0).show();
+                    Toast.makeText(context2, passwordFragment.getString(R.string.passwords_do_not_match), Toast.LENGTH_SHORT).show();
                     if (passwordFragment.pinCount > 0) {
                         passwordFragment.pinCount = 0;
                         passwordFragment.pin = "";

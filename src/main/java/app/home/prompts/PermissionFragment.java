@@ -127,21 +127,20 @@ public final class PermissionFragment extends Fragment {
             throw null;
         }
         this.preferenceData = new PreferenceData(context);
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (!ExtensionKt.isNetworkAvailable(requireContext())) {
             PermissionBinding permissionBinding = this.binding;
             if (permissionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding.adLt1.setVisibility(8);
+            permissionBinding.adLt1.setVisibility(View.GONE);
         } else {
             PermissionBinding permissionBinding2 = this.binding;
             if (permissionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding2.adLt1.setVisibility(0);
+            permissionBinding2.adLt1.setVisibility(View.VISIBLE);
         }
         // The native ad is loaded only while getActivity() returns an activity.
         if (getActivity() != null) {

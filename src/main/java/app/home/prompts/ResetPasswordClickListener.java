@@ -35,10 +35,10 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                 final ResetPasswordFragment fragment = this.fragment;
                 final ResetPasswordBinding binding = fragment.binding;
                 final String answer = binding.answerInput.getText().toString();
-                // An empty answer shows a short toast (duration 0) and stops, so a blank answer is
+                // An empty answer shows a short toast and stops, so a blank answer is
                 // never compared with a stored one.
                 if (answer.length() == 0) {
-                    Toast.makeText(fragment.mContext, (CharSequence)fragment.getString(R.string.enter_answer), 0).show();
+                    Toast.makeText(fragment.mContext, fragment.getString(R.string.enter_answer), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // selectedQuestion is set by SpinnerItemSelectedListener as position + 1. So 1
@@ -56,7 +56,7 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                         activity.finish();
                         return;
                     }
-                    Toast.makeText(fragment.mContext, (CharSequence)fragment.getString(R.string.wrong_answer), 0).show();
+                    Toast.makeText(fragment.mContext, fragment.getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 else {
@@ -69,7 +69,7 @@ public final class ResetPasswordClickListener implements android.view.View.OnCli
                         activity2.finish();
                         return;
                     }
-                    Toast.makeText(fragment.mContext, (CharSequence)fragment.getString(R.string.wrong_answer), 0).show();
+                    Toast.makeText(fragment.mContext, fragment.getString(R.string.wrong_answer), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -48,10 +48,10 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                         settingFragment.requireActivity().recreate();
                         return;
                     } catch (Exception e) {
-                        // If recreate throws, the same intent is relaunched after finishing. Flag
-                        // 65536 (FLAG_ACTIVITY_NO_ANIMATION) suppresses the transition.
+                        // If recreate throws, the same intent is relaunched after finishing, without
+                        // a transition.
                         Intent intent = settingFragment.requireActivity().getIntent();
-                        intent.addFlags(65536);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         settingFragment.requireActivity().finish();
                         settingFragment.startActivity(intent);
                         return;
@@ -113,7 +113,7 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                         SettingBinding settingBinding = settingFragment2.binding;
                         settingBinding.passwordSwitch.setCheckedSilent(false);
                         Context context = settingFragment2.mContext;
-                        settingFragment2.startActivity(new Intent(context, (Class<?>) PasswordActivity.class));
+                        settingFragment2.startActivity(new Intent(context, PasswordActivity.class));
                         return;
                     }
                     MutableLiveData passwordLiveData = settingFragment2.modelLiveData;

@@ -217,14 +217,14 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding.adLayout.setVisibility(8);
+            soundDetectBinding.adLayout.setVisibility(View.GONE);
         } else {
             SoundDetectBinding soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding2.adLayout.setVisibility(0);
+            soundDetectBinding2.adLayout.setVisibility(View.VISIBLE);
         }
         Context requiredContext = requireContext();
         SoundDetectBinding soundDetectBinding3 = this.binding;
@@ -245,8 +245,8 @@ public final class SoundDetectFragment extends Fragment {
         Intrinsics.checkNotNullParameter(collapsable_BANNER_LEARNING, "key");
         String readValue = ConfigReader.readValue(requiredContext, collapsable_BANNER_LEARNING);
         if (readValue.startsWith("//")) {
-            frameLayout.setVisibility(8);
-            textView.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             Log.d("Adfailed", "return");
         } else {
             AdManager.bannerView = new k2.f_2(requiredContext);
@@ -255,7 +255,7 @@ public final class SoundDetectFragment extends Fragment {
             k2.e_2 adSize = k2.e_2.a(screenWidth);
             AdManager.getBannerView().setAdSize(adSize);
             AdManager.getBannerView().setAdUnitId(readValue);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             frameLayout.addView(AdManager.getBannerView());
             Bundle bundle2 = new Bundle();
             bundle2.putString("collapsible", "bottom");
@@ -398,13 +398,13 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding34.progressBar.setVisibility(0);
+                soundDetectBinding34.progressBar.setVisibility(View.VISIBLE);
                 SoundDetectBinding soundDetectBinding35 = this.binding;
                 if (soundDetectBinding35 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding35.indicatorImage.setVisibility(8);
+                soundDetectBinding35.indicatorImage.setVisibility(View.GONE);
                 SoundDetectBinding soundDetectBinding36 = this.binding;
                 if (soundDetectBinding36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,13 +422,13 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding37.animationTwo.setVisibility(0);
+                soundDetectBinding37.animationTwo.setVisibility(View.VISIBLE);
                 soundDetectBinding = this.binding;
                 if (soundDetectBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding.animationOne.setVisibility(8);
+                soundDetectBinding.animationOne.setVisibility(View.GONE);
                 return;
             }
             SoundDetectBinding soundDetectBinding23 = this.binding;
@@ -466,13 +466,13 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding27.progressBar.setVisibility(8);
+            soundDetectBinding27.progressBar.setVisibility(View.GONE);
             SoundDetectBinding soundDetectBinding28 = this.binding;
             if (soundDetectBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding28.indicatorImage.setVisibility(0);
+            soundDetectBinding28.indicatorImage.setVisibility(View.VISIBLE);
             SoundDetectBinding soundDetectBinding29 = this.binding;
             if (soundDetectBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -490,7 +490,7 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding38.animationTwo.setVisibility(8);
+            soundDetectBinding38.animationTwo.setVisibility(View.GONE);
             soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -551,13 +551,13 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding51.progressBar.setVisibility(0);
+                soundDetectBinding51.progressBar.setVisibility(View.VISIBLE);
                 SoundDetectBinding soundDetectBinding52 = this.binding;
                 if (soundDetectBinding52 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding52.indicatorImage.setVisibility(8);
+                soundDetectBinding52.indicatorImage.setVisibility(View.GONE);
                 SoundDetectBinding soundDetectBinding53 = this.binding;
                 if (soundDetectBinding53 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -575,13 +575,13 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding54.animationTwo.setVisibility(0);
+                soundDetectBinding54.animationTwo.setVisibility(View.VISIBLE);
                 soundDetectBinding = this.binding;
                 if (soundDetectBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding.animationOne.setVisibility(8);
+                soundDetectBinding.animationOne.setVisibility(View.GONE);
                 return;
             }
             SoundDetectBinding soundDetectBinding37 = this.binding;
@@ -619,13 +619,13 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding41.progressBar.setVisibility(8);
+            soundDetectBinding41.progressBar.setVisibility(View.GONE);
             SoundDetectBinding soundDetectBinding42 = this.binding;
             if (soundDetectBinding42 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding42.indicatorImage.setVisibility(0);
+            soundDetectBinding42.indicatorImage.setVisibility(View.VISIBLE);
             SoundDetectBinding soundDetectBinding43 = this.binding;
             if (soundDetectBinding43 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -643,14 +643,14 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding6.animationTwo.setVisibility(8);
+            soundDetectBinding6.animationTwo.setVisibility(View.GONE);
             soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        soundDetectBinding2.animationOne.setVisibility(0);
+        soundDetectBinding2.animationOne.setVisibility(View.VISIBLE);
     }
 
     public final void initAudioClassifier() {

@@ -1,5 +1,6 @@
 package app.home.prompts;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckedTextView;
@@ -50,12 +51,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (textView != null) {
                         int color;
                         if (MyLocaleHelper.UI_LIGHT) {
-                            // -16777216 is opaque black (0xFF000000) for the light UI, and -1 is
-                            // opaque white (0xFFFFFFFF) otherwise.
-                            color = -16777216;
+                            // Black text for the light UI, white otherwise.
+                            color = Color.BLACK;
                         }
                         else {
-                            color = -1;
+                            color = Color.WHITE;
                         }
                         textView.setTextColor(color);
                     }
@@ -69,7 +69,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // entry stores 3.
                 preferenceModel.setDuration(position + 1);
                 if (melodyPlayActivity.selectedIndex > 0) {
-                    melodyPlayActivity.binding.statusText.setText((CharSequence)melodyPlayActivity.getString(R.string.melody_apply));
+                    melodyPlayActivity.binding.statusText.setText(melodyPlayActivity.getString(R.string.melody_apply));
                     break;
                 }
                 break;
@@ -79,10 +79,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (textView2 != null) {
                         int color2;
                         if (MyLocaleHelper.UI_LIGHT) {
-                            color2 = -16777216;
+                            color2 = Color.BLACK;
                         }
                         else {
-                            color2 = -1;
+                            color2 = Color.WHITE;
                         }
                         textView2.setTextColor(color2);
                     }
@@ -100,7 +100,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 else {
                     string = resetPasswordFragment.getString(R.string.question_number_2);
                 }
-                resetPasswordFragment.binding.questionText.setText((CharSequence)string);
+                resetPasswordFragment.binding.questionText.setText(string);
                 break;
         }
     }
