@@ -6,8 +6,8 @@ import java.util.Collections
 suspend fun copyPreferencesSuspend(preferences : b_2, transform: suspend (b_2) -> Unit) : b_2 {
     val prefs = Collections.unmodifiableMap(preferences.a);
     // Copying keeps insertion order and leaves the source map untouched by the transform.
-    val needToCopyTemp = LinkedHashMap(prefs);
-    val copy = b_2(needToCopyTemp, false);
+    val copiedMap = LinkedHashMap(prefs);
+    val copy = b_2(copiedMap, false);
 
     transform.invoke(copy);
 

@@ -12,9 +12,9 @@ class TestAdIdsCoroutine(val adsManager: L1_2) {
      * If adsManager.r is null, no test id is set. The main-thread block still runs afterwards.
      */
     suspend fun run() {
-        ConfigReader.adIds.forEach { (k, v) ->
-            Log.d("TESTIDS   real", k + "\n" + (adsManager.r as V4.c_2?)?.a(k))
-            (adsManager.r as V4.c_2?)?.let { config -> ConfigReader.setTestId(adsManager.q as Activity, k, config.a(k)) }
+        ConfigReader.adIds.forEach { (key, _) ->
+            Log.d("TESTIDS   real", key + "\n" + (adsManager.r as V4.c_2?)?.a(key))
+            (adsManager.r as V4.c_2?)?.let { config -> ConfigReader.setTestId(adsManager.q as Activity, key, config.a(key)) }
         }
         withContext(Dispatchers.Main, TestAdIdsBlock(adsManager))
     }

@@ -1,5 +1,6 @@
 package app.notify
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -85,9 +86,8 @@ class ForegroundNotificationTask(
                                 RingtoneManager.TYPE_NOTIFICATION
                             )
 
-                        // -1 is Notification.STREAM_DEFAULT. Routing is left to the
-                        // audioAttributes set below.
-                        notification.audioStreamType = -1
+                        // Routing is left to the audioAttributes set below.
+                        notification.audioStreamType = Notification.STREAM_DEFAULT
 
                         notification.audioAttributes =
                             AudioAttributes.Builder()

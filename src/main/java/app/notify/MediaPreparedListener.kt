@@ -20,8 +20,8 @@ class MediaPreparedListener(val context: ContextWrapper, val kind: Int) :
     override fun onPrepared(mediaPlayer: MediaPlayer?) {
         when (kind) {
             0 -> {
-                val mS = context as MyDetectionService
-                val audioManager = mS.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                val service = context as MyDetectionService
+                val audioManager = service.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                 val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 // The music stream is raised to its maximum before start, so playback begins at
                 // full volume. Flags 0 shows no volume UI.
@@ -32,16 +32,16 @@ class MediaPreparedListener(val context: ContextWrapper, val kind: Int) :
                 mediaPlayer!!.start()
                 // preferences.value must be a non-null PreferenceModel, or this cast throws.
                 if ((MyDetectionService.preferenceModelHolder.value as PreferenceModel).vibration) {
-                    Log.d(mS.tag, "vibration mode true")
-                    mS.setVibration(true)
+                    Log.d(service.tag, "vibration mode true")
+                    service.setVibration(true)
                 } else {
-                    Log.d(mS.tag, "vibration mode false")
+                    Log.d(service.tag, "vibration mode false")
                 }
                 if ((MyDetectionService.preferenceModelHolder.value as PreferenceModel).flashLight) {
-                    Log.d(mS.tag, "flash mode true")
-                    mS.setFlash(true)
+                    Log.d(service.tag, "flash mode true")
+                    service.setFlash(true)
                 } else {
-                    Log.d(mS.tag, "flash mode false")
+                    Log.d(service.tag, "flash mode false")
                 }
             }
 

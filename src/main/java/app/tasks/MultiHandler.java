@@ -82,9 +82,9 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         // Unchecked cast: any input that is not a Message throws ClassCastException.
-        Message message = (Message) obj;
+        Message message = (Message) input;
         ProtoEncoder protoEncoder = Encoders.protoEncoder;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // An IOException is swallowed, and whatever bytes were written before it are returned,
@@ -106,20 +106,20 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
 
     // The unused static reads below only make sure the screen classes are initialized.
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 5: {
-                Integer value = (Integer) obj;
+                Integer value = (Integer) result;
                 return;
             }
             case 15: {
                 boolean exitAdReady = HomeScreen.exitAdReady;
-                Integer value = (Integer) obj;
+                Integer value = (Integer) result;
                 return;
             }
             default: {
                 int initMarker = MainActivity.initMarker;
-                Integer value = (Integer) obj;
+                Integer value = (Integer) result;
                 return;
             }
         }
@@ -171,9 +171,9 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
     }
 
     @Override
-    public PendingTask continueWith(Object obj) {
+    public PendingTask continueWith(Object input) {
         // The cast only checks the input type; its value never reaches the returned task.
-        Result result = (Result) obj;
+        Result result = (Result) input;
         return HandlerFactory.forResult(null);
     }
 

@@ -64,23 +64,23 @@ public final class PermissionFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the inflated root is returned rather than added to viewGroup.
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
         // missingId is set before each lookup, so the exception names the first required view that
         // is absent.
         int missingId = R.id.adLt1;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(viewInflate, R.id.adLt1);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.adLt1);
         if (frameLayout != null) {
             missingId = R.id.allow_notification_whistle_detection_TV;
             // This view must exist for inflation to succeed, but it is not kept in the binding.
-            if (ViewBindings.findChildViewById(viewInflate, R.id.allow_notification_whistle_detection_TV) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.allow_notification_whistle_detection_TV) != null) {
                 missingId = R.id.audioButton;
-                TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.audioButton);
+                TextView textView = ViewBindings.findChildViewById(rootView, R.id.audioButton);
                 if (textView != null) {
                     missingId = R.id.backgroundButton;
-                    TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.backgroundButton);
+                    TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.backgroundButton);
                     if (textView2 != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                        TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.statusText);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                        TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.statusText);
                         if (textView3 != null) {
                             this.binding = new PermissionBinding(constraintLayout, frameLayout, textView, textView2, textView3);
                             return constraintLayout;
@@ -91,7 +91,7 @@ public final class PermissionFragment extends Fragment {
             }
         }
         String str = "Missing required view with ID: ";
-        throw new NullPointerException(str.concat(viewInflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException(str.concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment

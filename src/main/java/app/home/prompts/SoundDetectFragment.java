@@ -116,52 +116,52 @@ public final class SoundDetectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_sound_detect, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_sound_detect, viewGroup, false);
         int missingId = R.id.adLt1;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(inflate, R.id.adLt1);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.adLt1);
         if (frameLayout != null) {
             missingId = R.id.allow_notification_whistle_detection_TV;
-            TextView textView = ViewBindings.findChildViewById(inflate, R.id.allow_notification_whistle_detection_TV);
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.allow_notification_whistle_detection_TV);
             if (textView != null) {
                 missingId = R.id.learnDetail;
-                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.learnDetail);
+                TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.learnDetail);
                 if (textView2 != null) {
                     missingId = R.id.learnIcon;
-                    ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.learnIcon);
+                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.learnIcon);
                     if (imageView != null) {
                         missingId = R.id.lottieOne;
-                        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(inflate, R.id.lottieOne);
+                        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, R.id.lottieOne);
                         if (lottieAnimationView != null) {
                             missingId = R.id.lottieTwo;
-                            LottieAnimationView lottieAnimationView2 = ViewBindings.findChildViewById(inflate, R.id.lottieTwo);
+                            LottieAnimationView lottieAnimationView2 = ViewBindings.findChildViewById(rootView, R.id.lottieTwo);
                             if (lottieAnimationView2 != null) {
                                 missingId = R.id.learnStatus;
-                                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.learnStatus);
+                                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.learnStatus);
                                 if (textView3 != null) {
                                     missingId = R.id.nextButton;
-                                    MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.nextButton);
+                                    MaterialButton materialButton = ViewBindings.findChildViewById(rootView, R.id.nextButton);
                                     if (materialButton != null) {
                                         missingId = R.id.learnProgress;
-                                        ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.learnProgress);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.learnProgress);
                                         if (progressBar != null) {
                                             missingId = R.id.learnIndicator;
-                                            ImageView imageView2 = ViewBindings.findChildViewById(inflate, R.id.learnIndicator);
+                                            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.learnIndicator);
                                             if (imageView2 != null) {
                                                 missingId = R.id.learnSeekBar;
-                                                SeekBar seekBar = ViewBindings.findChildViewById(inflate, R.id.learnSeekBar);
+                                                SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.learnSeekBar);
                                                 if (seekBar != null) {
                                                     missingId = R.id.learnToggleIcon;
-                                                    ImageView imageView3 = ViewBindings.findChildViewById(inflate, R.id.learnToggleIcon);
+                                                    ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.learnToggleIcon);
                                                     if (imageView3 != null) {
                                                         missingId = R.id.learnTopImage;
-                                                        if (ViewBindings.findChildViewById(inflate, R.id.learnTopImage) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.learnTopImage) != null) {
                                                             missingId = R.id.learnSubtitle;
-                                                            TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.learnSubtitle);
+                                                            TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.learnSubtitle);
                                                             if (textView4 != null) {
                                                                 missingId = R.id.learnTitle;
-                                                                TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.learnTitle);
+                                                                TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.learnTitle);
                                                                 if (textView5 != null) {
-                                                                    this.binding = new SoundDetectBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
+                                                                    this.binding = new SoundDetectBinding((ConstraintLayout) rootView, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
                                                                     seekBar.setOnTouchListener(new TouchConsumeListener());
                                                                     SoundDetectBinding soundDetectBinding = this.binding;
                                                                     if (soundDetectBinding != null) {
@@ -184,7 +184,7 @@ public final class SoundDetectFragment extends Fragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -299,10 +299,10 @@ public final class SoundDetectFragment extends Fragment {
         soundDetectBinding5.actionButton.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
-    public final void loadInterstitialAd(Context context, String str) {
+    public final void loadInterstitialAd(Context context, String adKey) {
         Log.e("mTag", "loadInterstitialAdMob()");
         this.interstitialAd = null;
-        String readValue = ConfigReader.readValue(context, str);
+        String readValue = ConfigReader.readValue(context, adKey);
         if (readValue.startsWith("//")) {
             Log.d("Adfailed", "return");
             Log.d("mTag", "Adfailed return");
