@@ -5,5 +5,5 @@ suspend fun setFlagSuspend(preferences : b_2, transform : suspend (b_2) -> b_2) 
     val result = transform.invoke(preferences)
     // Freezes the returned object, which need not be the input.
     result.b.set(true)
-    return result;
+    return result
 }

@@ -29,8 +29,7 @@ public final class AdLoadListener extends m2.a_2 {
                 SplashActivity activity = (SplashActivity) this.target;
                 activity.interstitialAd = null;
                 activity.isOnline = false;
-                String str = activity.logTag;
-                Log.e(str, "onAdFailedToLoad: Failed because = " + loadAdError);
+                Log.e(activity.logTag, "onAdFailedToLoad: Failed because = " + loadAdError);
                 return;
         }
     }
@@ -51,8 +50,7 @@ public final class AdLoadListener extends m2.a_2 {
                 SplashActivity activity = (SplashActivity) this.target;
                 activity.interstitialAd = interstitialAd2;
                 activity.isOnline = false;
-                String str = activity.logTag;
-                Log.d(str, "onAdLoaded: Loaded = " + interstitialAd2);
+                Log.d(activity.logTag, "onAdLoaded: Loaded = " + interstitialAd2);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import com.example.findmyphonewhistleclap.ui.MainActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FunctionObserver implements OnSuccessListener<Object> {
    public final int index;
-   public final kotlin.jvm.functions.Function1 function;
+   public final Function1 function;
 
    /**
     * Any Function1 will do; it receives each value unchanged.
     */
-   public FunctionObserver(kotlin.jvm.functions.Function1 lambda, int index) {
+   public FunctionObserver(Function1 lambda, int index) {
       this.index = index;
       this.function = lambda;
    }
 
    @Override
    public final void onSuccess(Object value) {
-      kotlin.jvm.functions.Function1 function = this.function;
+      Function1 function = this.function;
       switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(function, "$tmp0");

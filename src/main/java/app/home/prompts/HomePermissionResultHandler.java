@@ -15,6 +15,7 @@ import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -128,7 +129,7 @@ public final class HomePermissionResultHandler implements ActivityResultCallback
     */
    public static void handleSwitchPermissionResult(HomeFragment fragment, boolean granted) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      kotlin.jvm.functions.Function1 callback;
+      Function1 callback;
       if(fragment.isFirstLaunch) {
          callback = fragment.onAudioPermissionClick;
          if(callback == null) {

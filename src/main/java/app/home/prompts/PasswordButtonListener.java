@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.FragmentPasswordBinding;
@@ -90,7 +91,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                 throw null;
             case 1:
-                androidx.fragment.app.Fragment hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Activity activity = hostFragment.getActivity();
                 // If no activity is returned, the click does nothing.

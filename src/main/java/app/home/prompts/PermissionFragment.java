@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.InterstitialAdManager;
@@ -144,7 +145,7 @@ public final class PermissionFragment extends Fragment {
         }
         // The native ad is loaded only while getActivity() returns an activity.
         if (getActivity() != null) {
-            androidx.fragment.app.FragmentActivity activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             InterstitialAdManager interstitialAdManager = new InterstitialAdManager(activity);
             CONSTANT constant = CONSTANT.INSTANCE;
             PermissionBinding permissionBinding3 = this.binding;

@@ -16,7 +16,7 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
  * Click handler for ResetPasswordFragment. action selects the button: 0 checks the answer, and any
  * other value goes back.
  */
-public final class ResetPasswordClickListener implements android.view.View.OnClickListener
+public final class ResetPasswordClickListener implements View.OnClickListener
 {
     public final ResetPasswordFragment fragment;
 

@@ -24,7 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * action selects the button. Cases 4, 5, 6 and default disable their button and post a
  * DelayedClickEnabler, and the code passed must match that class's switch.
  */
-public final class SettingClickListener implements android.view.View.OnClickListener
+public final class SettingClickListener implements View.OnClickListener
 {
     public final SettingFragment fragment;
     public final int action;

@@ -87,7 +87,7 @@ public final class SettingFragmentSetup extends SuspendLambda implements Functio
       PreferencesKeys keys = PreferencesKeys.INSTANCE;
       // Sensitivity is stored as an int and defaults to 5 when the key is unset. The slider takes
       // a float, so a stored 7 becomes 7.0f.
-      float sensitivity = (float)preferenceData.getInt(keys.getSENSITIVITY_KEY(), 5);
+      float sensitivity = preferenceData.getInt(keys.getSENSITIVITY_KEY(), 5);
       binding.sensitivitySlider.setValue(sensitivity);
       binding = fragment.binding;
       if(binding == null) {
