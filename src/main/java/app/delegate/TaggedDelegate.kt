@@ -14,6 +14,7 @@ import android.content.ClipDescription
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
+import android.os.IBinder
 import android.os.Parcel
 import android.util.TypedValue
 import android.view.ContentInfo
@@ -345,10 +346,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, MotionLay
             obtain.writeInt(1)
             telemetryData.writeToParcel(obtain, 0)
         }
-        // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel. finally returns the pooled
+        // FLAG_ONEWAY means there is no reply parcel. finally returns the pooled
         // Parcel even if transact throws.
         try {
-            service.q.transact(1, obtain, null, 1)
+            service.q.transact(1, obtain, null, IBinder.FLAG_ONEWAY)
         } finally {
             obtain.recycle()
         }
@@ -451,9 +452,9 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, MotionLay
         val receiver = proxyBillingActivityV2.L
         receiver?.send(responseCode, data?.extras)
         val resultCode = activityResult.resultCode
-        // -1 is Activity.RESULT_OK. Any other result code, or a non-zero response code, is logged,
+        // Any result code other than RESULT_OK, or a non-zero response code, is logged,
         // and the activity finishes either way.
-        if (resultCode != -1 || responseCode != 0) {
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             p_2.d(
                 "ProxyBillingActivityV2",
                 "External offer dialog finished with resultCode: $resultCode and billing's responseCode: $responseCode"

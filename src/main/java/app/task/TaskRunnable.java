@@ -14,7 +14,6 @@ import ipc.MessengerConnection;
 import ipc.PendingRequest;
 import ipc.RequestException;
 
-import async.CoroutineBuilders;
 import async.SignalHandler;
 import async.TaskDispatcher;
 
@@ -43,7 +42,6 @@ import adutil.ViewabilityReporter;
 import availability.ServicesUnavailableException;
 import callback.ResultCallback;
 import config.AdsConfig;
-import coroutinecontext.EmptyContext;
 import format.DescriptionBuilder;
 import futures.FutureUtils;
 import ioutil.StreamUtils;
@@ -160,7 +158,9 @@ import org.tensorflow.lite.support.label.Category;
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
 import org.tensorflow.lite.task.audio.classifier.Classifications;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * One Runnable that does one of many jobs, chosen by kind. What target and argument hold depends
@@ -336,7 +336,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((Runnable) target).run();
                     } catch (Throwable th) {
-                        CoroutineBuilders.handleException(th, EmptyContext.INSTANCE);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     boundedDispatcher = (BoundedDispatcher) argument;
                     Runnable next = boundedDispatcher.nextTask();
