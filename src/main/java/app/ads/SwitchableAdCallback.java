@@ -58,8 +58,6 @@ public final class SwitchableAdCallback extends p_2 {
                 manager.appOpenAd = null;
                 manager.isShowingAd = false;
                 manager.loadAd();
-                manager.getClass();
-                manager.getClass();
                 return;
             }
             case 1: {

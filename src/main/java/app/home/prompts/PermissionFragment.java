@@ -164,7 +164,7 @@ public final class PermissionFragment extends Fragment {
         }
         // Buttons start locked for permissions already granted; the result callbacks apply the
         // same states later.
-        if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+        if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             PermissionBinding permissionBinding4 = this.binding;
             if (permissionBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,7 +189,7 @@ public final class PermissionFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+        if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             PermissionBinding permissionBinding7 = this.binding;
             if (permissionBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.home.prompts;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -78,7 +79,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     permissionBinding5.audioButton.setText(permissionFragment.getString(R.string.permission_allow));
                 }
                 // The status line changes only when both permissions are held: this result plus
-                // POST_NOTIFICATIONS checked directly (0 is PackageManager.PERMISSION_GRANTED).
+                // POST_NOTIFICATIONS checked directly.
                 // Otherwise the status is left as it was.
                 if (boolValue) {
                     Context context = permissionFragment.context;
@@ -86,7 +87,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         PermissionBinding permissionBinding6 = permissionFragment.binding;
                         if (permissionBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -151,7 +152,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                    if (context2.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         PermissionBinding permissionBinding13 = permissionFragment.binding;
                         if (permissionBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +255,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (context3.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                         PermissionBinding permissionBinding25 = permissionFragment.binding;
                         if (permissionBinding25 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -355,7 +356,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    if (context4.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+                    if (context4.checkSelfPermission("android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         PermissionBinding permissionBinding37 = permissionFragment.binding;
                         if (permissionBinding37 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
