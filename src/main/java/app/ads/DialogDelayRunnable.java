@@ -15,8 +15,8 @@ public final class DialogDelayRunnable implements Runnable {
     public final InterstitialHelper fullScreenDialog;
     public final int kind;
 
-    public DialogDelayRunnable(Function0 callback, InterstitialHelper interstitialHelper, int i) {
-        this.kind = i;
+    public DialogDelayRunnable(Function0 callback, InterstitialHelper interstitialHelper, int kind) {
+        this.kind = kind;
         this.callback = callback;
         this.fullScreenDialog = interstitialHelper;
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
 import app.ads2.ConfigReader;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 

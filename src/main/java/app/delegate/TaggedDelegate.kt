@@ -1,6 +1,5 @@
 package app.delegate
 
-import A5.l_2
 import M2.i
 import O.e_2
 import O.r_2
@@ -15,6 +14,7 @@ import android.content.ClipDescription
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
+import android.os.IBinder
 import android.os.Parcel
 import android.util.TypedValue
 import android.view.ContentInfo
@@ -22,9 +22,11 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.ToolbarInternals
-import androidx.appcompat.widget.a0_2
 import androidx.appcompat.widget.m_2
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayoutInternals
 import androidx.core.splashscreen.R.attr
 import androidx.fragment.app.J_2
@@ -59,8 +61,8 @@ import y.q_2
  * method casts target to the type its role expects, so calling a method meant for another kind
  * throws ClassCastException.
  */
-open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
-    h, x0_2, P.u_2, f.a_2 {
+open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, MotionLayout.TransitionListener,
+    h, x0_2, P.u_2, ActivityResultCallback<Any?> {
 
     /**
      * Set by the constructors; its type depends on which constructor ran and stays null for the
@@ -151,8 +153,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         this.target = Collections.unmodifiableMap(HashMap(builder.a))
     }
 
-    override fun h(i2: Int) {}
-    override fun t(i2: Int) {}
+    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+    override fun onTransitionTrigger(
+        motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float
+    ) {}
 
     override fun d(view: View): Boolean {
         // The index comes from the view passed in, but the page change goes to the ViewPager2 in
@@ -170,7 +174,9 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         return layoutManager.n - layoutManager.D()
     }
 
-    override fun w(i2: Int, f2: Float) {}
+    override fun onTransitionChange(
+        motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float
+    ) {}
 
     override fun v(view: View): Int {
         val layoutParams = view.layoutParams as Y_2
@@ -322,7 +328,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
     }
 
     override fun j(exception: V.a_2): Any? {
-        return (target as l_2).invoke(exception)
+        return (target as Function1<Any?, Any?>).invoke(exception)
     }
 
     override fun x(p0: Any?, p1: Any?) {
@@ -340,10 +346,10 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
             obtain.writeInt(1)
             telemetryData.writeToParcel(obtain, 0)
         }
-        // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel. finally returns the pooled
+        // FLAG_ONEWAY means there is no reply parcel. finally returns the pooled
         // Parcel even if transact throws.
         try {
-            service.q.transact(1, obtain, null, 1)
+            service.q.transact(1, obtain, null, IBinder.FLAG_ONEWAY)
         } finally {
             obtain.recycle()
         }
@@ -352,33 +358,33 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         taskSource.b(null)
     }
 
-    override fun c(checkedId: Int) {
+    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         // Kind 11 drives the clap switch on HomeFragment; every other kind drives the whistle
         // switch on HomeScreen.
         when (this.kind) {
             11 -> {
                 val homeFragment = target as HomeFragment
-                if (checkedId == R.id.ivClapTab) {
+                if (currentId == R.id.ivClapTab) {
                     val binding = homeFragment.binding
-                    val drawable = com.bumptech.glide.d_2.g(homeFragment.mContext, R.drawable.ic_switch_off)
+                    val drawable = AppCompatResources.getDrawable(homeFragment.mContext, R.drawable.ic_switch_off)
                     binding.clapIcon.setImageDrawable(drawable)
 
                     val preferenceModel = homeFragment.preferenceLiveData.value as PreferenceModel
                     preferenceModel.clap = false
 
-                    homeFragment.preferenceLiveData.setValue(preferenceModel)
+                    homeFragment.preferenceLiveData.value = preferenceModel
                     // Turning the switch off sets the flag, so the next turn-on shows the rate
                     // prompt once and then clears the flag.
                     homeFragment.isInterstitialShown = true
                 } else {
                     val binding = homeFragment.binding
-                    val drawable = com.bumptech.glide.d_2.g(homeFragment.mContext, R.drawable.ic_switch_on)
+                    val drawable = AppCompatResources.getDrawable(homeFragment.mContext, R.drawable.ic_switch_on)
                     binding.clapIcon.setImageDrawable(drawable)
 
                     val preferenceModel = homeFragment.preferenceLiveData.value as PreferenceModel
                     preferenceModel.clap = true
 
-                    homeFragment.preferenceLiveData.setValue(preferenceModel)
+                    homeFragment.preferenceLiveData.value = preferenceModel
                     if (homeFragment.isInterstitialShown) {
                         val requireActivity = homeFragment.requireActivity()
                         Util.INSTANCE.showRateApp(requireActivity)
@@ -388,31 +394,29 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
             }
             else -> {
                 val homeScreen = target as HomeScreen
-                if (checkedId == R.id.ivWhistleTab) {
+                if (currentId == R.id.ivWhistleTab) {
                     val smallNativeReady = HomeScreen.exitAdReady
 
                     homeScreen.binding.whistleIcon
                         .setImageDrawable(
-                            com.bumptech.glide.d_2.g(homeScreen, R.drawable.ic_switch_off))
+                            AppCompatResources.getDrawable(homeScreen, R.drawable.ic_switch_off))
 
                     val preferenceModel2 =
                         homeScreen.preferenceModelLiveData.value as PreferenceModel
                     preferenceModel2.whistle = false
-                    homeScreen.preferenceModelLiveData
-                        .setValue(preferenceModel2)
+                    homeScreen.preferenceModelLiveData.value = preferenceModel2
                     homeScreen.rateShown = true
                 } else {
                     val smallNativeReady = HomeScreen.exitAdReady
 
                     homeScreen.binding.whistleIcon
                         .setImageDrawable(
-                            com.bumptech.glide.d_2.g(homeScreen, R.drawable.ic_switch_on))
+                            AppCompatResources.getDrawable(homeScreen, R.drawable.ic_switch_on))
 
                     val preferenceModel2 =
                         homeScreen.preferenceModelLiveData.value as PreferenceModel
                     preferenceModel2.whistle = true
-                    homeScreen.preferenceModelLiveData
-                        .setValue(preferenceModel2)
+                    homeScreen.preferenceModelLiveData.value = preferenceModel2
                     if (homeScreen.rateShown) {
                         Util.INSTANCE.showRateApp(homeScreen)
                         homeScreen.rateShown = false
@@ -438,7 +442,7 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         return target as ContentInfo
     }
 
-    override fun g(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val proxyBillingActivityV2 = target as ProxyBillingActivityV2
         val data = activityResult.data
@@ -448,9 +452,9 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, a0_2,
         val receiver = proxyBillingActivityV2.L
         receiver?.send(responseCode, data?.extras)
         val resultCode = activityResult.resultCode
-        // -1 is Activity.RESULT_OK. Any other result code, or a non-zero response code, is logged,
+        // Any result code other than RESULT_OK, or a non-zero response code, is logged,
         // and the activity finishes either way.
-        if (resultCode != -1 || responseCode != 0) {
+        if (resultCode != Activity.RESULT_OK || responseCode != 0) {
             p_2.d(
                 "ProxyBillingActivityV2",
                 "External offer dialog finished with resultCode: $resultCode and billing's responseCode: $responseCode"

@@ -24,6 +24,8 @@ import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.Util;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.textfield.Validator;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -39,13 +41,11 @@ import java.io.IOException;
 import java.util.Set;
 
 import components.Dependency;
-import components.FailureListener;
 
 import async.ErrorCallback;
 import async.InfoProvider;
 import async.PendingTask;
 import async.ResultCallback;
-import async.SuccessListener;
 import async.Task;
 import async.Transform;
 
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every method switches on kind, so one instance acts only in the role its number selects; numbers
  * a switch does not list fall to that switch's default branch.
  */
-public final class MultiHandler implements FailureListener, SuccessListener, Transform, InfoProvider, StatusListener, ComponentFactory, ErrorCallback, ResultCallback, Callback, Validator, DelegateListener {
+public final class MultiHandler implements OnFailureListener, OnSuccessListener<Object>, Transform, InfoProvider, StatusListener, ComponentFactory, ErrorCallback, ResultCallback, Callback, Validator, DelegateListener {
     /**
      * Fixed at construction and read by every switch below.
      */
@@ -82,9 +82,9 @@ public final class MultiHandler implements FailureListener, SuccessListener, Tra
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         // Unchecked cast: any input that is not a Message throws ClassCastException.
-        Message message = (Message) obj;
+        Message message = (Message) input;
         ProtoEncoder protoEncoder = Encoders.protoEncoder;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // An IOException is swallowed, and whatever bytes were written before it are returned,
@@ -106,20 +106,20 @@ public final class MultiHandler implements FailureListener, SuccessListener, Tra
 
     // The unused static reads below only make sure the screen classes are initialized.
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 5: {
-                Integer value = (Integer) obj;
+                Integer value = (Integer) result;
                 return;
             }
             case 15: {
                 boolean exitAdReady = HomeScreen.exitAdReady;
-                Integer value = (Integer) obj;
+                Integer value = (Integer) result;
                 return;
             }
             default: {
                 int initMarker = MainActivity.initMarker;
-                Integer value = (Integer) obj;
+                Integer value = (Integer) result;
                 return;
             }
         }
@@ -171,9 +171,9 @@ public final class MultiHandler implements FailureListener, SuccessListener, Tra
     }
 
     @Override
-    public PendingTask continueWith(Object obj) {
+    public PendingTask continueWith(Object input) {
         // The cast only checks the input type; its value never reaches the returned task.
-        Result result = (Result) obj;
+        Result result = (Result) input;
         return HandlerFactory.forResult(null);
     }
 

@@ -3,28 +3,31 @@ package app.home.prompts;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value unchanged to the wrapped function. The branches differ only in a static
  * field read before the call.
  */
-public final class FunctionObserver implements t3.e_2 {
-   public final int field;
-   public final kotlin.jvm.functions.Function1 function;
+public final class FunctionObserver implements OnSuccessListener<Object> {
+   public final int index;
+   public final Function1 function;
 
    /**
-    * The lambda must also implement A5.l_2, or the cast here throws.
+    * Any Function1 will do; it receives each value unchanged.
     */
-   public FunctionObserver(kotlin.jvm.functions.Function1 lambda, int index) {
-      this.field = index;
+   public FunctionObserver(Function1 lambda, int index) {
+      this.index = index;
       this.function = lambda;
    }
 
    @Override
-   public final void c(Object value) {
-      kotlin.jvm.functions.Function1 function = this.function;
-      switch(this.field) {
+   public final void onSuccess(Object value) {
+      Function1 function = this.function;
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);

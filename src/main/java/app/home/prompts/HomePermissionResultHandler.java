@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.databinding.HomeBinding;
 
 import com.example.findmyphonewhistleclap.R;
@@ -12,14 +15,15 @@ import com.example.findmyphonewhistleclap.fragment.HomeFragment;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles two result shapes, chosen by field. 0 takes a single Boolean; any other value takes a
+ * Handles two result shapes, chosen by index. 0 takes a single Boolean; any other value takes a
  * map from permission name to grant result.
  */
-public final class HomePermissionResultHandler implements f.a_2 {
-   public final int field;
+public final class HomePermissionResultHandler implements ActivityResultCallback {
+   public final int index;
    public final HomeFragment fragment;
 
    /**
@@ -32,7 +36,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
       for(Map.Entry entry : (Set<Map.Entry>)permissions.entrySet()) {
          String key = (String)entry.getKey();
          boolean granted;
-         androidx.activity.result.ActivityResultLauncher launcher;
+         ActivityResultLauncher launcher;
          if((Boolean)entry.getValue()) {
             boolean isAudio = Intrinsics.areEqual(key, "android.permission.RECORD_AUDIO");
             granted = true;
@@ -93,7 +97,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
                      throw null;
                   }
 
-                  Toast.makeText(context, fragment.getString(R.string.edge_detection_permission), 0).show();
+                  Toast.makeText(context, fragment.getString(R.string.edge_detection_permission), Toast.LENGTH_SHORT).show();
                   continue;
                }
 
@@ -125,7 +129,7 @@ public final class HomePermissionResultHandler implements f.a_2 {
     */
    public static void handleSwitchPermissionResult(HomeFragment fragment, boolean granted) {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      kotlin.jvm.functions.Function1 callback;
+      Function1 callback;
       if(fragment.isFirstLaunch) {
          callback = fragment.onAudioPermissionClick;
          if(callback == null) {
@@ -144,14 +148,14 @@ public final class HomePermissionResultHandler implements f.a_2 {
    }
 
    public HomePermissionResultHandler(HomeFragment homeFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = homeFragment;
    }
 
    @Override
-   public final void g(Object result) {
+   public final void onActivityResult(Object result) {
       // A result of the wrong shape for the index fails on the cast.
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          handleSwitchPermissionResult(this.fragment, ((Boolean)result).booleanValue());
          break;

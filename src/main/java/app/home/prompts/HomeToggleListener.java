@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.databinding.HomeBinding;
 
 import com.example.findmyphonewhistleclap.R;
@@ -18,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
  * index sets flashlight on the shared preference model.
  */
 public final class HomeToggleListener implements CompoundButton.OnCheckedChangeListener {
-   public final int field;
+   public final int index;
    public final HomeFragment fragment;
 
    public HomeToggleListener(HomeFragment homeFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = homeFragment;
    }
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       HomeFragment fragment = this.fragment;
-      androidx.lifecycle.MutableLiveData liveData;
+      MutableLiveData liveData;
       Object model;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          liveData = fragment.preferenceLiveData;

@@ -4,23 +4,26 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.InterstitialHelper;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 returns the FirebaseAnalytics instance. Any other index builds a new InterstitialHelper
- * on every call to b.
+ * on every call to invoke.
  */
-public final class LazyServiceProvider extends B5.j_2 implements A5.a_2 {
-   public final int field;
+public final class LazyServiceProvider extends Lambda<Object> implements Function0<Object> {
+   public final int index;
    public final SoundDetectFragment fragment;
 
    public LazyServiceProvider(SoundDetectFragment soundDetectFragment, int index) {
       super(0);
-      this.field = index;
+      this.index = index;
       this.fragment = soundDetectFragment;
    }
 
    @Override
-   public final Object b() {
-      switch(this.field) {
+   public final Object invoke() {
+      switch(this.index) {
       case 0:
          return FirebaseAnalytics.getInstance(this.fragment.requireActivity());
       default:

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.databinding.FragmentPasswordBinding;
 
 import com.example.findmyphonewhistleclap.R;
@@ -15,22 +18,22 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for PasswordFragment, chosen by classId: 0 submits the PIN, 1 finishes the host
+ * Click handler for PasswordFragment, chosen by kind: 0 submits the PIN, 1 finishes the host
  * activity, and any other value goes to firstLvlMenuFragment.
  */
 public final class PasswordButtonListener implements View.OnClickListener {
 
-    public final int classId;
+    public final int kind;
     public final PasswordFragment fragment;
 
-    public PasswordButtonListener(PasswordFragment passwordFragment, int i) {
-        this.classId = i;
+    public PasswordButtonListener(PasswordFragment passwordFragment, int kind) {
+        this.kind = kind;
         this.fragment = passwordFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 PasswordFragment passwordFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
@@ -38,7 +41,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                 if (passwordFragment.pinCount < passwordFragment.pinLength) {
                     Context context = passwordFragment.mContext;
                     if (context != null) {
-                        Toast.makeText(context, passwordFragment.getString(R.string.pin_must_be_4_digits), 0).show();
+                        Toast.makeText(context, passwordFragment.getString(R.string.pin_must_be_4_digits), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -68,7 +71,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    Toast.makeText(context2, passwordFragment.getString(R.string.passwords_do_not_match), 0).show();
+                    Toast.makeText(context2, passwordFragment.getString(R.string.passwords_do_not_match), Toast.LENGTH_SHORT).show();
                     if (passwordFragment.pinCount > 0) {
                         passwordFragment.pinCount = 0;
                         passwordFragment.pin = "";
@@ -82,13 +85,13 @@ public final class PasswordButtonListener implements View.OnClickListener {
                     // Saved only after two matching entries, then navigates to
                     // secondLvlMenuFragment.
                     preferenceData.saveString(PreferencesKeys.INSTANCE.getUSER_PASSWORD_KEY(), passwordFragment.pin);
-                    Z2.a_2.w(passwordFragment).l(R.id.secondLvlMenuFragment, null);
+                    NavHostFragment.findNavController(passwordFragment).navigate(R.id.secondLvlMenuFragment, null);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
                 throw null;
             case 1:
-                androidx.fragment.app.Fragment hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 Activity activity = hostFragment.getActivity();
                 // If no activity is returned, the click does nothing.
@@ -100,7 +103,7 @@ public final class PasswordButtonListener implements View.OnClickListener {
             default:
                 PasswordFragment passwordFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(passwordFragment2, "this$0");
-                Z2.a_2.w(passwordFragment2).l(R.id.firstLvlMenuFragment, null);
+                NavHostFragment.findNavController(passwordFragment2).navigate(R.id.firstLvlMenuFragment, null);
                 break;
         }
     }

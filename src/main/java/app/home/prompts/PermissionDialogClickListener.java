@@ -2,6 +2,8 @@ package app.home.prompts;
 
 import android.content.DialogInterface;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,23 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  * interstitial ad.
  */
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
-   public final int field;
+   public final int index;
    public final SoundDetectFragment fragment;
 
    public PermissionDialogClickListener(SoundDetectFragment soundDetectFragment, int index) {
-      this.field = index;
+      this.index = index;
       this.fragment = soundDetectFragment;
    }
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       SoundDetectFragment fragment = this.fragment;
-      switch(this.field) {
+      switch(this.index) {
       case 0:
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          dialog.dismiss();
          // A null launcher throws after the dialog has already closed.
-         androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionLauncher;
+         ActivityResultLauncher<String> launcher = fragment.permissionLauncher;
          if(launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionLauncher");
             throw null;

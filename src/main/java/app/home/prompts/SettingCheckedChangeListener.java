@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.PasswordActivity;
@@ -18,24 +20,24 @@ import databinding.SettingBinding;
  */
 public final class SettingCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final SettingFragment addBannerAd;
+    public final SettingFragment fragment;
     public final int action;
 
-    public SettingCheckedChangeListener(SettingFragment addBannerAd, int action) {
+    public SettingCheckedChangeListener(SettingFragment fragment, int action) {
         this.action = action;
-        this.addBannerAd = addBannerAd;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        androidx.lifecycle.C_2 liveData;
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        MutableLiveData liveData;
         switch (action) {
             default:
-                if (compoundButton.isPressed()) {
-                    SettingFragment settingFragment = addBannerAd;
+                if (button.isPressed()) {
+                    SettingFragment settingFragment = fragment;
                     // The stored theme value is the inverse of the switch, so checking it saves
                     // false.
-                    settingFragment.isFirstResume = !z;
+                    settingFragment.isFirstResume = !isChecked;
                     PreferenceData preferenceData = settingFragment.preferenceData;
                     PreferencesKeys preferencesKeys = PreferencesKeys.INSTANCE;
                     preferenceData.saveBoolean(preferencesKeys.getTHEME_KEY(), settingFragment.isFirstResume);
@@ -46,10 +48,10 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                         settingFragment.requireActivity().recreate();
                         return;
                     } catch (Exception e) {
-                        // If recreate throws, the same intent is relaunched after finishing. Flag
-                        // 65536 (FLAG_ACTIVITY_NO_ANIMATION) suppresses the transition.
+                        // If recreate throws, the same intent is relaunched after finishing, without
+                        // a transition.
                         Intent intent = settingFragment.requireActivity().getIntent();
-                        intent.addFlags(65536);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         settingFragment.requireActivity().finish();
                         settingFragment.startActivity(intent);
                         return;
@@ -57,47 +59,48 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                 }
                 return;
             case 0:
-                if (compoundButton.isPressed()) {
+                if (button.isPressed()) {
                     // Cases 0 to 3 and the password case read the current PreferenceModel from
-                    // modelLiveData, change one field on that same object, then pass it back to f.
-                    // If d() returns null, the setter call throws NullPointerException.
-                    androidx.lifecycle.C_2 modelLiveData = this.addBannerAd.modelLiveData;
-                    Object vibrationModel = modelLiveData.d();
-                    ((PreferenceModel) vibrationModel).setVibration(z);
-                    modelLiveData.f(vibrationModel);
+                    // modelLiveData, change one field on that same object, then pass it back to
+                    // setValue. If getValue() returns null, the setter call throws a
+                    // NullPointerException.
+                    MutableLiveData modelLiveData = this.fragment.modelLiveData;
+                    Object vibrationModel = modelLiveData.getValue();
+                    ((PreferenceModel) vibrationModel).setVibration(isChecked);
+                    modelLiveData.setValue(vibrationModel);
                     return;
                 }
                 return;
             case 1:
-                if (compoundButton.isPressed()) {
-                    liveData = this.addBannerAd.modelLiveData;
-                    Object flashLightModel = liveData.d();
-                    ((PreferenceModel) flashLightModel).setFlashLight(z);
-                    liveData.f(flashLightModel);
+                if (button.isPressed()) {
+                    liveData = this.fragment.modelLiveData;
+                    Object flashLightModel = liveData.getValue();
+                    ((PreferenceModel) flashLightModel).setFlashLight(isChecked);
+                    liveData.setValue(flashLightModel);
                     return;
                 }
                 return;
             case 2:
-                if (compoundButton.isPressed()) {
-                    liveData = this.addBannerAd.modelLiveData;
-                    Object smartModeModel = liveData.d();
-                    ((PreferenceModel) smartModeModel).setSmartMode(z);
-                    liveData.f(smartModeModel);
+                if (button.isPressed()) {
+                    liveData = this.fragment.modelLiveData;
+                    Object smartModeModel = liveData.getValue();
+                    ((PreferenceModel) smartModeModel).setSmartMode(isChecked);
+                    liveData.setValue(smartModeModel);
                     return;
                 }
                 return;
             case 3:
-                if (compoundButton.isPressed()) {
-                    liveData = this.addBannerAd.modelLiveData;
-                    Object pSaveModeModel = liveData.d();
-                    ((PreferenceModel) pSaveModeModel).setPSaveMode(z);
-                    liveData.f(pSaveModeModel);
+                if (button.isPressed()) {
+                    liveData = this.fragment.modelLiveData;
+                    Object pSaveModeModel = liveData.getValue();
+                    ((PreferenceModel) pSaveModeModel).setPSaveMode(isChecked);
+                    liveData.setValue(pSaveModeModel);
                     return;
                 }
                 return;
             case 4:
-                if (compoundButton.isPressed()) {
-                    SettingFragment settingFragment2 = this.addBannerAd;
+                if (button.isPressed()) {
+                    SettingFragment settingFragment2 = this.fragment;
                     // Set before the password check, so it stays true even when the toggle is
                     // undone below.
                     settingFragment2.isPasswordSyncPending = true;
@@ -110,13 +113,13 @@ public final class SettingCheckedChangeListener implements CompoundButton.OnChec
                         SettingBinding settingBinding = settingFragment2.binding;
                         settingBinding.passwordSwitch.setCheckedSilent(false);
                         Context context = settingFragment2.mContext;
-                        settingFragment2.startActivity(new Intent(context, (Class<?>) PasswordActivity.class));
+                        settingFragment2.startActivity(new Intent(context, PasswordActivity.class));
                         return;
                     }
-                    androidx.lifecycle.C_2 passwordLiveData = settingFragment2.modelLiveData;
-                    Object passwordModel = passwordLiveData.d();
-                    ((PreferenceModel) passwordModel).setPasswordProtection(z);
-                    passwordLiveData.f(passwordModel);
+                    MutableLiveData passwordLiveData = settingFragment2.modelLiveData;
+                    Object passwordModel = passwordLiveData.getValue();
+                    ((PreferenceModel) passwordModel).setPasswordProtection(isChecked);
+                    passwordLiveData.setValue(passwordModel);
                     return;
                 }
                 return;

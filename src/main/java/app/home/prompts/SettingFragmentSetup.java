@@ -2,7 +2,8 @@ package app.home.prompts;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.SettingBinding;
@@ -15,41 +16,43 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets up the settings screen in one pass. It loads the native ad, restores the stored values into
  * the controls, then attaches every switch, slider and button listener.
  */
-public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
+public final class SettingFragmentSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingFragment fragment;
 
-   public SettingFragmentSetup(SettingFragment settingFragment, r5.d_2 continuation) {
+   public SettingFragmentSetup(SettingFragment settingFragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = settingFragment;
    }
 
    @Override
-   public final Object g(Object scope, Object continuation) {
-      // Each call builds a fresh instance through h and runs its body with the unit value. Only
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a fresh instance through create and runs its body with the unit value. Only
       // the captured fragment carries over.
-      SettingFragmentSetup setup = (SettingFragmentSetup)this.h((K5.w_2)scope, (r5.d_2)continuation);
+      SettingFragmentSetup setup = (SettingFragmentSetup)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
-      setup.l(unit);
+      setup.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final r5.d_2 h(Object obj, r5.d_2 continuation) {
-      // The incoming obj is ignored; only the fragment is copied into the new instance.
+   public final Continuation create(Object value, Continuation continuation) {
+      // The incoming value is ignored; only the fragment is copied into the new instance.
       return new SettingFragmentSetup(this.fragment, continuation);
    }
 
    @Override
-   public final Object l(Object obj) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       SettingFragment fragment = this.fragment;
       InterstitialAdManager adUtils = fragment.adUtils;
       // Every fragment field is re-read and null-checked before use. A null value stops the method
@@ -84,7 +87,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       PreferencesKeys keys = PreferencesKeys.INSTANCE;
       // Sensitivity is stored as an int and defaults to 5 when the key is unset. The slider takes
       // a float, so a stored 7 becomes 7.0f.
-      float sensitivity = (float)preferenceData.getInt(keys.getSENSITIVITY_KEY(), 5);
+      float sensitivity = preferenceData.getInt(keys.getSENSITIVITY_KEY(), 5);
       binding.sensitivitySlider.setValue(sensitivity);
       binding = fragment.binding;
       if(binding == null) {
@@ -96,18 +99,18 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       // slider holds. For example, 7.0f is shown as "7".
       String sensitivityText = String.valueOf((int)binding.sensitivitySlider.getValue());
       binding.sensitivityValue.setText(sensitivityText);
-      Y_2 owner = new Y_2(fragment.getViewLifecycleOwner());
+      LifecycleOwner owner = fragment.getViewLifecycleOwner();
       PreferenceObserver observer = new PreferenceObserver(fragment, 1);
       // The observer is attached to modelLiveData before the stored model is set on it.
-      androidx.lifecycle.C_2 liveData = fragment.modelLiveData;
-      liveData.e(owner, observer);
+      MutableLiveData liveData = fragment.modelLiveData;
+      liveData.observe(owner, observer);
       preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
          throw null;
       }
 
-      liveData.f(preferenceData.getPreferenceModelModel(keys.getPREFERENCE_MODEL()));
+      liveData.setValue(preferenceData.getPreferenceModelModel(keys.getPREFERENCE_MODEL()));
       preferenceData = fragment.preferenceData;
       if(preferenceData == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceData");
@@ -281,7 +284,7 @@ public final class SettingFragmentSetup extends t5.g implements A5.p_2 {
       }
 
       // The version label is the localized txt_version text followed by a fixed " 1.8".
-      String versionText = n5.D_2.d(fragment.getString(R.string.txt_version), " 1.8");
+      String versionText = fragment.getString(R.string.txt_version) + " 1.8";
       binding.versionText.setText(versionText);
       return Unit.INSTANCE;
    }

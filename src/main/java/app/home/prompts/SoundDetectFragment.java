@@ -18,8 +18,13 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.findmyphonewhistleclap.R;
@@ -47,19 +52,26 @@ import app.ads2.ConfigReader;
 import databinding.SoundDetectBinding;
 import detection.DetectionState;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SoundDetectFragment extends Fragment {
     public SoundDetectBinding binding;
     public Context mContext;
     public v2.a_2 interstitialAd;
-    public final p5.h firebaseAnalytics = new p5.h(new LazyServiceProvider(this, 0));
-    public final p5.h interstitialHelper = new p5.h(new LazyServiceProvider(this, 1));
+    public final Lazy firebaseAnalytics = LazyKt.lazy(new LazyServiceProvider(this, 0));
+    public final Lazy interstitialHelper = LazyKt.lazy(new LazyServiceProvider(this, 1));
     public PreferenceData preferenceData;
     public AudioClassifier audioClassifier;
     public AudioRecord audioRecord;
     public Handler handler;
-    public androidx.fragment.app.o permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public boolean isListening = false;
     public boolean stopInProgress = false;
     public boolean startInitiated = false;
@@ -72,8 +84,7 @@ public final class SoundDetectFragment extends Fragment {
             if (ordinal == 2 && soundDetectFragment.isListening && !soundDetectFragment.stopInitiated) {
                 soundDetectFragment.stopInitiated = true;
                 soundDetectFragment.stopInProgress = true;
-                R5.d_2 coroutineContext = K5.G_2.a;
-                K5.y_2.k(K5.y_2.a(P5.o.a), null, new StopListeningCoroutine(soundDetectFragment, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopListeningCoroutine(soundDetectFragment, null));
                 try {
                     AudioRecord audioRecord = soundDetectFragment.audioRecord;
                     if (audioRecord != null) {
@@ -92,8 +103,7 @@ public final class SoundDetectFragment extends Fragment {
             return;
         }
         soundDetectFragment.startInitiated = true;
-        R5.d_2 coroutineContext2 = K5.G_2.a;
-        K5.y_2.k(K5.y_2.a(P5.o.a), null, new StartListeningCoroutine(soundDetectFragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartListeningCoroutine(soundDetectFragment, null));
     }
 
     @Override
@@ -106,53 +116,52 @@ public final class SoundDetectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int i = R.layout.fragment_sound_detect;
-        View inflate = layoutInflater.inflate(i, viewGroup, false);
-        int i2 = R.id.adLt1;
-        FrameLayout frameLayout = (FrameLayout) U0.f_2.h(inflate, R.id.adLt1);
+        View rootView = layoutInflater.inflate(R.layout.fragment_sound_detect, viewGroup, false);
+        int missingId = R.id.adLt1;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.adLt1);
         if (frameLayout != null) {
-            i2 = R.id.allow_notification_whistle_detection_TV;
-            TextView textView = (TextView) U0.f_2.h(inflate, R.id.allow_notification_whistle_detection_TV);
+            missingId = R.id.allow_notification_whistle_detection_TV;
+            TextView textView = ViewBindings.findChildViewById(rootView, R.id.allow_notification_whistle_detection_TV);
             if (textView != null) {
-                i2 = R.id.learnDetail;
-                TextView textView2 = (TextView) U0.f_2.h(inflate, R.id.learnDetail);
+                missingId = R.id.learnDetail;
+                TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.learnDetail);
                 if (textView2 != null) {
-                    i2 = R.id.learnIcon;
-                    ImageView imageView = (ImageView) U0.f_2.h(inflate, R.id.learnIcon);
+                    missingId = R.id.learnIcon;
+                    ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.learnIcon);
                     if (imageView != null) {
-                        i2 = R.id.lottieOne;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) U0.f_2.h(inflate, R.id.lottieOne);
+                        missingId = R.id.lottieOne;
+                        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, R.id.lottieOne);
                         if (lottieAnimationView != null) {
-                            i2 = R.id.lottieTwo;
-                            LottieAnimationView lottieAnimationView2 = (LottieAnimationView) U0.f_2.h(inflate, R.id.lottieTwo);
+                            missingId = R.id.lottieTwo;
+                            LottieAnimationView lottieAnimationView2 = ViewBindings.findChildViewById(rootView, R.id.lottieTwo);
                             if (lottieAnimationView2 != null) {
-                                i2 = R.id.learnStatus;
-                                TextView textView3 = (TextView) U0.f_2.h(inflate, R.id.learnStatus);
+                                missingId = R.id.learnStatus;
+                                TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.learnStatus);
                                 if (textView3 != null) {
-                                    i2 = R.id.nextButton;
-                                    MaterialButton materialButton = (MaterialButton) U0.f_2.h(inflate, R.id.nextButton);
+                                    missingId = R.id.nextButton;
+                                    MaterialButton materialButton = ViewBindings.findChildViewById(rootView, R.id.nextButton);
                                     if (materialButton != null) {
-                                        i2 = R.id.learnProgress;
-                                        ProgressBar progressBar = (ProgressBar) U0.f_2.h(inflate, R.id.learnProgress);
+                                        missingId = R.id.learnProgress;
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.learnProgress);
                                         if (progressBar != null) {
-                                            i2 = R.id.learnIndicator;
-                                            ImageView imageView2 = (ImageView) U0.f_2.h(inflate, R.id.learnIndicator);
+                                            missingId = R.id.learnIndicator;
+                                            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.learnIndicator);
                                             if (imageView2 != null) {
-                                                i2 = R.id.learnSeekBar;
-                                                SeekBar seekBar = (SeekBar) U0.f_2.h(inflate, R.id.learnSeekBar);
+                                                missingId = R.id.learnSeekBar;
+                                                SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.learnSeekBar);
                                                 if (seekBar != null) {
-                                                    i2 = R.id.learnToggleIcon;
-                                                    ImageView imageView3 = (ImageView) U0.f_2.h(inflate, R.id.learnToggleIcon);
+                                                    missingId = R.id.learnToggleIcon;
+                                                    ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.learnToggleIcon);
                                                     if (imageView3 != null) {
-                                                        i2 = R.id.learnTopImage;
-                                                        if (((ImageView) U0.f_2.h(inflate, R.id.learnTopImage)) != null) {
-                                                            i2 = R.id.learnSubtitle;
-                                                            TextView textView4 = (TextView) U0.f_2.h(inflate, R.id.learnSubtitle);
+                                                        missingId = R.id.learnTopImage;
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.learnTopImage) != null) {
+                                                            missingId = R.id.learnSubtitle;
+                                                            TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.learnSubtitle);
                                                             if (textView4 != null) {
-                                                                i2 = R.id.learnTitle;
-                                                                TextView textView5 = (TextView) U0.f_2.h(inflate, R.id.learnTitle);
+                                                                missingId = R.id.learnTitle;
+                                                                TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.learnTitle);
                                                                 if (textView5 != null) {
-                                                                    this.binding = new SoundDetectBinding((ConstraintLayout) inflate, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
+                                                                    this.binding = new SoundDetectBinding((ConstraintLayout) rootView, frameLayout, textView, textView2, imageView, lottieAnimationView, lottieAnimationView2, textView3, materialButton, progressBar, imageView2, seekBar, imageView3, textView4, textView5);
                                                                     seekBar.setOnTouchListener(new TouchConsumeListener());
                                                                     SoundDetectBinding soundDetectBinding = this.binding;
                                                                     if (soundDetectBinding != null) {
@@ -175,7 +184,7 @@ public final class SoundDetectFragment extends Fragment {
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -208,14 +217,14 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding.adLayout.setVisibility(8);
+            soundDetectBinding.adLayout.setVisibility(View.GONE);
         } else {
             SoundDetectBinding soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding2.adLayout.setVisibility(0);
+            soundDetectBinding2.adLayout.setVisibility(View.VISIBLE);
         }
         Context requiredContext = requireContext();
         SoundDetectBinding soundDetectBinding3 = this.binding;
@@ -236,8 +245,8 @@ public final class SoundDetectFragment extends Fragment {
         Intrinsics.checkNotNullParameter(collapsable_BANNER_LEARNING, "key");
         String readValue = ConfigReader.readValue(requiredContext, collapsable_BANNER_LEARNING);
         if (readValue.startsWith("//")) {
-            frameLayout.setVisibility(8);
-            textView.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
             Log.d("Adfailed", "return");
         } else {
             AdManager.bannerView = new k2.f_2(requiredContext);
@@ -246,7 +255,7 @@ public final class SoundDetectFragment extends Fragment {
             k2.e_2 adSize = k2.e_2.a(screenWidth);
             AdManager.getBannerView().setAdSize(adSize);
             AdManager.getBannerView().setAdUnitId(readValue);
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             frameLayout.addView(AdManager.getBannerView());
             Bundle bundle2 = new Bundle();
             bundle2.putString("collapsible", "bottom");
@@ -277,7 +286,7 @@ public final class SoundDetectFragment extends Fragment {
         alertParams.k = negativeListener;
         alertParams.c = android.R.drawable.ic_dialog_alert;
         dialogBuilder.h();
-        this.permissionLauncher = new androidx.fragment.app.o(registerForActivityResult(new androidx.fragment.app.N_2(2), granted -> { if ((Boolean) granted) initAudioClassifier(); }));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { if (granted) initAudioClassifier(); });
         try {
             initAudioClassifier();
         } catch (Exception unused) {
@@ -290,10 +299,10 @@ public final class SoundDetectFragment extends Fragment {
         soundDetectBinding5.actionButton.setOnClickListener(new ClickDispatcher(this, 1));
     }
 
-    public final void loadInterstitialAd(Context context, String str) {
+    public final void loadInterstitialAd(Context context, String adKey) {
         Log.e("mTag", "loadInterstitialAdMob()");
         this.interstitialAd = null;
-        String readValue = ConfigReader.readValue(context, str);
+        String readValue = ConfigReader.readValue(context, adKey);
         if (readValue.startsWith("//")) {
             Log.d("Adfailed", "return");
             Log.d("mTag", "Adfailed return");
@@ -326,7 +335,7 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            startActivity(new Intent(context, (Class<?>) HomeScreen.class));
+            startActivity(new Intent(context, HomeScreen.class));
             Context context2 = this.mContext;
             if (context2 != null) {
                 ((Activity) context2).finish();
@@ -336,7 +345,7 @@ public final class SoundDetectFragment extends Fragment {
                 throw null;
             }
         }
-        p5.h lazy = this.interstitialHelper;
+        Lazy lazy = this.interstitialHelper;
         ((InterstitialHelper) lazy.getValue()).prepare();
         ((InterstitialHelper) lazy.getValue()).release();
         v2.a_2 interstitialAd = this.interstitialAd;
@@ -389,13 +398,13 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding34.progressBar.setVisibility(0);
+                soundDetectBinding34.progressBar.setVisibility(View.VISIBLE);
                 SoundDetectBinding soundDetectBinding35 = this.binding;
                 if (soundDetectBinding35 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding35.indicatorImage.setVisibility(8);
+                soundDetectBinding35.indicatorImage.setVisibility(View.GONE);
                 SoundDetectBinding soundDetectBinding36 = this.binding;
                 if (soundDetectBinding36 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -406,20 +415,20 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable drawable3 = C.a_2.b(context4, R.drawable.ic_learn_toggle_listening);
+                Drawable drawable3 = AppCompatResources.getDrawable(context4, R.drawable.ic_learn_toggle_listening);
                 soundDetectBinding36.toggleIcon.setImageDrawable(drawable3);
                 SoundDetectBinding soundDetectBinding37 = this.binding;
                 if (soundDetectBinding37 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding37.animationTwo.setVisibility(0);
+                soundDetectBinding37.animationTwo.setVisibility(View.VISIBLE);
                 soundDetectBinding = this.binding;
                 if (soundDetectBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding.animationOne.setVisibility(8);
+                soundDetectBinding.animationOne.setVisibility(View.GONE);
                 return;
             }
             SoundDetectBinding soundDetectBinding23 = this.binding;
@@ -457,13 +466,13 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding27.progressBar.setVisibility(8);
+            soundDetectBinding27.progressBar.setVisibility(View.GONE);
             SoundDetectBinding soundDetectBinding28 = this.binding;
             if (soundDetectBinding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding28.indicatorImage.setVisibility(0);
+            soundDetectBinding28.indicatorImage.setVisibility(View.VISIBLE);
             SoundDetectBinding soundDetectBinding29 = this.binding;
             if (soundDetectBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -474,14 +483,14 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable drawable4 = C.a_2.b(context2, R.drawable.ic_learn_toggle_done);
+            Drawable drawable4 = AppCompatResources.getDrawable(context2, R.drawable.ic_learn_toggle_done);
             soundDetectBinding29.toggleIcon.setImageDrawable(drawable4);
             SoundDetectBinding soundDetectBinding38 = this.binding;
             if (soundDetectBinding38 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding38.animationTwo.setVisibility(8);
+            soundDetectBinding38.animationTwo.setVisibility(View.GONE);
             soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -542,13 +551,13 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding51.progressBar.setVisibility(0);
+                soundDetectBinding51.progressBar.setVisibility(View.VISIBLE);
                 SoundDetectBinding soundDetectBinding52 = this.binding;
                 if (soundDetectBinding52 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding52.indicatorImage.setVisibility(8);
+                soundDetectBinding52.indicatorImage.setVisibility(View.GONE);
                 SoundDetectBinding soundDetectBinding53 = this.binding;
                 if (soundDetectBinding53 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -559,20 +568,20 @@ public final class SoundDetectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                Drawable drawable = C.a_2.b(context8, R.drawable.ic_learn_toggle_listening);
+                Drawable drawable = AppCompatResources.getDrawable(context8, R.drawable.ic_learn_toggle_listening);
                 soundDetectBinding53.toggleIcon.setImageDrawable(drawable);
                 SoundDetectBinding soundDetectBinding54 = this.binding;
                 if (soundDetectBinding54 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding54.animationTwo.setVisibility(0);
+                soundDetectBinding54.animationTwo.setVisibility(View.VISIBLE);
                 soundDetectBinding = this.binding;
                 if (soundDetectBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                soundDetectBinding.animationOne.setVisibility(8);
+                soundDetectBinding.animationOne.setVisibility(View.GONE);
                 return;
             }
             SoundDetectBinding soundDetectBinding37 = this.binding;
@@ -610,13 +619,13 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding41.progressBar.setVisibility(8);
+            soundDetectBinding41.progressBar.setVisibility(View.GONE);
             SoundDetectBinding soundDetectBinding42 = this.binding;
             if (soundDetectBinding42 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding42.indicatorImage.setVisibility(0);
+            soundDetectBinding42.indicatorImage.setVisibility(View.VISIBLE);
             SoundDetectBinding soundDetectBinding43 = this.binding;
             if (soundDetectBinding43 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -627,27 +636,27 @@ public final class SoundDetectFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            Drawable drawable2 = C.a_2.b(context6, R.drawable.ic_learn_toggle_done);
+            Drawable drawable2 = AppCompatResources.getDrawable(context6, R.drawable.ic_learn_toggle_done);
             soundDetectBinding43.toggleIcon.setImageDrawable(drawable2);
             SoundDetectBinding soundDetectBinding6 = this.binding;
             if (soundDetectBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            soundDetectBinding6.animationTwo.setVisibility(8);
+            soundDetectBinding6.animationTwo.setVisibility(View.GONE);
             soundDetectBinding2 = this.binding;
             if (soundDetectBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        soundDetectBinding2.animationOne.setVisibility(0);
+        soundDetectBinding2.animationOne.setVisibility(View.VISIBLE);
     }
 
     public final void initAudioClassifier() {
         HandlerThread handlerThread = new HandlerThread("backgroundThread");
         handlerThread.start();
-        this.handler = u4.l0_2.h(handlerThread.getLooper());
+        this.handler = HandlerCompat.createAsync(handlerThread.getLooper());
         AudioClassifier audioClassifier = null;
         try {
             Context context = this.mContext;

@@ -1,5 +1,6 @@
 package app.home.prompts;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckedTextView;
@@ -15,18 +16,18 @@ import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 
 /**
- * AddBannerAd is typed Object and cast according to action: G0 for the default case,
+ * target is typed Object and cast according to action: G0 for the default case,
  * MelodyPlayActivity for 1 and ResetPasswordFragment for 0. A mismatched pair throws
  * ClassCastException on the first selection.
  */
 public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener
 {
-    public final Object AddBannerAd;
+    public final Object target;
     public final int action;
 
-    public SpinnerItemSelectedListener(final Object addBannerAd, final int action) {
+    public SpinnerItemSelectedListener(final Object target, final int action) {
         this.action = action;
-        this.AddBannerAd = addBannerAd;
+        this.target = target;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // -1 means no position. Only a real position touches r, and only when r is not
                 // null.
                 if (position != -1) {
-                    final u0_2 dropDownList = ((G0)AddBannerAd).r;
+                    final u0_2 dropDownList = ((G0)target).r;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
                     }
@@ -50,26 +51,25 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (textView != null) {
                         int color;
                         if (MyLocaleHelper.UI_LIGHT) {
-                            // -16777216 is opaque black (0xFF000000) for the light UI, and -1 is
-                            // opaque white (0xFFFFFFFF) otherwise.
-                            color = -16777216;
+                            // Black text for the light UI, white otherwise.
+                            color = Color.BLACK;
                         }
                         else {
-                            color = -1;
+                            color = Color.WHITE;
                         }
                         textView.setTextColor(color);
                     }
                 }
                 // Incremented before the test below, so the status text is set whenever the
                 // counter was not negative before this selection.
-                ++((MelodyPlayActivity)AddBannerAd).selectedIndex;
-                final MelodyPlayActivity melodyPlayActivity = (MelodyPlayActivity)AddBannerAd;
+                ++((MelodyPlayActivity)target).selectedIndex;
+                final MelodyPlayActivity melodyPlayActivity = (MelodyPlayActivity)target;
                 final PreferenceModel preferenceModel = melodyPlayActivity.preferenceModel;
                 // Positions are zero-based and the stored duration is one-based, e.g. the third
                 // entry stores 3.
                 preferenceModel.setDuration(position + 1);
                 if (melodyPlayActivity.selectedIndex > 0) {
-                    melodyPlayActivity.binding.statusText.setText((CharSequence)melodyPlayActivity.getString(R.string.melody_apply));
+                    melodyPlayActivity.binding.statusText.setText(melodyPlayActivity.getString(R.string.melody_apply));
                     break;
                 }
                 break;
@@ -79,10 +79,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (textView2 != null) {
                         int color2;
                         if (MyLocaleHelper.UI_LIGHT) {
-                            color2 = -16777216;
+                            color2 = Color.BLACK;
                         }
                         else {
-                            color2 = -1;
+                            color2 = Color.WHITE;
                         }
                         textView2.setTextColor(color2);
                     }
@@ -91,7 +91,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // ResetPasswordClickListener. Position 0 becomes 1 and shows the first question,
                 // and every other position shows the second.
                 position = position + 1;
-                final ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)AddBannerAd;
+                final ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment)target;
                 resetPasswordFragment.selectedQuestion = position;
                 String string;
                 if (position == 1) {
@@ -100,7 +100,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 else {
                     string = resetPasswordFragment.getString(R.string.question_number_2);
                 }
-                resetPasswordFragment.binding.questionText.setText((CharSequence)string);
+                resetPasswordFragment.binding.questionText.setText(string);
                 break;
         }
     }
