@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateDialog extends PermissionPromptDialog {
     public final Function1<Object, ?> onStateChangeListener;
     public final Function1<Object, ?> onDetectionSwitchListener;
-    public final ActivityResultLauncher<Object> updateLauncher;
+    public final ActivityResultLauncher<String> updateLauncher;
 
-    public StateDialog(FragmentActivity activity, Function1<Object, ?> onStateChangeListener, Function1<Object, ?> onDetectionSwitchListener, ActivityResultLauncher<Object> updateLauncher) {
+    public StateDialog(FragmentActivity activity, Function1<Object, ?> onStateChangeListener, Function1<Object, ?> onDetectionSwitchListener, ActivityResultLauncher<String> updateLauncher) {
         super(activity, onStateChangeListener, onDetectionSwitchListener);
         this.onStateChangeListener = onStateChangeListener;
         this.onDetectionSwitchListener = onDetectionSwitchListener;

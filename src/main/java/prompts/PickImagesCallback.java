@@ -10,7 +10,7 @@ import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
  * Result of FeedBackActivity's storage-permission request (kind 6): opens the image picker when
  * granted, otherwise says the permission is needed.
  */
-public final class PickImagesCallback implements ActivityResultCallback<Object> {
+public final class PickImagesCallback implements ActivityResultCallback<Boolean> {
     public final FeedBackActivity activity;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class PickImagesCallback implements ActivityResultCallback<Object> 
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         if (Boolean.TRUE.equals(result)) {
             this.activity.openImagePicker();
         } else {

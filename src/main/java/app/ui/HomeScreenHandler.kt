@@ -11,8 +11,10 @@ import androidx.core.app.ActivityCompat
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.ui.HomeScreen
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.play.core.appupdate.a_2
-import com.google.android.play.core.appupdate.j_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import kotlin.jvm.internal.Lambda
 import app.home.prompts.DialogDismissClickListener
 import tasks.UpdateFlowListener
@@ -29,17 +31,16 @@ class HomeScreenHandler(
     override fun invoke(param: Any?): Unit {
         when (branch) {
             0 -> {
-                val result = param as a_2
-                val availability = result.a
+                val result = param as AppUpdateInfo
+                val availability = result.updateAvailability()
 
-                // 2 means an update is available, type 1 is the immediate flow
-                if (availability == 2 && result.a(1)) {
-                    if (availability == 2 && result.a(1)) {
+                if (availability == UpdateAvailability.UPDATE_AVAILABLE && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    if (availability == UpdateAvailability.UPDATE_AVAILABLE && result.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         // The screen is passed as the activity that hosts the update flow.
-                        val task = screen.appUpdateManager.b(result, screen, j_2.a(1))
+                        val task = screen.appUpdateManager.startUpdateFlow(result, screen, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
                         if (task != null) {
-                            task.d(TaskExecutors.MAIN_THREAD, UpdateFlowListener(15))
-                            task.m(UpdateFlowListener(13))
+                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, UpdateFlowListener(15))
+                            task.addOnFailureListener(UpdateFlowListener(13))
                         }
                     }
                 }

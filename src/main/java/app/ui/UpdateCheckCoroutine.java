@@ -8,7 +8,10 @@ import app.home.prompts.FunctionObserver;
 import app.tasks.MultiHandler;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,15 +63,15 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 // The timestamp is saved before the update query runs. A failed query therefore
                 // still waits the full 86400000 ms, which is 24 h, before the next try.
                 sharedPreferences.edit().putLong("LAST_EXECUTION_TIME", System.currentTimeMillis()).apply();
-                com.google.android.play.core.appupdate.e_2 updateManager = com.bumptech.glide.c_2.e(homeScreen);
+                AppUpdateManager updateManager = AppUpdateManagerFactory.create(homeScreen);
                 Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
                 homeScreen.appUpdateManager = updateManager;
-                t3.p_2 updateInfoTask = updateManager.a();
+                Task updateInfoTask = updateManager.getAppUpdateInfo();
                 // If the query task is null, no listeners are attached and nothing further
                 // happens.
                 if (updateInfoTask != null) {
-                    updateInfoTask.d(TaskExecutors.MAIN_THREAD, new FunctionObserver(new HomeScreenHandler(homeScreen, 0), 1));
-                    updateInfoTask.m(new MultiHandler(14));
+                    updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FunctionObserver(new HomeScreenHandler(homeScreen, 0), 1));
+                    updateInfoTask.addOnFailureListener(new MultiHandler(14));
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ public final class MelodiesSetupCoroutine extends SuspendLambda implements Funct
         // stored melody.
         melodiesFragment.preferenceData = new PreferenceData(context);
         PreferenceData preferenceData = melodiesFragment.preferenceData;
-        melodiesFragment.melodyLiveModel = new androidx.lifecycle.C_2(preferenceData.getMelodyModel(PreferencesKeys.INSTANCE.getMELODY_MODEL()));
+        melodiesFragment.melodyLiveModel = new MutableLiveData(preferenceData.getMelodyModel(PreferencesKeys.INSTANCE.getMELODY_MODEL()));
         Context context2 = this.fragment.mContext;
         if (context2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

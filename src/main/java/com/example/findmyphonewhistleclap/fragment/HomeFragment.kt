@@ -27,7 +27,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.N_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.tasks.TaskExecutors
@@ -78,7 +78,7 @@ class HomeFragment : Fragment() {
     val viewModel: HomeViewModel by lazy {
         ViewModelProvider(requireActivity())[HomeViewModel::class.java]
     }
-    lateinit var permissionLauncher: ActivityResultLauncher<Any>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
 
     @JvmField var isFirstLaunch = true
 
@@ -206,8 +206,8 @@ class HomeFragment : Fragment() {
         // Registration has to happen before the fragment is started, which onViewCreated
         // satisfies.
         permissionLauncher =
-            registerForActivityResult(N_2(2), HomePermissionResultHandler(this, 0))
-        registerForActivityResult(N_2(1), HomePermissionResultHandler(this, 1))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), HomePermissionResultHandler(this, 0)::onActivityResult)
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), HomePermissionResultHandler(this, 1)::onActivityResult)
         // The permission prompt goes to the activity-scoped view model, whose show() / dismiss()
         // the switches and permission callbacks call.
         viewModel.dialog = HomeFragmentClickAction(this, 4).invoke() as StateDialog

@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
@@ -28,11 +31,11 @@ import kotlinx.coroutines.Dispatchers;
  * SettingFragmentSetup wires the controls once the view exists. Like SettingsScreen, a password
  * saved while the password switch was pending turns protection on at the next resume.
  */
-public final class SettingFragment extends androidx.fragment.app.x_2 {
+public final class SettingFragment extends Fragment {
     public SettingBinding binding;
     public InterstitialAdManager adUtils;
     public PreferenceData preferenceData;
-    public final androidx.lifecycle.C_2 modelLiveData = new androidx.lifecycle.C_2();
+    public final MutableLiveData modelLiveData = new MutableLiveData();
     public boolean isFirstResume;
     public boolean isPasswordSyncPending;
     public Context mContext;
@@ -65,10 +68,10 @@ public final class SettingFragment extends androidx.fragment.app.x_2 {
         if (preferenceData != null && this.isPasswordSyncPending
                 && preferenceData.getBoolean(PreferencesKeys.INSTANCE.getPASSWORD_SET_KEY(), false)) {
             this.isPasswordSyncPending = false;
-            PreferenceModel model = (PreferenceModel) this.modelLiveData.d();
+            PreferenceModel model = (PreferenceModel) this.modelLiveData.getValue();
             if (model != null) {
                 model.setPasswordProtection(true);
-                this.modelLiveData.f(model);
+                this.modelLiveData.setValue(model);
             }
         }
     }

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.M_2;
-import androidx.fragment.app.N_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.findmyphonewhistleclap.R;
@@ -70,7 +70,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
     public final Lazy firebaseAnalytics;
 
     public FeedBackActivity() {
-        this.pickImagesLauncher = registerForActivityResult(new N_2(2), new PickImagesCallback(this, 6));
+        this.pickImagesLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PickImagesCallback(this, 6));
         this.firebaseAnalytics = LazyKt.lazy(new ActivityLazyValue(this, 0));
     }
 

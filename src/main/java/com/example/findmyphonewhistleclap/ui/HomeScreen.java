@@ -42,7 +42,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.N_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,7 +57,7 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.example.findmyphonewhistleclap.util.Util;
-import com.google.android.play.core.appupdate.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -85,7 +85,7 @@ public final class HomeScreen extends BaseLocaleActivity {
     public boolean rateShown;
     public boolean showRateUs;
 
-    public e_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public final Lazy bindingLazy;
     public final MutableLiveData preferenceModelLiveData;
     public final Lazy viewModelLazy;
@@ -239,8 +239,8 @@ public final class HomeScreen extends BaseLocaleActivity {
 
         // Only the first registration is stored in permissionLauncher. The second one still
         // delivers its result to PermissionResultHandler(this, 1).
-        this.permissionLauncher = registerForActivityResult(new N_2(2), new PermissionResultHandler(this, 0));
-        registerForActivityResult(new N_2(1), new PermissionResultHandler(this, 1));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 0));
+        registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultHandler(this, 1));
 
         // The password screen opens at most once per activity instance, tracked by passwordShown.
         // It is skipped while the mode-change flag is set.
