@@ -1,8 +1,8 @@
 // Stand-in for the Firebase Messaging token Task under an invented name: a real, already successful Task; listeners are called on the main looper.
 package messaging;
 
-import async.ResultCallback;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -13,7 +13,7 @@ public class TokenRequest {
         this.task = Tasks.forResult(token);
     }
 
-    public void addListener(ResultCallback listener) {
+    public void addListener(OnCompleteListener<Object> listener) {
         task.addOnCompleteListener(listener);
     }
 }

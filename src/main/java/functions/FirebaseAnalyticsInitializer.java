@@ -3,10 +3,13 @@ package functions;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy initializer of FaqActivity's analytics instance (kind 6).
  */
-public final class FirebaseAnalyticsInitializer extends B5.j_2 implements A5.a_2 {
+public final class FirebaseAnalyticsInitializer extends Lambda implements Function0 {
     public final FaqActivity activity;
     public final int kind;
 
@@ -17,7 +20,7 @@ public final class FirebaseAnalyticsInitializer extends B5.j_2 implements A5.a_2
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return FirebaseAnalytics.getInstance(this.activity);
     }
 }

@@ -4,12 +4,13 @@ import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 
 import app.ui.ImageAdapter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Remove-image callback of FeedBackActivity (kind 4): gets the row position, drops that image
  * from the selection and shows the list again.
  */
-public final class SettingVisibilityCallback implements H5.j_2 {
+public final class SettingVisibilityCallback implements Function1 {
     public final FeedBackActivity activity;
     public final int kind;
 

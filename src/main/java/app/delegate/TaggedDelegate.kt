@@ -306,9 +306,9 @@ open class TaggedDelegate : r_2, N5.b_2, e_2, i, q_2, V.b_2, V.i, u_2, MotionLay
         }
     }
 
-    override fun k(transform: A5.p_2, continuation: r5.d_2): Any? {
+    override suspend fun k(transform: (Any?, Any?) -> Any?): Any? {
         val op = Y.c_2(transform, null)
-        return (target as V.i).k(op, continuation)
+        return (target as V.i).k(op)
     }
 
     // Runs the stored block against a collector bound to the collecting context,

@@ -24,8 +24,11 @@ import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.MainActivity;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.Util;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.Validator;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
@@ -45,13 +48,10 @@ import components.Dependency;
 import async.ErrorCallback;
 import async.InfoProvider;
 import async.PendingTask;
-import async.ResultCallback;
-import async.Task;
 import async.Transform;
 
 import status.StatusListener;
 
-import callbacks.Callback;
 import callbacks.ComponentFactory;
 
 import helpers.HandlerFactory;
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every method switches on kind, so one instance acts only in the role its number selects; numbers
  * a switch does not list fall to that switch's default branch.
  */
-public final class MultiHandler implements OnFailureListener, OnSuccessListener<Object>, Transform, InfoProvider, StatusListener, ComponentFactory, ErrorCallback, ResultCallback, Callback, Validator, DelegateListener {
+public final class MultiHandler implements OnFailureListener, OnSuccessListener<Object>, Transform, InfoProvider, StatusListener, ComponentFactory, ErrorCallback, OnCompleteListener<Object>, Continuation<Object, Object>, Validator, DelegateListener {
     /**
      * Fixed at construction and read by every switch below.
      */
@@ -204,7 +204,7 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
     }
 
     @Override
-    public Object getResultCode(Task task) {
+    public Object then(Task task) {
         // Kind 7 reports 403 and every other kind reports -1, whatever the task holds.
         switch (this.kind) {
             case 7:

@@ -9,9 +9,11 @@ import app.ui.faq.LanguageModel;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
+public final class LanguageItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public LanguageItemClickHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -21,7 +23,7 @@ public final class LanguageItemClickHandler extends B5.h implements A5.l_2 {
         // The argument must be a LanguageModel; anything else fails the cast.
         LanguageModel languageModel = (LanguageModel) item;
         Intrinsics.checkNotNullParameter(languageModel, "p0");
-        LanguageActivity languageActivity = (LanguageActivity) this.q;
+        LanguageActivity languageActivity = (LanguageActivity) this.receiver;
         // The search is cleared first, so the full list shows again when the new selection is
         // submitted.
         languageActivity.getBinding().llSearchEditText.clearFocus();

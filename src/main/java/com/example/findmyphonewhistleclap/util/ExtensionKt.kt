@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.findmyphonewhistleclap.R
 
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 
@@ -322,5 +323,5 @@ public fun isNetworkAvailable(context: Context): Boolean {
 }
 
 // Compile-only: called from MultiHandler kind 26, a library-internal branch the app never builds.
-public fun logTaskException(task: async.Task) {
+public fun logTaskException(task: Task<*>) {
 }
