@@ -47,7 +47,7 @@ public abstract class BaseLocaleActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, requested before super.onCreate.
+        // Portrait is requested before super.onCreate.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(bundle);
         String language = MyLocaleHelper.getLanguage(this);

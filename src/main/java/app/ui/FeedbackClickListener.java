@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -145,9 +146,9 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 if (uploadButton != null) {
                     uploadButton.setClickable(false);
                     String permission = this.activity.storagePermission;
-                    // 0 is PackageManager.PERMISSION_GRANTED. With the permission the picker opens
-                    // directly; without it the launcher asks first.
-                    if (ContextCompat.checkSelfPermission(this.activity, permission) == 0) {
+                    // With the permission the picker opens directly; without it the launcher asks
+                    // first.
+                    if (ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_GRANTED) {
                         this.activity.openImagePicker();
                     } else {
                         this.activity.pickImagesLauncher.launch(permission);

@@ -263,11 +263,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
 
-                    // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                             context,
                             fragment.getString(R.string.enter_answer),
-                            0
+                            Toast.LENGTH_SHORT
                     ).show();
 
                     // onClick runs on the main thread, so a looper is present here.

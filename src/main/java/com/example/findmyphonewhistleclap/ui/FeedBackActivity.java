@@ -146,8 +146,7 @@ public final class FeedBackActivity extends BaseLocaleActivity {
         // icons dark on it.
         getWindow().setStatusBarColor(Color.WHITE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        // 48 is SOFT_INPUT_ADJUST_NOTHING, so the keyboard overlays the form instead of resizing
-        // it.
+        // The keyboard overlays the form instead of resizing it.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         setContentView(R.layout.activity_feed_back);
         M_2 actionBar = M_2.v(this);
@@ -216,8 +215,8 @@ public final class FeedBackActivity extends BaseLocaleActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. Every key returns false without calling super, so other keys get no
-        // default handling here.
+        // Every key returns false without calling super, so other keys get no default handling
+        // here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (((Boolean) this.openHomeOnBack.getValue()).booleanValue()) {
                 startActivity(new Intent(this, HomeScreen.class));

@@ -48,7 +48,6 @@ public final class Help_Screen extends BaseLocaleActivity {
         ViewPager2 viewPager2 = ((HelpScreenBinding) binding.getValue()).pager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "helpScreenPager");
         helpScreenPager = viewPager2;
-        // 0 is ORIENTATION_HORIZONTAL, so pages swipe sideways.
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         LanguageAdapter helpScreenAdapter = this.helpScreenAdapter;
         if (helpScreenAdapter == null) {

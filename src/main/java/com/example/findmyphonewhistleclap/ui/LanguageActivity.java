@@ -121,8 +121,7 @@ public final class LanguageActivity extends BaseLocaleActivity {
         }
         interstitialAdLoader.loadNativeAd(R.layout.native_ad_language, adLt1, nativeId, false);
 
-        // The back button is only shown when opened with "back" (8 is View.GONE, 0 is
-        // View.VISIBLE).
+        // The back button is only shown when opened with "back".
         if (!openedFromBack) {
             getBinding().backButton.setVisibility(View.GONE);
         } else {
