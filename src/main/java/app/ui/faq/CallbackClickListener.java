@@ -9,7 +9,7 @@ import app.ui.ImageAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 sends the position to LanguageAdapter.onAction. Any other kind treats owner as an
+ * kind 0 sends the position to HelpPageAdapter.onAction. Any other kind treats owner as an
  * ImageAdapter and calls its callback. A mismatched owner throws ClassCastException on click.
  */
 public final class CallbackClickListener implements android.view.View.OnClickListener {
@@ -29,11 +29,11 @@ public final class CallbackClickListener implements android.view.View.OnClickLis
         Object object = this.owner;
         switch (kind) {
             case 0: {
-                LanguageAdapter languageAdapter = (LanguageAdapter) object;
-                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+                HelpPageAdapter helpPageAdapter = (HelpPageAdapter) object;
+                Intrinsics.checkNotNullParameter(helpPageAdapter, "this$0");
                 // The position passed on is the one captured at construction.
                 Integer boxedPosition = this.position;
-                languageAdapter.onAction.invoke(boxedPosition);
+                helpPageAdapter.onAction.invoke(boxedPosition);
                 return;
             }
             default: {

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Empty rows ignore clicks.
  */
 public final class NonEmptyClickListener implements View.OnClickListener {
-    public final ItemViewHolder holder;
-    public final LanguageAdapter adapter;
+    public final HelpPageViewHolder holder;
+    public final HelpPageAdapter adapter;
     public final int position;
 
-    public NonEmptyClickListener(ItemViewHolder holder, LanguageAdapter adapter, int position) {
+    public NonEmptyClickListener(HelpPageViewHolder holder, HelpPageAdapter adapter, int position) {
         this.holder = holder;
         this.adapter = adapter;
         // The position is fixed when the listener is built, so a rebound row needs a new listener.
@@ -22,9 +22,9 @@ public final class NonEmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemViewHolder holder = this.holder;
+        HelpPageViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        LanguageAdapter adapter = this.adapter;
+        HelpPageAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         CharSequence charSequence = holder.binding.nameText.getText();
         if (!Intrinsics.areEqual(charSequence, "")) {

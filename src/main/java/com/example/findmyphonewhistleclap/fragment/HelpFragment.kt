@@ -1,7 +1,7 @@
 package com.example.findmyphonewhistleclap.fragment
 
 import databinding.FragmentHelpBinding
-import app.ui.faq.LanguageAdapter
+import app.ui.faq.HelpPageAdapter
 import app.home.prompts.HelpPageLambda
 import app.ui.HelpScreenItem
 import android.content.Context
@@ -26,7 +26,7 @@ class HelpFragment : Fragment() {
     lateinit var mContext: Context
     lateinit var binding: FragmentHelpBinding
     lateinit var helpScreenPager: ViewPager2
-    lateinit var helpScreenAdapter: LanguageAdapter
+    lateinit var helpScreenAdapter: HelpPageAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -60,7 +60,7 @@ class HelpFragment : Fragment() {
         if ((context as MainActivity).getAdManager().interstitialAd == null)
             (context as MainActivity).getAdManager().loadInterstitial(CONSTANT.INTERSTITIAL_HELP)
 
-        helpScreenAdapter = LanguageAdapter(
+        helpScreenAdapter = HelpPageAdapter(
             mContext,
             { res ->
                 when (res) {

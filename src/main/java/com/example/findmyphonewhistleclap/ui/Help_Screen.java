@@ -3,7 +3,7 @@ package com.example.findmyphonewhistleclap.ui;
 
 import app.ads.InterstitialAdManager;
 
-import app.ui.faq.LanguageAdapter;
+import app.ui.faq.HelpPageAdapter;
 
 import databinding.HelpScreenBinding;
 
@@ -33,7 +33,7 @@ public final class Help_Screen extends BaseLocaleActivity {
      */
     public final Lazy binding = LazyKt.lazy(new HelpScreenLazyValue(this, 1));
     public final Lazy interstitialManager = LazyKt.lazy(new HelpScreenLazyValue(this, 0));
-    public LanguageAdapter helpScreenAdapter;
+    public HelpPageAdapter helpScreenAdapter;
     public ViewPager2 helpScreenPager;
 
     @Override
@@ -44,19 +44,19 @@ public final class Help_Screen extends BaseLocaleActivity {
         HelpScreenAction helpScreenAction = new HelpScreenAction(this, 0);
         HelpScreenAction helpScreenAction2 = new HelpScreenAction(this, 1);
 
-        helpScreenAdapter = new LanguageAdapter(this, helpScreenAction, helpScreenAction2);
+        helpScreenAdapter = new HelpPageAdapter(this, helpScreenAction, helpScreenAction2);
         ViewPager2 viewPager2 = ((HelpScreenBinding) binding.getValue()).pager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "helpScreenPager");
         helpScreenPager = viewPager2;
         viewPager2.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
-        LanguageAdapter helpScreenAdapter = this.helpScreenAdapter;
+        HelpPageAdapter helpScreenAdapter = this.helpScreenAdapter;
         if (helpScreenAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helpScreenAdapter");
             throw null;
         }
         viewPager2.setAdapter(helpScreenAdapter);
         viewPager2.setUserInputEnabled(true);
-        LanguageAdapter helpScreenAdapter2 = this.helpScreenAdapter;
+        HelpPageAdapter helpScreenAdapter2 = this.helpScreenAdapter;
         if (helpScreenAdapter2 != null) {
             // Pages appear in the order they are added: three title and description pairs.
             ArrayList<HelpScreenItem> pages = new ArrayList<>();

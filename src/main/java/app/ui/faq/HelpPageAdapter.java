@@ -1,6 +1,6 @@
 package app.ui.faq;
 
-import databinding.ItemLanguageBinding;
+import databinding.ItemHelpPageBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter for a fixed sequence of help pages. Each row shows a title, a description, three images
  * and a "next" label, and passes clicks to the two callbacks.
  */
-public final class LanguageAdapter extends RecyclerView.Adapter {
+public final class HelpPageAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final Function1<Object, Object> onSelected;
@@ -37,7 +37,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
      */
     public ArrayList items;
 
-    public LanguageAdapter(Context context, Function1<Object, Object> onSelected, Function1<Object, Object> onAction) {
+    public HelpPageAdapter(Context context, Function1<Object, Object> onSelected, Function1<Object, Object> onAction) {
         super();
         Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
@@ -54,8 +54,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        ItemLanguageBinding binding = holder.binding;
+        HelpPageViewHolder holder = (HelpPageViewHolder) viewHolder;
+        ItemHelpPageBinding binding = holder.binding;
 
 
         TextView textView = binding.descriptionText;
@@ -143,8 +143,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                                 missingId = R.id.statusText;
                                 TextView nextText = (TextView) ViewBindings.findChildViewById(view, R.id.statusText);
                                 if (nextText != null) {
-                                    ItemLanguageBinding binding = new ItemLanguageBinding((ConstraintLayout) view, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
-                                    return new ItemViewHolder(this, binding);
+                                    ItemHelpPageBinding binding = new ItemHelpPageBinding((ConstraintLayout) view, descriptionText, titleText, secondImage, firstImage, thirdImage, nextText);
+                                    return new HelpPageViewHolder(this, binding);
                                 }
                             }
                         }

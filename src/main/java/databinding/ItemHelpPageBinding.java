@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of an item_help_page page (help pager), built by LanguageAdapter.
+ * Binding of an item_help_page page (help pager), built by HelpPageAdapter.
  */
-public class ItemLanguageBinding implements ViewBinding {
+public class ItemHelpPageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView descriptionText;
     public final TextView titleText;
@@ -19,7 +19,7 @@ public class ItemLanguageBinding implements ViewBinding {
     public final TextView nextText;
     public final TextView nameText;
 
-    public ItemLanguageBinding(ConstraintLayout root, TextView descriptionText, TextView titleText, ImageView secondImage, ImageView firstImage, ImageView thirdImage, TextView nextText) {
+    public ItemHelpPageBinding(ConstraintLayout root, TextView descriptionText, TextView titleText, ImageView secondImage, ImageView firstImage, ImageView thirdImage, TextView nextText) {
         this.root = root;
         this.descriptionText = descriptionText;
         this.titleText = titleText;
