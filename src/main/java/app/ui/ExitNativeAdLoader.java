@@ -36,14 +36,14 @@ public final class ExitNativeAdLoader extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ExitNativeAdLoader(activity, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Larger screens get a taller view and the large native ad layout.
         if (ExtensionKt.getScreenSize(this.activity)) {
             ViewGroup.LayoutParams layoutParams = this.activity.getBinding().titleView.getLayoutParams();

@@ -40,7 +40,7 @@ public final class LoadMelodyFilesFromAssets extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new LoadMelodyFilesFromAssets(this.screen, continuation);
     }
 
@@ -49,8 +49,8 @@ public final class LoadMelodyFilesFromAssets extends SuspendLambda implements Fu
      * appear. Java's getFields() guarantees no order, so the list order is not fixed.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Log.d("B_Melody", "getMelodiesFromAsset");
 
         ArrayList arrayList = new ArrayList();

@@ -43,13 +43,13 @@ public final class SetupMelodiesScreen extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new SetupMelodiesScreen(this.screen, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.screen.mediaPlayer = new MediaPlayer();
         MelodiesScreen melodiesScreen = this.screen;
         InterstitialAdManager interstitialAdManager = (InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue();

@@ -31,13 +31,13 @@ public final class ShowInterstitialMelodyAd extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ShowInterstitialMelodyAd(this.screen, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MelodiesScreen melodiesScreen = this.screen;
         ((InterstitialAdManager) melodiesScreen.adLoaderLazy.getValue()).showInterstitial(CONSTANT.INSTANCE.getINTERSTITIAL_MELODY(), false, melodiesScreen, new MelodiesScreenInit(melodiesScreen, 3));
         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class SwitchSyncObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int type = this.type;
-        PreferenceModel preferenceModel = (PreferenceModel) obj;
+        PreferenceModel preferenceModel = (PreferenceModel) value;
         switch (type) {
             case 0: {
                 Switch target = this.target;

@@ -44,13 +44,13 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new UpdateCheckCoroutine(this.homeScreen, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         HomeScreen homeScreen = this.homeScreen;
         homeScreen.getClass();
         Log.d("TAG_InAPP_Update", "checkForUpdates");

@@ -64,15 +64,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                FeedBackActivity this$0 = (FeedBackActivity)this.data;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                FeedBackActivity feedBackActivity = (FeedBackActivity)this.data;
+                Intrinsics.checkNotNullParameter(feedBackActivity, "this$0");
                 Dialog dialog = (Dialog) extra;
                 Intrinsics.checkNotNullParameter(dialog, "$permissionDialog");
                 // Opens the system details page for this app's own package, then closes the
                 // dialog.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.fromParts("package", this$0.getPackageName(), null));
-                this$0.startActivity(intent);
+                intent.setData(Uri.fromParts("package", feedBackActivity.getPackageName(), null));
+                feedBackActivity.startActivity(intent);
                 dialog.dismiss();
                 return;
             case 2:

@@ -70,11 +70,11 @@ public final class HomeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-        Object obj = items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Object item = items.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
 
 
-        final home_layout_model home_layout_model = (home_layout_model) obj;
+        final home_layout_model home_layout_model = (home_layout_model) item;
         final HomeViewHolder homeViewHolder = (HomeViewHolder) viewHolder;
         int viewType = home_layout_model.getViewType();
         // A view type that matches neither constant binds nothing, so the recycled row keeps its

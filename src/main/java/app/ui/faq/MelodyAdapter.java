@@ -55,19 +55,19 @@ public final class MelodyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         MelodyItemBinding binding = melodyHolder.binding;
         TextView tvMelodyName = binding.nameText;
         MelodyAdapter adapter = melodyHolder.adapter;
-        Object obj = adapter.names.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        String string = (String) obj;
+        Object entry = adapter.names.get(position);
+        Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
+        String fileName = (String) entry;
         // replace underscores with spaces and capitalise each word
         StringBuilder sb = new StringBuilder();
-        int length = string.length();
+        int length = fileName.length();
         int wordStart = 0;
         for (int i = 0; i < length; i++) {
-            if (string.charAt(i) == '_') {
+            if (fileName.charAt(i) == '_') {
                 sb.append(" ");
                 wordStart = i + 1;
             } else {
-                sb.append(string.charAt(i));
+                sb.append(fileName.charAt(i));
                 // Each underscore becomes exactly one space, so sb indices match the string's.
                 // Only each word's first letter is raised, e.g. "soft_bell" becomes "Soft Bell".
                 sb.setCharAt(wordStart, Character.toUpperCase(sb.charAt(wordStart)));

@@ -39,11 +39,11 @@ public final class MelodyItemClickListener implements View.OnClickListener {
                 adapter.notifyItemRangeChanged(adapter.selectedIndex, 1);
                 Function2 onSelect = adapter.onSelect;
                 Integer selected = adapter.selectedIndex;
-                Object obj = adapter.names.get(adapter.selectedIndex);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                Object name = adapter.names.get(adapter.selectedIndex);
+                Intrinsics.checkNotNullExpressionValue(name, "get(...)");
                 // onSelect receives the new index and the raw name, not the spaced and capitalised
                 // display text.
-                onSelect.invoke(selected, obj);
+                onSelect.invoke(selected, name);
 
                 return;
             default:

@@ -24,9 +24,9 @@ public final class SelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         Function2 onPlay = this.adapter.onPlay;
         Integer selected = this.adapter.selectedIndex;
-        Object obj = this.adapter.names.get(this.position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        onPlay.invoke(selected, obj);
+        Object name = this.adapter.names.get(this.position);
+        Intrinsics.checkNotNullExpressionValue(name, "get(...)");
+        onPlay.invoke(selected, name);
         return Unit.INSTANCE;
     }
 }
