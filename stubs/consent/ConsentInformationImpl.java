@@ -1,4 +1,4 @@
-// Stand-in for UMP ConsentInformation (internal implementation) under an invented name; the app reaches into its fields.
+// Stand-in for the UMP internal implementation of com.google.android.ump.ConsentInformation under an invented name; the app reaches into its fields.
 package consent;
 
 public class ConsentInformationImpl {

@@ -2,7 +2,7 @@
 // - ctor (Activity) + install(): androidx.core.splashscreen.SplashScreen's pre-API-31 Impl, handing on to the real
 //   SplashScreen.installSplashScreen (which picks the right implementation for the running API level);
 // - ctor (int 27, boolean) + debugSettings: UMP ConsentRequestParameters.Builder role, a plain field read by
-//   consentrequest.ConsentRequestParams;
+//   com.google.android.ump.ConsentRequestParameters;
 // - ctor (MyApp, int 5): the delegate held by receivers.AppBroadcastReceiver kind 2.
 package support;
 

@@ -3,15 +3,16 @@ package tasks;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
+
 import consent.ConsentCore;
-import consent.OnConsentInfoUpdateFailureListener;
-import consent.OnConsentInfoUpdateSuccessListener;
-import consentrequest.ConsentRequestParams;
 
 public class IndexedTask implements Runnable {
     private final OnConsentInfoUpdateSuccessListener successListener;
 
-    public IndexedTask(ConsentCore core, Activity activity, ConsentRequestParams params,
+    public IndexedTask(ConsentCore core, Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener successListener,
             OnConsentInfoUpdateFailureListener failureListener, int kind, boolean flag) {
         this.successListener = successListener;

@@ -3,12 +3,13 @@ package base;
 import android.content.Intent;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.FormError;
 
 import app.ads2.ConfigReader;
 import app.ui.InterstitialErrorHandler;
 import app.ui.SplashAdFailureHandler;
-import consent.OnConsentInfoUpdateFailureListener;
-import consent.OnConsentInfoUpdateSuccessListener;
 import localbroadcast.LocalReceiverRegistry;
 
 /**
@@ -34,7 +35,7 @@ public final class ConsentUpdateListener implements OnConsentInfoUpdateSuccessLi
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(I0.b_2 formError) {
+    public final void onConsentInfoUpdateFailure(FormError formError) {
         new SplashAdFailureHandler(this.activity).onLoadFailed(formError);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
@@ -15,11 +16,11 @@ public final class InterstitialErrorHandler {
         this.activity = activity;
     }
 
-    public final void onAdFailed(I0.b_2 loadAdError) {
+    public final void onAdFailed(FormError formError) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null error only skips the log line; startAnimation runs in every case.
-        if (loadAdError != null) {
-            Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(loadAdError.b), loadAdError.c}, 2)));
+        if (formError != null) {
+            Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
         }
         activity.startAnimation();
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 
@@ -15,11 +16,11 @@ public final class SplashAdFailureHandler {
         this.activity = activity;
     }
 
-    public void onLoadFailed(I0.b_2 loadAdError) {
+    public void onLoadFailed(FormError formError) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The animation starts before logging, so a failed load never holds up the splash. The two
         // error fields are logged as "first: second".
         activity.startAnimation();
-        Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(loadAdError.b), loadAdError.c}, 2)));
+        Log.e("TAG", String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()}, 2)));
     }
 }

@@ -30,14 +30,14 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys
 import com.example.findmyphonewhistleclap.util.isNetworkAvailable
 import com.example.findmyphonewhistleclap.util.removeSpace
 import com.google.android.gms.internal.measurement.L1_2
+import com.google.android.ump.ConsentDebugSettings
+import com.google.android.ump.ConsentRequestParameters
 import com.google.firebase.analytics.FirebaseAnalytics
 import compat.ReceiverCompat
 import app.ads2.ConfigReader
 import consent.ConsentCore
 import consent.ConsentInformationImpl
 import consent.ConsentInformationProvider
-import consentrequest.ConsentRequestParams
-import consentsettings.DebugSettingsBuilder
 import databinding.ActivitySplashBinding
 import localbroadcast.LocalReceiverRegistry
 import localbroadcast.ReceiverEntry
@@ -205,13 +205,13 @@ class SplashActivity : BaseLocaleActivity() {
         // The consent update is only requested when a network is available. The offline branch
         // skips it.
         if (isNetworkAvailable(this)) {
-            val debugSettingsBuilder = DebugSettingsBuilder(this@SplashActivity)
+            val debugSettingsBuilder = ConsentDebugSettings.Builder(this@SplashActivity)
             debugSettingsBuilder.debugGeography = 1
             (debugSettingsBuilder.testDeviceIds as ArrayList<String>).add("D5DA4096FB6A6FDBCF1E7701F2E61801")
             val debugSettings = debugSettingsBuilder.build()
             val paramsBuilder = SharedDelegate(27, false)
             paramsBuilder.debugSettings = debugSettings
-            val requestParams = ConsentRequestParams(paramsBuilder)
+            val requestParams = ConsentRequestParameters(paramsBuilder)
 
             // Request a consent info update on the consent executor
             val consentInformation =
