@@ -35,7 +35,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import core.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 import providers.Factory;
 
@@ -232,13 +232,13 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
                         // Each instance lookup runs under the FirebaseMessaging class lock; two
                         // separate listeners end up attached to the same subscriber task.
                         synchronized (FirebaseMessaging.class) {
-                            messaging = FirebaseMessaging.getInstance(AppHolder.get());
+                            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                         }
                         ActionListener listener = new ActionListener(0);
                         messaging.subscriberTask.addOnCompleteListener(listener);
                         FirebaseMessaging messaging1;
                         synchronized (FirebaseMessaging.class) {
-                            messaging1 = FirebaseMessaging.getInstance(AppHolder.get());
+                            messaging1 = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                         }
                         messaging1.subscriberTask.addOnCompleteListener(new ActionListener(1));
                     }

@@ -1,10 +1,9 @@
 // Stand-in for Firebase Messaging com.google.firebase.messaging.FirebaseMessaging: subscriberTask is an already completed task; nothing leaves the machine.
 package com.google.firebase.messaging;
 
-import appcore.AppRegistry;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import providers.Factory;
 
@@ -17,7 +16,7 @@ public class FirebaseMessaging {
     private FirebaseMessaging() {
     }
 
-    public static synchronized FirebaseMessaging getInstance(AppRegistry app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging();
         }

@@ -11,7 +11,7 @@ import android.os.BaseBundle;
 import android.os.Handler;
 import android.util.Log;
 
-import appcore.AppRegistry;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.internal.ads.Fc;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -104,7 +104,7 @@ public final class FCM_Notification extends FirebaseMessagingService {
         try {
             // Reading the static field makes sure the messaging class is initialized
             Object instance = MessagingClient.sharedState;
-            ((MessagingClient) AppRegistry.getDefault().getComponent(MessagingComponent.class)).requestToken().addListener(new MultiHandler(11));
+            ((MessagingClient) FirebaseApp.getInstance().get(MessagingComponent.class)).requestToken().addListener(new MultiHandler(11));
         } catch (Exception e) {
             e.printStackTrace();
         }
