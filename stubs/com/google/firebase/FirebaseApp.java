@@ -1,12 +1,10 @@
-// Stand-in for Firebase com.google.firebase.FirebaseApp (not served): getInstance() gives the one default app, get(Class) its messaging component.
+// Stand-in for Firebase com.google.firebase.FirebaseApp (not served): getInstance() gives the one default app, get(Class) its FirebaseMessaging component.
 package com.google.firebase;
 
-import messaging.MessagingClient;
-import messaging.MessagingComponent;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public class FirebaseApp {
     private static final FirebaseApp DEFAULT = new FirebaseApp();
-    private final MessagingClient messagingClient = new MessagingClient();
 
     private FirebaseApp() {
     }
@@ -16,6 +14,6 @@ public class FirebaseApp {
     }
 
     public Object get(Class<?> component) {
-        return component == MessagingComponent.class ? messagingClient : null;
+        return component == FirebaseMessaging.class ? FirebaseMessaging.getInstance(this) : null;
     }
 }

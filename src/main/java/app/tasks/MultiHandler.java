@@ -227,7 +227,7 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
                     if (result != null && result.length() != 0) {
                         MyApp app = MyApp.instance;
                         Log.e("NotificationData", "subscribe");
-                        Factory factory = FirebaseMessaging.factory;
+                        Factory factory = FirebaseMessaging.transportFactory;
                         FirebaseMessaging messaging;
                         // Each instance lookup runs under the FirebaseMessaging class lock; two
                         // separate listeners end up attached to the same subscriber task.
@@ -235,12 +235,12 @@ public final class MultiHandler implements OnFailureListener, OnSuccessListener<
                             messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                         }
                         ActionListener listener = new ActionListener(0);
-                        messaging.subscriberTask.addOnCompleteListener(listener);
+                        messaging.topicsSubscriberTask.addOnCompleteListener(listener);
                         FirebaseMessaging messaging1;
                         synchronized (FirebaseMessaging.class) {
                             messaging1 = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                         }
-                        messaging1.subscriberTask.addOnCompleteListener(new ActionListener(1));
+                        messaging1.topicsSubscriberTask.addOnCompleteListener(new ActionListener(1));
                     }
                 }
                 return;

@@ -1,17 +1,20 @@
-// Stand-in for Firebase Messaging com.google.firebase.messaging.FirebaseMessaging: subscriberTask is an already completed task; nothing leaves the machine.
+// Stand-in for Firebase Messaging com.google.firebase.messaging.FirebaseMessaging (not served): one instance, which FirebaseApp.get(FirebaseMessaging.class) also gives; getToken() is a real, already successful Task holding a token made on the device (a UUID; listeners are called on the main looper), topicsSubscriberTask an already completed task; nothing leaves the machine.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import java.util.UUID;
+
 import providers.Factory;
 
 public class FirebaseMessaging {
-    public static Factory factory;
+    public static Factory transportFactory;
     private static FirebaseMessaging instance;
 
-    public final Task<Void> subscriberTask = Tasks.forResult(null);
+    public final Task<Void> topicsSubscriberTask = Tasks.forResult(null);
+    private final String token = UUID.randomUUID().toString();
 
     private FirebaseMessaging() {
     }
@@ -21,5 +24,10 @@ public class FirebaseMessaging {
             instance = new FirebaseMessaging();
         }
         return instance;
+    }
+
+    /** A Task of Object, not of String, as the app's token listener is an OnCompleteListener of Object. */
+    public Task<Object> getToken() {
+        return Tasks.forResult(token);
     }
 }

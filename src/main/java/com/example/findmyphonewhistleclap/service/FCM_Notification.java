@@ -3,8 +3,7 @@ package com.example.findmyphonewhistleclap.service;
 
 import app.tasks.MultiHandler;
 
-import messaging.MessagingClient;
-import messaging.MessagingComponent;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -103,8 +102,8 @@ public final class FCM_Notification extends FirebaseMessagingService {
         // Any failure while requesting the token is only printed, so this callback never throws.
         try {
             // Reading the static field makes sure the messaging class is initialized
-            Object instance = MessagingClient.sharedState;
-            ((MessagingClient) FirebaseApp.getInstance().get(MessagingComponent.class)).requestToken().addListener(new MultiHandler(11));
+            Object instance = FirebaseMessaging.transportFactory;
+            ((FirebaseMessaging) FirebaseApp.getInstance().get(FirebaseMessaging.class)).getToken().addOnCompleteListener(new MultiHandler(11));
         } catch (Exception e) {
             e.printStackTrace();
         }
