@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging com.google.firebase.messaging.FirebaseMessagingService: a plain Service that hands a delivered intent to c (onMessageReceived) or d (onNewToken).
+// Stand-in for Firebase Messaging com.google.firebase.messaging.FirebaseMessagingService (not served): a plain Service that hands a delivered intent to onMessageReceived or onNewToken.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -21,19 +21,19 @@ public class FirebaseMessagingService extends Service {
         if (intent != null) {
             String token = intent.getStringExtra("token");
             if (ACTION_NEW_TOKEN.equals(intent.getAction()) || token != null) {
-                d(token != null ? token : UUID.randomUUID().toString());
+                onNewToken(token != null ? token : UUID.randomUUID().toString());
             } else {
                 Bundle extras = intent.getExtras();
-                c(new RemoteMessage(extras != null ? extras : new Bundle()));
+                onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
             }
         }
         stopSelfResult(startId);
         return START_NOT_STICKY;
     }
 
-    public void c(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 }

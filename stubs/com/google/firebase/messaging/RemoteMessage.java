@@ -1,28 +1,40 @@
-// Stand-in for Firebase Messaging com.google.firebase.messaging.RemoteMessage: p = the message bundle, q = the cached data map, W() = getNotification.
+// Stand-in for Firebase Messaging com.google.firebase.messaging.RemoteMessage (not served): bundle = the message bundle, data = the cached data map, getNotification() = the message's Notification (title, body, icon, imageUrl) or null.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.Fc;
-
-import maps.CompactMap;
+import java.util.Map;
 
 public class RemoteMessage {
-    public final Bundle p;
-    public CompactMap q;
+    public final Bundle bundle;
+    public Map<String, String> data;
 
     public RemoteMessage(Bundle bundle) {
-        this.p = bundle;
+        this.bundle = bundle;
     }
 
-    public Fc W() {
-        String title = p.getString("gcm.notification.title");
-        String body = p.getString("gcm.notification.body");
-        String icon = p.getString("gcm.notification.icon");
-        String imageUrl = p.getString("gcm.notification.image");
+    public Notification getNotification() {
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        String icon = bundle.getString("gcm.notification.icon");
+        String imageUrl = bundle.getString("gcm.notification.image");
         if (title == null && body == null && icon == null && imageUrl == null) {
             return null;
         }
-        return new Fc(title, body, icon, imageUrl);
+        return new Notification(title, body, icon, imageUrl);
+    }
+
+    public static class Notification {
+        public final String title;
+        public final String body;
+        public final String icon;
+        public final String imageUrl;
+
+        public Notification(String title, String body, String icon, String imageUrl) {
+            this.title = title;
+            this.body = body;
+            this.icon = icon;
+            this.imageUrl = imageUrl;
+        }
     }
 }

@@ -3,25 +3,22 @@ package com.example.findmyphonewhistleclap.service;
 
 import app.tasks.MultiHandler;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.firebase.FirebaseApp;
+import androidx.collection.ArrayMap;
 
-import com.google.android.gms.internal.ads.Fc;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.notify.ForegroundNotificationTask;
-
-import maps.CompactMap;
-import maps.MutableCompactMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +33,13 @@ public final class FCM_Notification extends FirebaseMessagingService {
     public final AtomicInteger notificationCounter = new AtomicInteger();
 
     @Override
-    public void c(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
 
         Log.e("NotificationData", "onMessageReceived");
         // Build the data payload once, keeping only developer-defined string entries
-        if (message.q == null) {
-            MutableCompactMap payload = new MutableCompactMap();
-            BaseBundle bundle = message.p;
+        if (message.data == null) {
+            ArrayMap<String, String> payload = new ArrayMap<>();
+            BaseBundle bundle = message.bundle;
             for (String key : bundle.keySet()) {
                 Object entry = bundle.get(key);
                 // A non-String value is skipped entirely, so it never reaches the payload, even
@@ -57,9 +54,9 @@ public final class FCM_Notification extends FirebaseMessagingService {
             }
             // Cached on the message, so the filtering loop runs only the first time the data is
             // read.
-            message.q = payload;
+            message.data = payload;
         }
-        CompactMap data = message.q;
+        Map<String, String> data = message.data;
         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Only messages with at least one data entry produce a notification. A message whose data
         // is empty just logs below, even if it has a notification block.
@@ -67,20 +64,20 @@ public final class FCM_Notification extends FirebaseMessagingService {
             String iconUrl = (String) data.getOrDefault(iconUrlKey, null);
             String className = (String) data.getOrDefault(classNameKey, null);
             int messageId = notificationCounter.incrementAndGet();
-            Fc notification = message.W();
-            String icon = notification != null ? (String) notification.s : null;
-            Fc notification2 = message.W();
+            RemoteMessage.Notification notification = message.getNotification();
+            String icon = notification != null ? (String) notification.icon : null;
+            RemoteMessage.Notification notification2 = message.getNotification();
             Uri imageUri;
             if (notification2 != null) {
-                String imageUrl = (String) notification2.t;
+                String imageUrl = (String) notification2.imageUrl;
                 imageUri = imageUrl != null ? Uri.parse(imageUrl) : null;
             } else {
                 imageUri = null;
             }
-            Fc notification3 = message.W();
-            String title = notification3 != null ? (String) notification3.q : null;
-            Fc notification4 = message.W();
-            String body = notification4 != null ? (String) notification4.r : null;
+            RemoteMessage.Notification notification3 = message.getNotification();
+            String title = notification3 != null ? (String) notification3.title : null;
+            RemoteMessage.Notification notification4 = message.getNotification();
+            String body = notification4 != null ? (String) notification4.body : null;
             Log.d("NotificationData", "title: " + title);
             Log.d("NotificationData", "iconURL: " + icon);
             Log.d("NotificationData", "iconURL: " + imageUri);
@@ -96,7 +93,7 @@ public final class FCM_Notification extends FirebaseMessagingService {
     }
 
     @Override
-    public void d(String token) {
+    public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         Log.e("NotificationData", "onNewToken");
         // Any failure while requesting the token is only printed, so this callback never throws.
