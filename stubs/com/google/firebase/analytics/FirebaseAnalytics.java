@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics com.google.firebase.analytics.FirebaseAnalytics: field a is the measurement client; events go to android.util.Log only.
+// Stand-in for Firebase Analytics com.google.firebase.analytics.FirebaseAnalytics (not served): getInstance(Context) gives the one instance; field a is its measurement client (a private field of the SDK, with no public name); events go to android.util.Log only.
 package com.google.firebase.analytics;
 
 import android.content.Context;
