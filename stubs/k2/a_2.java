@@ -2,7 +2,7 @@
 package k2;
 
 public abstract class a_2 {
-    public void b(i loadAdError) {
+    public void b(com.google.android.gms.ads.LoadAdError loadAdError) {
     }
 
     public void h() {

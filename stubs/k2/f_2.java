@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.LoadAdError;
 
 public class f_2 extends FrameLayout {
     private a_2 adListener;
@@ -27,8 +28,8 @@ public class f_2 extends FrameLayout {
         final a_2 listener = adListener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
-                listener.b(i.noFill());
+                listener.b(LoadAdError.noFill());
             }
-        }, i.ANSWER_DELAY_MS);
+        }, LoadAdError.ANSWER_DELAY_MS);
     }
 }

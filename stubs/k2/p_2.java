@@ -5,7 +5,7 @@ public abstract class p_2 {
     public void a() {
     }
 
-    public void c(J2.n_2 adError) {
+    public void c(com.google.android.gms.ads.AdError adError) {
     }
 
     public void e() {

@@ -2,7 +2,7 @@
 package m2;
 
 public abstract class a_2 {
-    public void b(k2.i loadAdError) {
+    public void b(com.google.android.gms.ads.LoadAdError loadAdError) {
     }
 
     public void d(Object ad) {

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.O5_2;
 
 import java.util.Date;
@@ -16,7 +17,7 @@ public final class AppOpenAdLoadCallback extends m2.a_2 {
     }
 
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         this.owner.getClass();
         Log.d("AppOpenManager", "error in loading");
     }

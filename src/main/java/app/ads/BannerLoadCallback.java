@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Both kinds behave the same. On failure, the container and placeholder are both hidden. On
  * load, the container is shown and the placeholder is hidden.
@@ -21,17 +23,15 @@ public final class BannerLoadCallback extends k2.a_2 {
     }
 
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
-                // loadAdError.r is cast to String for the log. Any other type there throws
-                // ClassCastException.
-                Log.e("TAG_AD", "onAdFailedToLoad: " + (String) loadAdError.r);
+                Log.e("TAG_AD", "onAdFailedToLoad: " + loadAdError.getMessage());
                 this.container.setVisibility(View.GONE);
                 this.placeholder.setVisibility(View.GONE);
                 return;
             default:
-                Log.e("TAG_AD", "onAdFailedToLoad: " + (String) loadAdError.r);
+                Log.e("TAG_AD", "onAdFailedToLoad: " + loadAdError.getMessage());
                 this.container.setVisibility(View.GONE);
                 this.placeholder.setVisibility(View.GONE);
                 return;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import J2.n_2;
+import com.google.android.gms.ads.AdError;
 
 import adstate.AdState;
 
@@ -52,7 +52,7 @@ public final class FullScreenAdCallback extends p_2 {
     }
 
     @Override
-    public final void c(n_2 adError) {
+    public final void c(AdError adError) {
         AdState.isFullScreenAdShowing = false;
         if (!this.showAfterClose) {
             this.dialog.dismissDialog();

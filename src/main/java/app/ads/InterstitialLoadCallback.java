@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends m2.a_2 {
@@ -16,7 +18,7 @@ public final class InterstitialLoadCallback extends m2.a_2 {
      * away.
      */
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         InterstitialAdManager host = this.host;
         host.interstitialAd = null;
         host.loadInterstitial(this.adUnitId);

@@ -1,6 +1,6 @@
 package app.ads;
 
-import J2.n_2;
+import com.google.android.gms.ads.AdError;
 
 import O2.t_2;
 
@@ -104,7 +104,7 @@ public final class SwitchableAdCallback extends p_2 {
     }
 
     @Override
-    public void c(n_2 adError) {
+    public void c(AdError adError) {
         // Kind 0 and kinds 3 and above ignore show failures. Kinds 1 and 2 move on exactly as they
         // do after a close.
         switch (this.kind) {

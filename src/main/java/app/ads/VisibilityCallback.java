@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.findmyphonewhistleclap.ui.MainActivity;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Kind 0 expects a FrameLayout and hides it when loading fails. Any other kind expects a
@@ -20,7 +21,7 @@ public final class VisibilityCallback extends k2.a_2 {
     }
 
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         KeyEvent.Callback view = this.view;
         switch (this.kind) {
             case 0:

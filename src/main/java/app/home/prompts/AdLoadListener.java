@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class AdLoadListener extends m2.a_2 {
     }
 
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void b(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
                 SoundDetectFragment fragment = (SoundDetectFragment) this.target;

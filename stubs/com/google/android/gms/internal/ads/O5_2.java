@@ -8,7 +8,7 @@ import android.os.Looper;
 
 public abstract class O5_2 {
     public static void a(Context context, String adUnitId, k2.d_2 adRequest, m2.a_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).postDelayed(() -> loadCallback.b(k2.i.noFill()), k2.i.ANSWER_DELAY_MS);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> loadCallback.b(com.google.android.gms.ads.LoadAdError.noFill()), com.google.android.gms.ads.LoadAdError.ANSWER_DELAY_MS);
     }
 
     public abstract void c(Activity activity);
