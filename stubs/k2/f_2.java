@@ -5,10 +5,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public class f_2 extends FrameLayout {
-    private a_2 adListener;
+    private AdListener adListener;
 
     public f_2(Context context) {
         super(context);
@@ -20,15 +21,15 @@ public class f_2 extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
     public void a(d_2 adRequest) {
-        final a_2 listener = adListener;
+        final AdListener listener = adListener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
-                listener.b(LoadAdError.noFill());
+                listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         }, LoadAdError.ANSWER_DELAY_MS);
     }

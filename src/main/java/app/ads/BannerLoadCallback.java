@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Both kinds behave the same. On failure, the container and placeholder are both hidden. On
  * load, the container is shown and the placeholder is hidden.
  */
-public final class BannerLoadCallback extends k2.a_2 {
+public final class BannerLoadCallback extends AdListener {
     public final int kind;
     public final FrameLayout container;
     public final TextView placeholder;
@@ -23,7 +24,7 @@ public final class BannerLoadCallback extends k2.a_2 {
     }
 
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
                 Log.e("TAG_AD", "onAdFailedToLoad: " + loadAdError.getMessage());
@@ -39,7 +40,7 @@ public final class BannerLoadCallback extends k2.a_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
                 Log.e("TAG_AD", "onAdLoaded: ");
@@ -55,6 +56,6 @@ public final class BannerLoadCallback extends k2.a_2 {
     }
 
     @Override
-    public final void q() {
+    public final void onAdClicked() {
     }
 }

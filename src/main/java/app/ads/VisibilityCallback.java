@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.findmyphonewhistleclap.ui.MainActivity;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Kind 0 expects a FrameLayout and hides it when loading fails. Any other kind expects a
  * MainActivity and changes nothing visible.
  */
-public final class VisibilityCallback extends k2.a_2 {
+public final class VisibilityCallback extends AdListener {
     public final int kind;
     public final KeyEvent.Callback view;
 
@@ -21,7 +22,7 @@ public final class VisibilityCallback extends k2.a_2 {
     }
 
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         KeyEvent.Callback view = this.view;
         switch (this.kind) {
             case 0:
