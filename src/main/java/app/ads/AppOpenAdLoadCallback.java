@@ -2,6 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.O5_2;
 
@@ -9,7 +10,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppOpenAdLoadCallback extends m2.a_2 {
+public final class AppOpenAdLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -17,13 +18,13 @@ public final class AppOpenAdLoadCallback extends m2.a_2 {
     }
 
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.owner.getClass();
         Log.d("AppOpenManager", "error in loading");
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         O5_2 appOpenAd = (O5_2) ad;
         Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager owner = this.owner;

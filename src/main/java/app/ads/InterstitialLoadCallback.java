@@ -1,10 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialLoadCallback extends m2.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final String adUnitId;
     public final InterstitialAdManager host;
 
@@ -18,7 +19,7 @@ public final class InterstitialLoadCallback extends m2.a_2 {
      * away.
      */
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         InterstitialAdManager host = this.host;
         host.interstitialAd = null;
         host.loadInterstitial(this.adUnitId);
@@ -28,7 +29,7 @@ public final class InterstitialLoadCallback extends m2.a_2 {
      * The loaded ad is stored on the host, where AdShowRunnable reads it.
      */
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         v2.a_2 interstitialAd = (v2.a_2) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.host.interstitialAd = interstitialAd;

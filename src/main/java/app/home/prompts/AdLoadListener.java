@@ -4,11 +4,12 @@ import android.util.Log;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdLoadListener extends m2.a_2 {
+public final class AdLoadListener extends AdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -18,7 +19,7 @@ public final class AdLoadListener extends m2.a_2 {
     }
 
     @Override
-    public final void b(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
                 SoundDetectFragment fragment = (SoundDetectFragment) this.target;
@@ -36,7 +37,7 @@ public final class AdLoadListener extends m2.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0:
                 v2.a_2 interstitialAd = (v2.a_2) ad;
