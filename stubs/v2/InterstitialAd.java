@@ -6,5 +6,5 @@ import android.app.Activity;
 public abstract class InterstitialAd {
     public abstract void show(Activity activity);
 
-    public abstract void setFullScreenContentCallback(k2.p_2 callback);
+    public abstract void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback);
 }

@@ -15,7 +15,7 @@ public abstract class a_2 extends InterstitialAd {
         show(activity);
     }
 
-    public final void b(k2.p_2 callback) {
+    public final void b(com.google.android.gms.ads.FullScreenContentCallback callback) {
         setFullScreenContentCallback(callback);
     }
 }

@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import adstate.AdState;
 
@@ -9,15 +10,13 @@ import android.os.Looper;
 
 import com.example.findmyphonewhistleclap.MyApp;
 
-import k2.p_2;
-
 import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen callbacks for one interstitial show. When showAfterClose is false, the dialog is
  * dismissed immediately. When it is true, dismissal goes through DialogDelayRunnable.
  */
-public final class FullScreenAdCallback extends p_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final String adUnitId;
     public final InterstitialHelper dialog;
     public final Function0 callback;
@@ -33,7 +32,7 @@ public final class FullScreenAdCallback extends p_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         MyApp instance = MyApp.instance;
         AppOpenAdManager appOpenAdManager = MyApp.appState;
         if (appOpenAdManager != null) {
@@ -52,7 +51,7 @@ public final class FullScreenAdCallback extends p_2 {
     }
 
     @Override
-    public final void c(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AdState.isFullScreenAdShowing = false;
         if (!this.showAfterClose) {
             this.dialog.dismissDialog();
@@ -72,7 +71,7 @@ public final class FullScreenAdCallback extends p_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         MyApp instance = MyApp.instance;
         AppOpenAdManager appOpenAdManager = MyApp.appState;
         if (appOpenAdManager != null) {

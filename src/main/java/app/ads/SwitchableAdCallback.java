@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import O2.t_2;
 
@@ -22,8 +23,6 @@ import com.google.android.gms.internal.ads.qs;
 import com.google.android.gms.internal.ads.wa;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import k2.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * AppOpenAdManager, 1 is SoundDetectFragment, 2 is SplashActivity, and any other value is a w2.j_2
  * listener. A mismatched pair throws ClassCastException.
  */
-public final class SwitchableAdCallback extends p_2 {
+public final class SwitchableAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -49,7 +48,7 @@ public final class SwitchableAdCallback extends p_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0: {
                 AppOpenAdManager manager = (AppOpenAdManager) this.target;
@@ -104,7 +103,7 @@ public final class SwitchableAdCallback extends p_2 {
     }
 
     @Override
-    public void c(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Kind 0 and kinds 3 and above ignore show failures. Kinds 1 and 2 move on exactly as they
         // do after a close.
         switch (this.kind) {
@@ -138,7 +137,7 @@ public final class SwitchableAdCallback extends p_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0: {
                 AppOpenAdManager manager = (AppOpenAdManager) this.target;

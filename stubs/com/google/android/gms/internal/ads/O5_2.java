@@ -13,5 +13,5 @@ public abstract class O5_2 {
 
     public abstract void c(Activity activity);
 
-    public abstract void b(k2.p_2 callback);
+    public abstract void b(com.google.android.gms.ads.FullScreenContentCallback callback);
 }
