@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public class f_2 extends FrameLayout {
@@ -25,7 +26,7 @@ public class f_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    public void a(d_2 adRequest) {
+    public void a(AdRequest adRequest) {
         final AdListener listener = adListener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {

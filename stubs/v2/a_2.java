@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class a_2 extends InterstitialAd {
-    public static void a(Context context, String adUnitId, k2.d_2 adRequest, com.google.android.gms.ads.AdLoadCallback loadCallback) {
+    public static void a(Context context, String adUnitId, com.google.android.gms.ads.AdRequest adRequest, com.google.android.gms.ads.AdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> loadCallback.onAdFailedToLoad(com.google.android.gms.ads.LoadAdError.noFill()), com.google.android.gms.ads.LoadAdError.ANSWER_DELAY_MS);
     }
 

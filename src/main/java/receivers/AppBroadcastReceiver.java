@@ -7,6 +7,7 @@ import android.util.Log;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads2.ConfigReader;
 import app.home.prompts.AdLoadListener;
@@ -49,7 +50,7 @@ public final class AppBroadcastReceiver extends AppReceiver {
                     Log.d("Adfailed", "return");
                     return;
                 }
-                v2.a_2.a(activity, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new AdLoadListener(activity, 1));
+                v2.a_2.a(activity, adUnitId, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(activity, 1));
                 return;
             }
         }

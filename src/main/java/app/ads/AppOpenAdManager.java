@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.example.findmyphonewhistleclap.MyApp;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.O5_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -44,7 +45,7 @@ public final class AppOpenAdManager {
             Log.d("AppOpenManager", "ad off");
             return;
         }
-        O5_2.a(this.app, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new AppOpenAdLoadCallback(this));
+        O5_2.a(this.app, adUnitId, new AdRequest(new AdRequest.Builder(7)), new AppOpenAdLoadCallback(this));
     }
 
     public final boolean isAdAvailable() {

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads2.ConfigReader;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class InterstitialAdManager {
             Log.d("Adfailed", "return");
             return;
         }
-        v2.a_2.a(this.activity, adUnitId, new k2.d_2(new com.google.android.material.internal.b_2(7)), new InterstitialLoadCallback(this, adKey));
+        v2.a_2.a(this.activity, adUnitId, new AdRequest(new AdRequest.Builder(7)), new InterstitialLoadCallback(this, adKey));
     }
 
     public final void showInterstitial(String adKey, boolean showAfterClose, Activity activity, Function0 onDone) {
@@ -68,6 +69,6 @@ public final class InterstitialAdManager {
         k2.f_2 loader = new k2.f_2(this.activity);
         loader.setAdUnitId(adUnitId);
         loader.setAdListener(new VisibilityCallback(container, 0));
-        loader.a(new k2.d_2(new com.google.android.material.internal.b_2(7)));
+        loader.a(new AdRequest(new AdRequest.Builder(7)));
     }
 }

@@ -34,6 +34,7 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -259,9 +260,9 @@ public final class SoundDetectFragment extends Fragment {
             frameLayout.addView(AdManager.getBannerView());
             Bundle bundle2 = new Bundle();
             bundle2.putString("collapsible", "bottom");
-            com.google.android.material.internal.b_2 requestBuilder = new com.google.android.material.internal.b_2(7);
-            requestBuilder.t(bundle2);
-            k2.d_2 adRequest = new k2.d_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(7);
+            requestBuilder.addNetworkExtrasBundle(bundle2);
+            AdRequest adRequest = new AdRequest(requestBuilder);
             AdManager.getBannerView().setAdListener(new BannerLoadCallback(frameLayout, textView, 0));
             AdManager.getBannerView().a(adRequest);
         }
@@ -307,7 +308,7 @@ public final class SoundDetectFragment extends Fragment {
             Log.d("Adfailed", "return");
             Log.d("mTag", "Adfailed return");
         } else {
-            v2.a_2.a(context, readValue, new k2.d_2(new com.google.android.material.internal.b_2(7)), new AdLoadListener(this, 0));
+            v2.a_2.a(context, readValue, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(this, 0));
         }
     }
 

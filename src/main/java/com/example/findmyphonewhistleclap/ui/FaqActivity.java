@@ -38,12 +38,12 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
 import adkit.BannerHost;
-import adkit.BannerRequest;
 import adkit.BannerSize;
 
 import kotlin.Lazy;
@@ -157,9 +157,9 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     // banner anchored at the top.
                                     Bundle extras = new Bundle();
                                     extras.putString("collapsible", "top");
-                                    com.google.android.material.internal.b_2 requestBuilder = new com.google.android.material.internal.b_2(7);
-                                    requestBuilder.t(extras);
-                                    BannerRequest adRequest = new BannerRequest(requestBuilder);
+                                    AdRequest.Builder requestBuilder = new AdRequest.Builder(7);
+                                    requestBuilder.addNetworkExtrasBundle(extras);
+                                    AdRequest adRequest = new AdRequest(requestBuilder);
                                     AdManager.getBannerAd().setAdListener(new BannerLoadCallback(adContainer2, adText2, 1));
                                     AdManager.getBannerAd().a(adRequest);
                                 } else {
