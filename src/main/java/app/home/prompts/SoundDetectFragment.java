@@ -35,6 +35,7 @@ import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -253,7 +254,7 @@ public final class SoundDetectFragment extends Fragment {
             AdManager.bannerView = new k2.f_2(requiredContext);
             int screenWidth = AdManager.screenWidth(requiredContext);
             Log.e("TAG_AD", "screenWidth -> " + screenWidth);
-            k2.e_2 adSize = k2.e_2.a(screenWidth);
+            AdSize adSize = AdSize.forWidth(screenWidth);
             AdManager.getBannerView().setAdSize(adSize);
             AdManager.getBannerView().setAdUnitId(readValue);
             frameLayout.setVisibility(View.VISIBLE);

@@ -39,12 +39,12 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
 import adkit.BannerHost;
-import adkit.BannerSize;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -146,7 +146,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     Log.e("TAG_AD", "screenWidth -> " + screenWidth);
                                     // Banner size is derived from the measured screen width, so it
                                     // matches the current device width.
-                                    BannerSize adSize = BannerSize.forWidth(screenWidth);
+                                    AdSize adSize = AdSize.forWidth(screenWidth);
                                     AdManager.getBannerAd().setAdSize(adSize);
                                     AdManager.getBannerAd().setAdUnitId(adUnitId);
                                     // Both branches of this check set the container's visibility,
