@@ -3,16 +3,18 @@ package adtools;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import com.google.android.gms.ads.AdView;
+
 /**
  * Holder of the collapsible banner of the "try to whistle" screen (SoundDetectFragment).
  */
 public final class AdManager {
-    public static k2.f_2 bannerView;
+    public static AdView bannerView;
 
     private AdManager() {
     }
 
-    public static k2.f_2 getBannerView() {
+    public static AdView getBannerView() {
         return bannerView;
     }
 

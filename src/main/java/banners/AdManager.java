@@ -3,19 +3,19 @@ package banners;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import adkit.BannerHost;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Holder of the collapsible banner of the FAQ screen. The field keeps its historical name
  * adListener; it holds the banner view.
  */
 public final class AdManager {
-    public static BannerHost adListener;
+    public static AdView adListener;
 
     private AdManager() {
     }
 
-    public static BannerHost getBannerAd() {
+    public static AdView getBannerAd() {
         return adListener;
     }
 

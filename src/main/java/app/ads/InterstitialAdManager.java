@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import app.ads2.ConfigReader;
 import kotlin.jvm.functions.Function0;
@@ -66,9 +67,9 @@ public final class InterstitialAdManager {
             Log.d("Adfailed", "return");
             return;
         }
-        k2.f_2 loader = new k2.f_2(this.activity);
+        AdView loader = new AdView(this.activity);
         loader.setAdUnitId(adUnitId);
         loader.setAdListener(new VisibilityCallback(container, 0));
-        loader.a(new AdRequest(new AdRequest.Builder(7)));
+        loader.loadAd(new AdRequest(new AdRequest.Builder(7)));
     }
 }

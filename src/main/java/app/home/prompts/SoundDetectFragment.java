@@ -36,6 +36,7 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -251,7 +252,7 @@ public final class SoundDetectFragment extends Fragment {
             textView.setVisibility(View.GONE);
             Log.d("Adfailed", "return");
         } else {
-            AdManager.bannerView = new k2.f_2(requiredContext);
+            AdManager.bannerView = new AdView(requiredContext);
             int screenWidth = AdManager.screenWidth(requiredContext);
             Log.e("TAG_AD", "screenWidth -> " + screenWidth);
             AdSize adSize = AdSize.forWidth(screenWidth);
@@ -265,7 +266,7 @@ public final class SoundDetectFragment extends Fragment {
             requestBuilder.addNetworkExtrasBundle(bundle2);
             AdRequest adRequest = new AdRequest(requestBuilder);
             AdManager.getBannerView().setAdListener(new BannerLoadCallback(frameLayout, textView, 0));
-            AdManager.getBannerView().a(adRequest);
+            AdManager.getBannerView().loadAd(adRequest);
         }
         updateUi();
         Context context2 = this.mContext;

@@ -40,11 +40,10 @@ import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
-
-import adkit.BannerHost;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -141,7 +140,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 if (!adUnitId.startsWith("//")) {
                                     // adListener is a static field, so this replaces any listener
                                     // assigned by another screen.
-                                    AdManager.adListener = new BannerHost(this);
+                                    AdManager.adListener = new AdView(this);
                                     int screenWidth = AdManager.getScreenWidth(this);
                                     Log.e("TAG_AD", "screenWidth -> " + screenWidth);
                                     // Banner size is derived from the measured screen width, so it
@@ -161,7 +160,7 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     requestBuilder.addNetworkExtrasBundle(extras);
                                     AdRequest adRequest = new AdRequest(requestBuilder);
                                     AdManager.getBannerAd().setAdListener(new BannerLoadCallback(adContainer2, adText2, 1));
-                                    AdManager.getBannerAd().a(adRequest);
+                                    AdManager.getBannerAd().loadAd(adRequest);
                                 } else {
                                     adContainer2.setVisibility(View.GONE);
                                     adText2.setVisibility(View.GONE);

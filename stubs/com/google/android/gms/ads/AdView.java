@@ -1,19 +1,15 @@
-// Stand-in for Google Mobile Ads com.google.android.gms.ads.AdView (obfuscated name): an empty view; a(request) = loadAd, which always reports "no fill".
-package k2;
+// Stand-in for Google Mobile Ads com.google.android.gms.ads.AdView (not served): an empty view; loadAd(request) always reports "no fill".
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.LoadAdError;
 
-public class f_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private AdListener adListener;
 
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -27,7 +23,7 @@ public class f_2 extends FrameLayout {
         this.adListener = listener;
     }
 
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
         final AdListener listener = adListener;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
