@@ -8,6 +8,7 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.ConfigReader;
 import app.home.prompts.AdLoadListener;
@@ -50,7 +51,7 @@ public final class AppBroadcastReceiver extends AppReceiver {
                     Log.d("Adfailed", "return");
                     return;
                 }
-                v2.a_2.a(activity, adUnitId, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(activity, 1));
+                InterstitialAd.load(activity, adUnitId, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(activity, 1));
                 return;
             }
         }

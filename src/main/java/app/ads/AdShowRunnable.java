@@ -5,6 +5,7 @@ import adstate.AdState;
 import android.app.Activity;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +44,9 @@ public final class AdShowRunnable implements Runnable {
                     // This is set before the show call so that other full-screen ad code sees an
                     // ad in progress.
                     AdState.isFullScreenAdShowing = true;
-                    v2.a_2 interstitialAd = interstitialAdManager.interstitialAd;
+                    InterstitialAd interstitialAd = interstitialAdManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c(activity);
+                        interstitialAd.show(activity);
                         return;
                     }
                     return;
@@ -66,9 +67,9 @@ public final class AdShowRunnable implements Runnable {
                 loadingDialog.dismissDialog();
                 if (CONSTANT.INSTANCE.isActivityForeGround()) {
                     AdState.isFullScreenAdShowing = true;
-                    v2.a_2 interstitialAd = interstitialAdManager.interstitialAd;
+                    InterstitialAd interstitialAd = interstitialAdManager.interstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.c(activity);
+                        interstitialAd.show(activity);
                     }
                 }
                 return;

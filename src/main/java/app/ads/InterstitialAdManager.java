@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads2.ConfigReader;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class InterstitialAdManager {
     public final Activity activity;
-    public v2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
@@ -36,11 +37,11 @@ public final class InterstitialAdManager {
             Log.d("Adfailed", "return");
             return;
         }
-        v2.a_2.a(this.activity, adUnitId, new AdRequest(new AdRequest.Builder(7)), new InterstitialLoadCallback(this, adKey));
+        InterstitialAd.load(this.activity, adUnitId, new AdRequest(new AdRequest.Builder(7)), new InterstitialLoadCallback(this, adKey));
     }
 
     public final void showInterstitial(String adKey, boolean showAfterClose, Activity activity, Function0 onDone) {
-        v2.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd == null) {
             onDone.invoke();
             return;
@@ -49,7 +50,7 @@ public final class InterstitialAdManager {
         constant.setAdCounter(constant.getAdCounter() + 1);
         InterstitialHelper loadingDialog = new InterstitialHelper(activity);
         loadingDialog.show();
-        interstitialAd.b(new FullScreenAdCallback(showAfterClose, this, adKey, loadingDialog, onDone));
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(showAfterClose, this, adKey, loadingDialog, onDone));
         // The ad itself appears half a second after the loading dialog.
         new Handler(Looper.getMainLooper()).postDelayed(new AdShowRunnable(loadingDialog, this, activity, 0), 500L);
     }

@@ -2,6 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
      */
     @Override
     public final void onAdLoaded(Object ad) {
-        v2.a_2 interstitialAd = (v2.a_2) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.host.interstitialAd = interstitialAd;
     }

@@ -6,6 +6,7 @@ import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,14 +41,14 @@ public final class AdLoadListener extends AdLoadCallback {
     public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0:
-                v2.a_2 interstitialAd = (v2.a_2) ad;
+                InterstitialAd interstitialAd = (InterstitialAd) ad;
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 SoundDetectFragment fragment = (SoundDetectFragment) this.target;
                 fragment.interstitialAd = interstitialAd;
                 Log.d("mTag", "onAdLoaded: Loaded = " + interstitialAd);
                 return;
             default:
-                v2.a_2 interstitialAd2 = (v2.a_2) ad;
+                InterstitialAd interstitialAd2 = (InterstitialAd) ad;
                 Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
                 SplashActivity activity = (SplashActivity) this.target;
                 activity.interstitialAd = interstitialAd2;

@@ -37,6 +37,7 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -67,7 +68,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class SoundDetectFragment extends Fragment {
     public SoundDetectBinding binding;
     public Context mContext;
-    public v2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final Lazy firebaseAnalytics = LazyKt.lazy(new LazyServiceProvider(this, 0));
     public final Lazy interstitialHelper = LazyKt.lazy(new LazyServiceProvider(this, 1));
     public PreferenceData preferenceData;
@@ -310,7 +311,7 @@ public final class SoundDetectFragment extends Fragment {
             Log.d("Adfailed", "return");
             Log.d("mTag", "Adfailed return");
         } else {
-            v2.a_2.a(context, readValue, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(this, 0));
+            InterstitialAd.load(context, readValue, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(this, 0));
         }
     }
 
@@ -351,13 +352,13 @@ public final class SoundDetectFragment extends Fragment {
         Lazy lazy = this.interstitialHelper;
         ((InterstitialHelper) lazy.getValue()).prepare();
         ((InterstitialHelper) lazy.getValue()).release();
-        v2.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.c(requireActivity());
+            interstitialAd.show(requireActivity());
         }
-        v2.a_2 interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.b(new SwitchableAdCallback(this, 1));
+            interstitialAd2.setFullScreenContentCallback(new SwitchableAdCallback(this, 1));
         }
     }
 

@@ -30,7 +30,7 @@ import transitions.TransitionDelegate;
 
 import viewmodels.HomeViewModel;
 
-import v2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -279,11 +279,11 @@ public final class HomeScreen extends BaseLocaleActivity {
                     if (exitAdLoader.interstitialAd != null) {
                         InterstitialHelper helper = new InterstitialHelper(this);
                         helper.show();
-                        a_2 adInstance = exitAdLoader.interstitialAd;
+                        InterstitialAd adInstance = exitAdLoader.interstitialAd;
                         if (adInstance != null) {
                             // The full-screen callback is attached before the delayed show is
                             // posted.
-                            adInstance.b(new FullScreenAdCallback(false, exitAdLoader, interstitialUnitId, helper, dismissCallback));
+                            adInstance.setFullScreenContentCallback(new FullScreenAdCallback(false, exitAdLoader, interstitialUnitId, helper, dismissCallback));
                         }
 
                         // The actual show is posted 500 ms later on the main looper, after

@@ -47,7 +47,7 @@ import shortcuts.ShortcutPublisher
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import support.SharedDelegate
 import tasks.IndexedTask
-import v2.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.concurrent.Executor
 
 class SplashActivity : BaseLocaleActivity() {
