@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.O5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class AppOpenAdLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        O5_2 appOpenAd = (O5_2) ad;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager owner = this.owner;
         owner.appOpenAd = appOpenAd;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.example.findmyphonewhistleclap.MyApp;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.O5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class AppOpenAdManager {
     private static final long MAX_AD_AGE_MILLIS = 4L * 60L * 60L * 1000L;
 
     public final MyApp app;
-    public O5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     public boolean isShowingAd;
     public final Lazy firebaseAnalytics;
@@ -45,7 +45,7 @@ public final class AppOpenAdManager {
             Log.d("AppOpenManager", "ad off");
             return;
         }
-        O5_2.a(this.app, adUnitId, new AdRequest(new AdRequest.Builder(7)), new AppOpenAdLoadCallback(this));
+        AppOpenAd.load(this.app, adUnitId, new AdRequest(new AdRequest.Builder(7)), new AppOpenAdLoadCallback(this));
     }
 
     public final boolean isAdAvailable() {
@@ -65,8 +65,8 @@ public final class AppOpenAdManager {
             loadAd();
             return;
         }
-        O5_2 appOpenAd = this.appOpenAd;
-        appOpenAd.b(new SwitchableAdCallback(this, 0));
-        appOpenAd.c(activity);
+        AppOpenAd appOpenAd = this.appOpenAd;
+        appOpenAd.setFullScreenContentCallback(new SwitchableAdCallback(this, 0));
+        appOpenAd.show(activity);
     }
 }
