@@ -2,13 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.O5_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppOpenAdLoadCallback extends m2.a_2 {
+public final class AppOpenAdLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenAdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -16,14 +18,14 @@ public final class AppOpenAdLoadCallback extends m2.a_2 {
     }
 
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.owner.getClass();
         Log.d("AppOpenManager", "error in loading");
     }
 
     @Override
-    public final void d(Object ad) {
-        O5_2 appOpenAd = (O5_2) ad;
+    public final void onAdLoaded(Object ad) {
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
         Intrinsics.checkNotNullParameter(appOpenAd, "appOpenAd");
         AppOpenAdManager owner = this.owner;
         owner.appOpenAd = appOpenAd;

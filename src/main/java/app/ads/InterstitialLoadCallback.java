@@ -1,8 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialLoadCallback extends m2.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final String adUnitId;
     public final InterstitialAdManager host;
 
@@ -16,7 +20,7 @@ public final class InterstitialLoadCallback extends m2.a_2 {
      * away.
      */
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         InterstitialAdManager host = this.host;
         host.interstitialAd = null;
         host.loadInterstitial(this.adUnitId);
@@ -26,8 +30,8 @@ public final class InterstitialLoadCallback extends m2.a_2 {
      * The loaded ad is stored on the host, where AdShowRunnable reads it.
      */
     @Override
-    public final void d(Object ad) {
-        v2.a_2 interstitialAd = (v2.a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.host.interstitialAd = interstitialAd;
     }

@@ -4,10 +4,13 @@ import android.util.Log;
 
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdLoadListener extends m2.a_2 {
+public final class AdLoadListener extends AdLoadCallback {
     public final int kind;
     public final Object target;
 
@@ -17,7 +20,7 @@ public final class AdLoadListener extends m2.a_2 {
     }
 
     @Override
-    public final void b(k2.i loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0:
                 SoundDetectFragment fragment = (SoundDetectFragment) this.target;
@@ -35,17 +38,17 @@ public final class AdLoadListener extends m2.a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (this.kind) {
             case 0:
-                v2.a_2 interstitialAd = (v2.a_2) ad;
+                InterstitialAd interstitialAd = (InterstitialAd) ad;
                 Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
                 SoundDetectFragment fragment = (SoundDetectFragment) this.target;
                 fragment.interstitialAd = interstitialAd;
                 Log.d("mTag", "onAdLoaded: Loaded = " + interstitialAd);
                 return;
             default:
-                v2.a_2 interstitialAd2 = (v2.a_2) ad;
+                InterstitialAd interstitialAd2 = (InterstitialAd) ad;
                 Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
                 SplashActivity activity = (SplashActivity) this.target;
                 activity.interstitialAd = interstitialAd2;

@@ -34,6 +34,10 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -64,7 +68,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class SoundDetectFragment extends Fragment {
     public SoundDetectBinding binding;
     public Context mContext;
-    public v2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public final Lazy firebaseAnalytics = LazyKt.lazy(new LazyServiceProvider(this, 0));
     public final Lazy interstitialHelper = LazyKt.lazy(new LazyServiceProvider(this, 1));
     public PreferenceData preferenceData;
@@ -249,21 +253,21 @@ public final class SoundDetectFragment extends Fragment {
             textView.setVisibility(View.GONE);
             Log.d("Adfailed", "return");
         } else {
-            AdManager.bannerView = new k2.f_2(requiredContext);
+            AdManager.bannerView = new AdView(requiredContext);
             int screenWidth = AdManager.screenWidth(requiredContext);
             Log.e("TAG_AD", "screenWidth -> " + screenWidth);
-            k2.e_2 adSize = k2.e_2.a(screenWidth);
+            AdSize adSize = AdSize.forWidth(screenWidth);
             AdManager.getBannerView().setAdSize(adSize);
             AdManager.getBannerView().setAdUnitId(readValue);
             frameLayout.setVisibility(View.VISIBLE);
             frameLayout.addView(AdManager.getBannerView());
             Bundle bundle2 = new Bundle();
             bundle2.putString("collapsible", "bottom");
-            com.google.android.material.internal.b_2 requestBuilder = new com.google.android.material.internal.b_2(7);
-            requestBuilder.t(bundle2);
-            k2.d_2 adRequest = new k2.d_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder(7);
+            requestBuilder.addNetworkExtrasBundle(bundle2);
+            AdRequest adRequest = new AdRequest(requestBuilder);
             AdManager.getBannerView().setAdListener(new BannerLoadCallback(frameLayout, textView, 0));
-            AdManager.getBannerView().a(adRequest);
+            AdManager.getBannerView().loadAd(adRequest);
         }
         updateUi();
         Context context2 = this.mContext;
@@ -307,7 +311,7 @@ public final class SoundDetectFragment extends Fragment {
             Log.d("Adfailed", "return");
             Log.d("mTag", "Adfailed return");
         } else {
-            v2.a_2.a(context, readValue, new k2.d_2(new com.google.android.material.internal.b_2(7)), new AdLoadListener(this, 0));
+            InterstitialAd.load(context, readValue, new AdRequest(new AdRequest.Builder(7)), new AdLoadListener(this, 0));
         }
     }
 
@@ -348,13 +352,13 @@ public final class SoundDetectFragment extends Fragment {
         Lazy lazy = this.interstitialHelper;
         ((InterstitialHelper) lazy.getValue()).prepare();
         ((InterstitialHelper) lazy.getValue()).release();
-        v2.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.c(requireActivity());
+            interstitialAd.show(requireActivity());
         }
-        v2.a_2 interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.b(new SwitchableAdCallback(this, 1));
+            interstitialAd2.setFullScreenContentCallback(new SwitchableAdCallback(this, 1));
         }
     }
 

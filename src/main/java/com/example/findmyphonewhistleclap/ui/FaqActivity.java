@@ -38,13 +38,12 @@ import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
-
-import adkit.BannerHost;
-import adkit.BannerRequest;
-import adkit.BannerSize;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -141,12 +140,12 @@ public final class FaqActivity extends BaseLocaleActivity {
                                 if (!adUnitId.startsWith("//")) {
                                     // adListener is a static field, so this replaces any listener
                                     // assigned by another screen.
-                                    AdManager.adListener = new BannerHost(this);
+                                    AdManager.adListener = new AdView(this);
                                     int screenWidth = AdManager.getScreenWidth(this);
                                     Log.e("TAG_AD", "screenWidth -> " + screenWidth);
                                     // Banner size is derived from the measured screen width, so it
                                     // matches the current device width.
-                                    BannerSize adSize = BannerSize.forWidth(screenWidth);
+                                    AdSize adSize = AdSize.forWidth(screenWidth);
                                     AdManager.getBannerAd().setAdSize(adSize);
                                     AdManager.getBannerAd().setAdUnitId(adUnitId);
                                     // Both branches of this check set the container's visibility,
@@ -157,11 +156,11 @@ public final class FaqActivity extends BaseLocaleActivity {
                                     // banner anchored at the top.
                                     Bundle extras = new Bundle();
                                     extras.putString("collapsible", "top");
-                                    com.google.android.material.internal.b_2 requestBuilder = new com.google.android.material.internal.b_2(7);
-                                    requestBuilder.t(extras);
-                                    BannerRequest adRequest = new BannerRequest(requestBuilder);
+                                    AdRequest.Builder requestBuilder = new AdRequest.Builder(7);
+                                    requestBuilder.addNetworkExtrasBundle(extras);
+                                    AdRequest adRequest = new AdRequest(requestBuilder);
                                     AdManager.getBannerAd().setAdListener(new BannerLoadCallback(adContainer2, adText2, 1));
-                                    AdManager.getBannerAd().a(adRequest);
+                                    AdManager.getBannerAd().loadAd(adRequest);
                                 } else {
                                     adContainer2.setVisibility(View.GONE);
                                     adText2.setVisibility(View.GONE);
