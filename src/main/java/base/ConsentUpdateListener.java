@@ -2,14 +2,15 @@ package base;
 
 import android.content.Intent;
 
+import app.ads2.ConfigReader;
+import app.ui.InterstitialErrorHandler;
+import app.ui.SplashAdFailureHandler;
+
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
 import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
 import com.google.android.ump.FormError;
 
-import app.ads2.ConfigReader;
-import app.ui.InterstitialErrorHandler;
-import app.ui.SplashAdFailureHandler;
 import localbroadcast.LocalReceiverRegistry;
 
 /**

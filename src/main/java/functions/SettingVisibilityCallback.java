@@ -1,8 +1,9 @@
 package functions;
 
+import app.ui.ImageAdapter;
+
 import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 
-import app.ui.ImageAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import app.ads2.ConfigReader;
+import app.home.prompts.AdLoadListener;
+
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ads2.ConfigReader;
-import app.home.prompts.AdLoadListener;
 import support.SharedDelegate;
 
 /**

@@ -1,8 +1,8 @@
 package app.ads;
 
-import adstate.AdState;
-
 import android.app.Activity;
+
+import adstate.AdState;
 
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.interstitial.InterstitialAd;

@@ -3,6 +3,10 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
+import adstate.AdState;
+
+import app.ads2.ConfigReader;
+
 import com.example.findmyphonewhistleclap.MyApp;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.AdRequest;
@@ -11,8 +15,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
 
-import adstate.AdState;
-import app.ads2.ConfigReader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

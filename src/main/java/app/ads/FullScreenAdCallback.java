@@ -1,14 +1,13 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
-
-import adstate.AdState;
-
 import android.os.Handler;
 import android.os.Looper;
 
+import adstate.AdState;
+
 import com.example.findmyphonewhistleclap.MyApp;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
 

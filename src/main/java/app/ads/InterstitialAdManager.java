@@ -6,13 +6,12 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import app.ads2.ConfigReader;
+
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import app.ads2.ConfigReader;
-import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,7 +1,9 @@
 package app.ads;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
 
 import O2.t_2;
 
@@ -9,16 +11,13 @@ import adstate.AdState;
 
 import app.home.prompts.SoundDetectFragment;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.RemoteException;
-
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.qs;
 import com.google.android.gms.internal.ads.wa;
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -2,9 +2,10 @@ package app.dialogs;
 
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 
+import viewmodels.HomeViewModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import viewmodels.HomeViewModel;
 
 /**
  * Permission prompt of HomeScreen: dialogListener asks for RECORD_AUDIO, dismissListener for

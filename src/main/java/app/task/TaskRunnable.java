@@ -1,65 +1,5 @@
 package app.task;
 
-import web.ActionRecorder;
-import web.DialogActionListener;
-import web.WebBridge;
-
-import lifecycle.ActivityCallbacks;
-
-import draw.DrawWatcher;
-
-import threads.MainThreadCheck;
-
-import ipc.MessengerConnection;
-import ipc.PendingRequest;
-import ipc.RequestException;
-
-import async.SignalHandler;
-import async.TaskDispatcher;
-
-import client.ApiClient;
-
-import api.ApiConnection;
-import api.ApiManager;
-import api.ClientConnectTask;
-import api.ConnectionKey;
-
-import base.AccountHandle;
-import base.Checks;
-
-import ref.Ref;
-
-import detection.DetectionState;
-
-
-import app.home.prompts.SoundDetectFragment;
-
-import adid.AdIdClient;
-import adsdk.AdsServices;
-import adutil.TraceLog;
-import adutil.UiThread;
-import adutil.ViewabilityReporter;
-import availability.ServicesUnavailableException;
-import callback.ResultCallback;
-import config.AdsConfig;
-import format.DescriptionBuilder;
-import futures.FutureUtils;
-import ioutil.StreamUtils;
-import jsengine.JavascriptEngineFactory;
-import logging.AdsLog;
-import playservices.MeasurementFlags;
-import playservices.MeasurementLogger;
-import playservices.MeasurementRuntime;
-import playservices.OverlayLauncher;
-import playservices.TriggerRegistrar;
-import scheduling.BoundedDispatcher;
-import settable.SettableResult;
-import signal.Signal;
-import startup.FirstDrawTracker;
-import tostring.DescriptionEntry;
-import worker.ForegroundRequest;
-import wrapper.WrappedObject;
-
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioRecord;
@@ -72,6 +12,33 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+
+import adid.AdIdClient;
+
+import adsdk.AdsServices;
+
+import adutil.TraceLog;
+import adutil.UiThread;
+import adutil.ViewabilityReporter;
+
+import api.ApiConnection;
+import api.ApiManager;
+import api.ClientConnectTask;
+import api.ConnectionKey;
+
+import app.home.prompts.SoundDetectFragment;
+
+import async.SignalHandler;
+import async.TaskDispatcher;
+
+import availability.ServicesUnavailableException;
+
+import base.AccountHandle;
+import base.Checks;
+
+import callback.ResultCallback;
+
+import client.ApiClient;
 
 import com.example.findmyphonewhistleclap.service.MyDetectionService;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
@@ -138,6 +105,62 @@ import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.internal.ads.zzbtx;
 import com.google.android.gms.measurement.internal.zzmu;
 
+import config.AdsConfig;
+
+import detection.DetectionState;
+
+import draw.DrawWatcher;
+
+import format.DescriptionBuilder;
+
+import futures.FutureUtils;
+
+import ioutil.StreamUtils;
+
+import ipc.MessengerConnection;
+import ipc.PendingRequest;
+import ipc.RequestException;
+
+import jsengine.JavascriptEngineFactory;
+
+import lifecycle.ActivityCallbacks;
+
+import logging.AdsLog;
+
+import org.json.JSONObject;
+import org.tensorflow.lite.support.audio.TensorAudio;
+import org.tensorflow.lite.support.label.Category;
+import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
+import org.tensorflow.lite.task.audio.classifier.Classifications;
+
+import playservices.MeasurementFlags;
+import playservices.MeasurementLogger;
+import playservices.MeasurementRuntime;
+import playservices.OverlayLauncher;
+import playservices.TriggerRegistrar;
+
+import ref.Ref;
+
+import scheduling.BoundedDispatcher;
+
+import settable.SettableResult;
+
+import signal.Signal;
+
+import startup.FirstDrawTracker;
+
+import threads.MainThreadCheck;
+
+import tostring.DescriptionEntry;
+
+import web.ActionRecorder;
+import web.DialogActionListener;
+import web.WebBridge;
+
+import worker.ForegroundRequest;
+
+import wrapper.WrappedObject;
+
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -152,14 +175,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONObject;
-import org.tensorflow.lite.support.audio.TensorAudio;
-import org.tensorflow.lite.support.label.Category;
-import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
-import org.tensorflow.lite.task.audio.classifier.Classifications;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**

@@ -1,23 +1,17 @@
 package app.tasks;
 
-import encoding.ProtoEncoder;
-
-
-import common.ActionListener;
-import common.Encoders;
-
-import model.Message;
-
-import results.Result;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import delegate.DelegateComponent;
-import delegate.DelegateListener;
-import delegate.DelegateRegistrar;
 import app.delegate.TaggedDelegate;
+
+import async.ErrorCallback;
+import async.InfoProvider;
+import async.PendingTask;
+import async.Transform;
+
+import callbacks.ComponentFactory;
 
 import com.example.findmyphonewhistleclap.MyApp;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
@@ -30,33 +24,38 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.Validator;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import com.google.firebase.FirebaseApp;
+import common.ActionListener;
+import common.Encoders;
+
+import components.Dependency;
+
+import container.ComponentContainer;
+
+import delegate.DelegateComponent;
+import delegate.DelegateListener;
+import delegate.DelegateRegistrar;
+
+import encoding.ProtoEncoder;
+
+import helpers.HandlerFactory;
+
+import model.Message;
 
 import providers.Factory;
+
+import results.Result;
+
+import status.StatusListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Set;
-
-import components.Dependency;
-
-import async.ErrorCallback;
-import async.InfoProvider;
-import async.PendingTask;
-import async.Transform;
-
-import status.StatusListener;
-
-import callbacks.ComponentFactory;
-
-import helpers.HandlerFactory;
-
-import container.ComponentContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 

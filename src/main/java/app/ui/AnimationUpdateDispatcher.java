@@ -2,9 +2,13 @@ package app.ui;
 
 import android.animation.ValueAnimator;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.airbnb.lottie.AsyncUpdates;
-import lottie.LottieDrawable;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
+
+import lottie.LottieDrawable;
+
 import textfield.ClearTextEndIconDelegate;
 import textfield.EndIconDelegate;
 
@@ -13,8 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One listener type for four unrelated animators. The variant decides how target is cast, so a

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.ExitBinding;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ads.InterstitialAdManager;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
@@ -16,6 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

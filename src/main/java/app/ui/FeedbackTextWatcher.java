@@ -5,12 +5,13 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
-import com.example.findmyphonewhistleclap.ui.LanguageActivity;
-import textfield.TextInputLayout;
-
 import app.ui.faq.FlagAdapter;
 import app.ui.faq.FlagFilter;
+
+import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
+import com.example.findmyphonewhistleclap.ui.LanguageActivity;
+
+import textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.ads.InterstitialAdManager;
+
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 
@@ -11,8 +14,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Callback for the help screen. Action 0 closes the screen; any other action treats the argument

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.example.findmyphonewhistleclap.R;
-import com.example.findmyphonewhistleclap.ui.Help_Screen;
-
 import app.ads.InterstitialAdManager;
 import app.databinding.HelpScreenBinding;
+
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.ui.Help_Screen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -12,6 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.ads.InterstitialAdManager;
+import app.databinding.HomeScreenBinding;
+import app.dialogs.CustomAlertDialog;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.ExitActivity;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
@@ -19,10 +23,6 @@ import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.Switch;
-
-import app.ads.InterstitialAdManager;
-import app.databinding.HomeScreenBinding;
-import app.dialogs.CustomAlertDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
+import app.home.prompts.DialogDismissClickListener
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.ui.HomeScreen
 import com.google.android.gms.tasks.TaskExecutors
@@ -16,7 +17,6 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlin.jvm.internal.Lambda
-import app.home.prompts.DialogDismissClickListener
 import tasks.UpdateFlowListener
 
 /**

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.findmyphonewhistleclap.R;
-
 import app.ui.faq.CallbackClickListener;
+
+import com.example.findmyphonewhistleclap.R;
 
 import java.util.ArrayList;
 

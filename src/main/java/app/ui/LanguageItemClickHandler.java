@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.faq.FlagAdapter;
 import app.ui.faq.LanguageModel;
+
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 
 import kotlin.Unit;

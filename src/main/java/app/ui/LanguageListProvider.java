@@ -1,8 +1,8 @@
 package app.ui;
 
-import java.util.ArrayList;
-
 import app.ui.faq.LanguageModel;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

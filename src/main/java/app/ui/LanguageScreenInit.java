@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivityLanguageBinding;
 import app.ui.faq.FlagAdapter;
+
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

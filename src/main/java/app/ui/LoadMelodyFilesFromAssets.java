@@ -2,6 +2,10 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.faq.MelodyAdapter;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
@@ -9,8 +13,6 @@ import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-
-import app.ui.faq.MelodyAdapter;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,8 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import androidx.lifecycle.MutableLiveData;
 
 public final class LoadMelodyFilesFromAssets extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MelodiesScreen screen;

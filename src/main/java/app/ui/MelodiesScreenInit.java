@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.InterstitialAdManager;
 import app.databinding.ActivityMelodiesScreenBinding;
+
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 

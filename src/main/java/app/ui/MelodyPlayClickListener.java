@@ -8,15 +8,16 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import app.databinding.MelodyPlayBinding;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import java.util.Objects;
-import app.databinding.MelodyPlayBinding;
-
-import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * One class serves several buttons, chosen by the action code given at construction: 0 applies and

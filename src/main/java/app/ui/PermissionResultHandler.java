@@ -3,6 +3,8 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 
@@ -11,8 +13,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Receives permission results for HomeScreen. Type 0 takes a single Boolean; any other type takes

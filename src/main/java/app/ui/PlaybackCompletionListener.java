@@ -5,11 +5,12 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.util.Log;
 
-import com.example.findmyphonewhistleclap.R;
-import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+
 import app.databinding.MelodyPlayBinding;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import com.example.findmyphonewhistleclap.R;
+import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
 
 /**
  * When playback ends, the seek bar goes back to 0 and the time to "00:00". The button gets the

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
+
 import com.example.findmyphonewhistleclap.R;
 
 import p0.a_2;

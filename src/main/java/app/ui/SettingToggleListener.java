@@ -6,6 +6,8 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.core.SettingsItem;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.PasswordActivity;
@@ -15,7 +17,6 @@ import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
 import java.util.Objects;
-import app.core.SettingsItem;
 
 /**
  * Finds the setting by comparing the row title with localized strings. These must match the titles

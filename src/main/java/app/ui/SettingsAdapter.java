@@ -8,7 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.core.SettingsItem;
+import app.databinding.SettingHeaderBinding;
+import app.databinding.SettingItemBinding;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
@@ -19,13 +25,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.databinding.SettingHeaderBinding;
-import app.databinding.SettingItemBinding;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.viewbinding.ViewBindings;
-import app.core.SettingsItem;
 
 /**
  * Shows a fixed list of items with two view types. Type 0 is a text or header row and type 1 a

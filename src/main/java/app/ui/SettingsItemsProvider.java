@@ -12,6 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.ads.InterstitialAdManager;
+import app.core.SettingsItem;
+import app.databinding.SettingsScreenBinding;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.Help_Screen;
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
@@ -20,9 +24,6 @@ import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import app.databinding.SettingsScreenBinding;
-import app.core.SettingsItem;
-import app.ads.InterstitialAdManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.InterstitialAdManager;
 import app.ui.faq.ClickDispatcher;
+
 import callbacks.SettingVisibilityCallback;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
@@ -26,6 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

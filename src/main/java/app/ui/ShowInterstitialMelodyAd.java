@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.ads.InterstitialAdManager;
+
 import com.example.findmyphonewhistleclap.ui.MelodiesScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 

@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.InterstitialHelper;
+
 import bindings.SplashProgressBinding;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.SplashActivity;
 import com.example.findmyphonewhistleclap.util.PreferenceData;

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
+import androidx.lifecycle.Observer;
+
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.Switch;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.lifecycle.Observer;
 
 /**
  * Keeps a Switch in step with PreferenceModel. Type 0 follows the vibration flag; any other type

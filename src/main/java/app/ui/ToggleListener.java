@@ -5,15 +5,16 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import chip.Chip;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
-import chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.core.content.ContextCompat;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Checked-change listener shared by several switches. Type 0 is the detection service switch, 1 is

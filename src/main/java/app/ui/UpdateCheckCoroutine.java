@@ -6,6 +6,7 @@ import android.util.Log;
 
 import app.home.prompts.FunctionObserver;
 import app.tasks.MultiHandler;
+
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.google.android.gms.tasks.Task;

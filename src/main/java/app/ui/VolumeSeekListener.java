@@ -3,10 +3,11 @@ package app.ui;
 import android.media.AudioManager;
 import android.widget.SeekBar;
 
+import app.databinding.MelodyPlayBinding;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.ui.MelodyPlayActivity;
-import app.databinding.MelodyPlayBinding;
 
 public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
    public final MelodyPlayActivity activity;

@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
-import java.util.UUID;
-
 import providers.Factory;
+
+import java.util.UUID;
 
 public class FirebaseMessaging {
     public static Factory transportFactory;

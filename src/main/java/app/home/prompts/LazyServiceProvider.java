@@ -1,8 +1,8 @@
 package app.home.prompts;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 import app.ads.InterstitialHelper;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,11 +1,11 @@
 package app.home.prompts;
 
-import K5.W;
-import K5.f0_2;
-
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+
+import K5.W;
+import K5.f0_2;
 
 import com.example.findmyphonewhistleclap.fragment.MelodiesFragment;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -6,11 +6,12 @@ import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import databinding.ResetPasswordBinding;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.ResetPasswordFragment;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
+import databinding.ResetPasswordBinding;
 
 /**
  * Click handler for ResetPasswordFragment. action selects the button: 0 checks the answer, and any

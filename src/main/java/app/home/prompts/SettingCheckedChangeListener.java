@@ -12,6 +12,7 @@ import com.example.findmyphonewhistleclap.ui.PasswordActivity;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
+
 import databinding.SettingBinding;
 
 /**

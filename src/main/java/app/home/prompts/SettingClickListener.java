@@ -8,10 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import databinding.SettingBinding;
-import app.ui.RatingDialog;
-import kotlin.text.StringsKt;
 import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.RatingDialog;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.fragment.SettingFragment;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
@@ -19,6 +19,10 @@ import com.example.findmyphonewhistleclap.ui.FeedBackActivity;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import databinding.SettingBinding;
+
+import kotlin.text.StringsKt;
 
 /**
  * action selects the button. Cases 4, 5, 6 and default disable their button and post a

@@ -26,6 +26,15 @@ import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
+import adtools.AdManager;
+
+import app.ads.BannerLoadCallback;
+import app.ads.InterstitialHelper;
+import app.ads.SwitchableAdCallback;
+import app.ads2.ConfigReader;
+import app.task.TaskRunnable;
+import app.ui.faq.ClickDispatcher;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.ui.HomeScreen;
@@ -41,25 +50,20 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.io.IOException;
+import databinding.SoundDetectBinding;
+
+import detection.DetectionState;
 
 import org.tensorflow.lite.support.audio.TensorAudio;
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
 
-import adtools.AdManager;
-import app.ads.BannerLoadCallback;
-import app.ads.InterstitialHelper;
-import app.ads.SwitchableAdCallback;
-import app.task.TaskRunnable;
-import app.ui.faq.ClickDispatcher;
-import app.ads2.ConfigReader;
-import databinding.SoundDetectBinding;
-import detection.DetectionState;
+import java.io.IOException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,13 +1,5 @@
 package app.ui.faq;
 
-import app.ads.InterstitialAdManager;
-import app.ui.RatingDialog;
-import app.ui.SettingsItemsProvider;
-
-import views.ViewReenabler;
-import databinding.ReportFormBinding;
-import settings.SettingsItem;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,6 +9,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import app.ads.InterstitialAdManager;
+import app.ui.RatingDialog;
+import app.ui.SettingsItemsProvider;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
 import com.example.findmyphonewhistleclap.ui.FaqActivity;
@@ -25,6 +21,12 @@ import com.example.findmyphonewhistleclap.ui.ReportActivity;
 import com.example.findmyphonewhistleclap.ui.SettingsScreen;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
+
+import databinding.ReportFormBinding;
+
+import settings.SettingsItem;
+
+import views.ViewReenabler;
 
 import kotlin.jvm.internal.Intrinsics;
 

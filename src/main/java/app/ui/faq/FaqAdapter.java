@@ -13,9 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.FaqModel;
 
-import java.util.ArrayList;
-
 import databinding.ItemFaqBinding;
+
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 

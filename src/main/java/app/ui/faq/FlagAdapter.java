@@ -1,8 +1,5 @@
 package app.ui.faq;
 
-import app.databinding.ChoiceItemBinding;
-import app.databinding.FlagItemBinding;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -21,6 +18,9 @@ import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t0_2;
 import androidx.viewbinding.ViewBindings;
+
+import app.databinding.ChoiceItemBinding;
+import app.databinding.FlagItemBinding;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;

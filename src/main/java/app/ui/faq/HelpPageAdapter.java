@@ -1,7 +1,5 @@
 package app.ui.faq;
 
-import databinding.ItemHelpPageBinding;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +15,8 @@ import app.ui.HelpScreenItem;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
+
+import databinding.ItemHelpPageBinding;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,5 @@
 package app.ui.faq;
 
-import app.ui.PreferenceTitleHandler;
-
-import databinding.HomeItemBinding;
-
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,10 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import app.ui.PreferenceTitleHandler;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.Switch;
+
+import databinding.HomeItemBinding;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,5 @@
 package app.ui.faq;
 
-import app.databinding.MelodyItemBinding;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+
+import app.databinding.MelodyItemBinding;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;

@@ -1,8 +1,8 @@
 package app.ui.faq;
 
-import app.databinding.MelodyItemBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MelodyItemBinding;
 
 /**
  * Holds a melody row's binding and its owning adapter. Binding reads names and the selection from

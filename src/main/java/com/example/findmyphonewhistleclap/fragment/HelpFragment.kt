@@ -1,9 +1,5 @@
 package com.example.findmyphonewhistleclap.fragment
 
-import databinding.FragmentHelpBinding
-import app.ui.faq.HelpPageAdapter
-import app.home.prompts.HelpPageLambda
-import app.ui.HelpScreenItem
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,9 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import app.home.prompts.HelpPageLambda
+import app.ui.HelpScreenItem
+import app.ui.faq.HelpPageAdapter
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.ui.MainActivity
 import com.example.findmyphonewhistleclap.util.CONSTANT
+import databinding.FragmentHelpBinding
 
 class HelpFragment : Fragment() {
 

@@ -1,19 +1,5 @@
 package com.example.findmyphonewhistleclap.fragment
 
-import app.ads.InterstitialAdManager
-import app.home.prompts.FunctionObserver
-import app.home.prompts.HomeClickListener
-import app.home.prompts.HomeFragmentClickAction
-import app.home.prompts.HomeFragmentCallback
-import app.home.prompts.HomePermissionResultHandler
-import app.home.prompts.HomeToggleListener
-import app.home.prompts.PreferenceObserver
-import databinding.HomeBinding
-import dialogs.StateDialog
-import motion.MotionLayoutListener
-import app.tasks.MultiHandler
-import app.delegate.TaggedDelegate
-import viewmodel.HomeViewModel
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -25,18 +11,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability
+import app.ads.InterstitialAdManager
+import app.delegate.TaggedDelegate
+import app.home.prompts.FunctionObserver
+import app.home.prompts.HomeClickListener
+import app.home.prompts.HomeFragmentCallback
+import app.home.prompts.HomeFragmentClickAction
+import app.home.prompts.HomePermissionResultHandler
+import app.home.prompts.HomeToggleListener
+import app.home.prompts.PreferenceObserver
+import app.tasks.MultiHandler
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.model.PreferenceModel
 import com.example.findmyphonewhistleclap.service.MyDetectionService
@@ -46,6 +35,17 @@ import com.example.findmyphonewhistleclap.util.PreferenceData
 import com.example.findmyphonewhistleclap.util.PreferencesKeys
 import com.example.findmyphonewhistleclap.util.Util
 import com.example.findmyphonewhistleclap.util.isNetworkAvailable
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import databinding.HomeBinding
+import dialogs.StateDialog
+import motion.MotionLayoutListener
+import viewmodel.HomeViewModel
 
 class HomeFragment : Fragment() {
     companion object {

@@ -1,23 +1,5 @@
 package com.example.findmyphonewhistleclap.fragment;
 
-import androidx.core.content.ContextCompat;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import databinding.PasswordBinding;
-
-import app.home.prompts.BackPressedCallback;
-import app.home.prompts.DelayedStartCoroutine;
-import app.home.prompts.PasswordButtonListener;
-
-import androidx.viewbinding.ViewBindings;
-
-import androidx.navigation.fragment.NavHostFragment;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,8 +13,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+
+import app.home.prompts.BackPressedCallback;
+import app.home.prompts.DelayedStartCoroutine;
+import app.home.prompts.PasswordButtonListener;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PasswordState;
@@ -40,12 +31,17 @@ import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.FragmentActivity;
-
-import kotlin.jvm.internal.Intrinsics;
+import databinding.PasswordBinding;
 
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Four-digit PIN keypad. In SET it shows the setup label and lock icon; in CONFIRM it checks the

@@ -1,15 +1,5 @@
 package com.example.findmyphonewhistleclap.fragment;
 
-import databinding.PasswordQuestionBinding;
-
-import androidx.viewbinding.ViewBindings;
-
-import androidx.core.content.ContextCompat;
-
-import app.home.prompts.QuestionBackPressedCallback;
-
-import app.ui.faq.ClickDispatcher;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -22,15 +12,21 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
+import app.home.prompts.QuestionBackPressedCallback;
+import app.ui.faq.ClickDispatcher;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.FragmentActivity;
+import databinding.PasswordQuestionBinding;
 
 // PASSWORD QUESTION FRAGMENT
 public final class PasswordQuestionFragment extends Fragment {

@@ -1,15 +1,5 @@
 package com.example.findmyphonewhistleclap.fragment;
 
-import databinding.ResetPasswordBinding;
-
-import app.home.prompts.BackPressedCallback;
-import app.home.prompts.ResetPasswordClickListener;
-import app.home.prompts.SpinnerItemSelectedListener;
-
-import androidx.viewbinding.ViewBindings;
-
-import androidx.core.content.ContextCompat;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -24,15 +14,22 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
+import app.home.prompts.BackPressedCallback;
+import app.home.prompts.ResetPasswordClickListener;
+import app.home.prompts.SpinnerItemSelectedListener;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.FragmentActivity;
+import databinding.ResetPasswordBinding;
 
 /**
  * Reset screen: a spinner offers two security questions, an answer field and a submit icon.

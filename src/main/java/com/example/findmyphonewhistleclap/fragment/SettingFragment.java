@@ -9,17 +9,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import app.ads.InterstitialAdManager;
+import app.databinding.SettingBinding;
+import app.home.prompts.SettingActionLambda;
+import app.home.prompts.SettingFragmentSetup;
+
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 
-import app.ads.InterstitialAdManager;
-import app.home.prompts.SettingActionLambda;
-import app.home.prompts.SettingFragmentSetup;
-import app.databinding.SettingBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -1,8 +1,7 @@
 package com.example.findmyphonewhistleclap.model;
 
-import kotlin.enums.EnumEntriesKt;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each ordinal and the order of getEntries(); keep it stable.

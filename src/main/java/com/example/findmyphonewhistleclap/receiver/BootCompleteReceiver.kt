@@ -1,14 +1,12 @@
 package com.example.findmyphonewhistleclap.receiver
 
-import androidx.core.content.ContextCompat
-
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.util.Log
-
+import androidx.core.content.ContextCompat
 import com.example.findmyphonewhistleclap.service.MyDetectionService
 import com.example.findmyphonewhistleclap.util.PreferenceData
 import com.example.findmyphonewhistleclap.util.PreferencesKeys

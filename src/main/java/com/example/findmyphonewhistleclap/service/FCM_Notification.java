@@ -1,14 +1,15 @@
 package com.example.findmyphonewhistleclap.service;
 
 
-import app.tasks.MultiHandler;
-
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Handler;
 import android.util.Log;
 
 import androidx.collection.ArrayMap;
+
+import app.notify.ForegroundNotificationTask;
+import app.tasks.MultiHandler;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -17,8 +18,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import app.notify.ForegroundNotificationTask;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,12 +1,5 @@
 package com.example.findmyphonewhistleclap.service
 
-import detection.DetectionState
-
-import app.notify.DetectionTimeoutCoroutine
-import notify.MediaCompletionListener
-import app.notify.MediaPreparedListener
-import notify.NotificationChannels
-
 import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.app.Service
@@ -23,25 +16,23 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Vibrator
 import android.util.Log
-
 import androidx.core.app.NotificationCompat
-import kotlinx.coroutines.flow.MutableStateFlow
-
+import androidx.core.os.HandlerCompat
+import app.notify.DetectionTimeoutCoroutine
+import app.notify.MediaPreparedListener
 import app.task.TaskRunnable
-
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.model.PreferenceModel
 import com.example.findmyphonewhistleclap.util.PreferenceData
 import com.example.findmyphonewhistleclap.util.PreferencesKeys
-
-import androidx.core.os.HandlerCompat
-
+import detection.DetectionState
 import java.io.IOException
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
+import notify.MediaCompletionListener
+import notify.NotificationChannels
 import org.tensorflow.lite.task.audio.classifier.AudioClassifier
 
 /**

@@ -1,25 +1,6 @@
 package com.example.findmyphonewhistleclap.ui;
 
 
-import functions.FirebaseAnalyticsInitializer;
-
-import app.ads.BannerLoadCallback;
-
-import app.ui.faq.ClickDispatcher;
-import app.ui.faq.FaqAdapter;
-
-import databinding.FaqBinding;
-
-import androidx.viewbinding.ViewBindings;
-
-import app.ui.BaseLocaleActivity;
-
-import banners.AdManager;
-
-import app.ads2.ConfigReader;
-
-import appstate.AdGate;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -31,6 +12,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.ads.BannerLoadCallback;
+import app.ads2.ConfigReader;
+import app.ui.BaseLocaleActivity;
+import app.ui.faq.ClickDispatcher;
+import app.ui.faq.FaqAdapter;
+
+import appstate.AdGate;
+
+import banners.AdManager;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.FaqModel;
@@ -43,11 +35,14 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import databinding.FaqBinding;
+
+import functions.FirebaseAnalyticsInitializer;
+
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

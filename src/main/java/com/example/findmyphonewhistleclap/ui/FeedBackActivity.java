@@ -1,16 +1,6 @@
 package com.example.findmyphonewhistleclap.ui;
 
 
-import functions.SettingVisibilityCallback;
-
-import prompts.PickImagesCallback;
-
-import app.ui.BaseLocaleActivity;
-import app.ui.FeedbackClickListener;
-import app.ui.ImageAdapter;
-import app.ui.ActivityLazyValue;
-import app.ui.FeedbackTextWatcher;
-
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -27,22 +17,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.M_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.M_2;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ActivityLazyValue;
+import app.ui.BaseLocaleActivity;
+import app.ui.FeedbackClickListener;
+import app.ui.FeedbackTextWatcher;
+import app.ui.ImageAdapter;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import androidx.activity.result.ActivityResultLauncher;
+import functions.SettingVisibilityCallback;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import prompts.PickImagesCallback;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,29 +1,26 @@
 package com.example.findmyphonewhistleclap.ui;
 
 
-import app.ads.InterstitialAdManager;
-
-import app.ui.faq.HelpPageAdapter;
-
-import databinding.HelpScreenBinding;
-
-import app.ui.BaseLocaleActivity;
-import app.ui.HelpScreenAction;
-import app.ui.HelpScreenItem;
-import app.ui.HelpScreenLazyValue;
-
 import android.os.Bundle;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ads.InterstitialAdManager;
+import app.ui.BaseLocaleActivity;
+import app.ui.HelpScreenAction;
+import app.ui.HelpScreenItem;
+import app.ui.HelpScreenLazyValue;
+import app.ui.faq.HelpPageAdapter;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
+
+import databinding.HelpScreenBinding;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Help_Screen extends BaseLocaleActivity {

@@ -1,37 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import kotlin.LazyKt;
-
-import kotlinx.coroutines.BuildersKt;
-
-import app.ui.faq.ClickDispatcher;
-import app.ui.faq.HomeAdapter;
-
-import app.ads.AdShowRunnable;
-import app.ads.FullScreenAdCallback;
-import app.ads.InterstitialAdManager;
-import app.ads.InterstitialHelper;
-
-import bindings.HomeScreenBinding;
-
-import app.delegate.TaggedDelegate;
-
-import app.home.prompts.PreferenceObserver;
-
-import app.ui.BaseLocaleActivity;
-import app.ui.HomeActionProvider;
-import app.ui.HomeScreenHandler;
-import app.ui.PermissionResultHandler;
-import app.ui.PreferenceTitleHandler;
-import app.ui.ToggleListener;
-import app.ui.UpdateCheckCoroutine;
-
-import transitions.TransitionDelegate;
-
-import viewmodels.HomeViewModel;
-
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,6 +16,24 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdShowRunnable;
+import app.ads.FullScreenAdCallback;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialHelper;
+import app.delegate.TaggedDelegate;
+import app.home.prompts.PreferenceObserver;
+import app.ui.BaseLocaleActivity;
+import app.ui.HomeActionProvider;
+import app.ui.HomeScreenHandler;
+import app.ui.PermissionResultHandler;
+import app.ui.PreferenceTitleHandler;
+import app.ui.ToggleListener;
+import app.ui.UpdateCheckCoroutine;
+import app.ui.faq.ClickDispatcher;
+import app.ui.faq.HomeAdapter;
+
+import bindings.HomeScreenBinding;
+
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.model.home_layout_model;
@@ -57,16 +43,22 @@ import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
 import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import com.example.findmyphonewhistleclap.util.Util;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import transitions.TransitionDelegate;
+
+import viewmodels.HomeViewModel;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen. It hosts the home list, the toggles and the ads, and it starts or stops

@@ -1,18 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import app.ads.InterstitialAdManager;
-
-import app.ui.faq.FlagAdapter;
-import app.ui.faq.LanguageModel;
-
-import bindings.LanguageBinding;
-
-import app.ui.BaseLocaleActivity;
-import app.ui.FeedbackTextWatcher;
-import app.ui.LanguageClickListener;
-import app.ui.LanguageListProvider;
-import app.ui.LanguageScreenInit;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,6 +12,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.M_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.InterstitialAdManager;
+import app.ui.BaseLocaleActivity;
+import app.ui.FeedbackTextWatcher;
+import app.ui.LanguageClickListener;
+import app.ui.LanguageListProvider;
+import app.ui.LanguageScreenInit;
+import app.ui.faq.FlagAdapter;
+import app.ui.faq.LanguageModel;
+
+import bindings.LanguageBinding;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.CONSTANT;
@@ -40,7 +38,6 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,23 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import kotlinx.coroutines.BuildersKt;
-
-import app.ads.InterstitialAdManager;
-
-import app.ui.faq.ClickDispatcher;
-import app.ui.faq.MelodyAdapter;
-
-import bindings.MelodiesBinding;
-
-import kotlinx.coroutines.Dispatchers;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-
-import app.ui.BaseLocaleActivity;
-import app.ui.LoadMelodyFilesFromAssets;
-import app.ui.MelodiesScreenInit;
-import app.ui.SetupMelodiesScreen;
-
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -27,6 +9,16 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.ads.InterstitialAdManager;
+import app.ui.BaseLocaleActivity;
+import app.ui.LoadMelodyFilesFromAssets;
+import app.ui.MelodiesScreenInit;
+import app.ui.SetupMelodiesScreen;
+import app.ui.faq.ClickDispatcher;
+import app.ui.faq.MelodyAdapter;
+
+import bindings.MelodiesBinding;
+
 import com.example.findmyphonewhistleclap.util.CONSTANT;
 import com.example.findmyphonewhistleclap.util.ExtensionKt;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
@@ -35,9 +27,12 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Melody list screen. Setup and asset loading run in coroutines launched from onCreate.

@@ -1,20 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-
-import bindings.MelodyPlayBinding;
-
-import kotlinx.coroutines.Dispatchers;
-
-import kotlinx.coroutines.CoroutineStart;
-
-import androidx.viewbinding.ViewBindings;
-
-import app.ui.BaseLocaleActivity;
-import app.ui.MelodyPlayClickListener;
-import app.ui.MelodyPlaySetup;
-
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -30,6 +15,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.BaseLocaleActivity;
+import app.ui.MelodyPlayClickListener;
+import app.ui.MelodyPlaySetup;
+
+import bindings.MelodyPlayBinding;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel;
@@ -40,6 +32,11 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Plays the melody returned by Custom.getMelody(), with play and stop buttons. Views are looked up

@@ -1,14 +1,5 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import app.databinding.OnBoardBinding;
-
-import app.home.prompts.PermissionFragment;
-import app.home.prompts.SoundDetectFragment;
-
-import androidx.viewbinding.ViewBindings;
-
-import app.ui.BaseLocaleActivity;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -16,6 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
+
+import app.databinding.OnBoardBinding;
+import app.home.prompts.PermissionFragment;
+import app.home.prompts.SoundDetectFragment;
+import app.ui.BaseLocaleActivity;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;

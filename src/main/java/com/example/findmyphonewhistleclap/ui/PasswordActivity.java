@@ -1,10 +1,10 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import app.ui.BaseLocaleActivity;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+
+import app.ui.BaseLocaleActivity;
 
 import com.example.findmyphonewhistleclap.R;
 import com.example.findmyphonewhistleclap.util.MyLocaleHelper;

@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import app.ui.BaseLocaleActivity;
 import app.ui.DropDownArrayAdapter;
 import app.ui.faq.ActionClickListener;
 import app.ui.faq.ClickDispatcher;
-import databinding.ReportFormBinding;
 
 import com.example.findmyphonewhistleclap.R;
+
+import databinding.ReportFormBinding;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Problem-report form: device name, full name, email, the app feature concerned (a spinner whose

@@ -1,17 +1,14 @@
 package com.example.findmyphonewhistleclap.ui;
 
-import kotlinx.coroutines.BuildersKt;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.SettingsScreenBinding;
-
 import app.ui.BaseLocaleActivity;
 import app.ui.SettingsItemsProvider;
 import app.ui.SettingsScreenSetup;
-
-import android.os.Bundle;
-
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.findmyphonewhistleclap.model.PreferenceModel;
 import com.example.findmyphonewhistleclap.util.PreferenceData;
@@ -20,6 +17,8 @@ import com.example.findmyphonewhistleclap.util.PreferencesKeys;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**

@@ -1,8 +1,6 @@
 package com.example.findmyphonewhistleclap.ui
 
 import adstate.AdState
-import app.ads.InterstitialHelper
-import app.ads.SwitchableAdCallback
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.IntentFilter
@@ -17,10 +15,15 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.animation.addListener
 import androidx.core.graphics.drawable.IconCompat
-import app.ui.BaseLocaleActivity
-import base.ConsentUpdateListener
-import app.ui.SplashTimeoutTask
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.ads.InterstitialHelper
+import app.ads.SwitchableAdCallback
+import app.ads2.ConfigReader
+import app.compat.ShortcutBuilder
 import app.home.prompts.QuestionBackPressedCallback
+import app.ui.BaseLocaleActivity
+import app.ui.SplashTimeoutTask
+import base.ConsentUpdateListener
 import com.example.findmyphonewhistleclap.MyApp
 import com.example.findmyphonewhistleclap.R
 import com.example.findmyphonewhistleclap.util.MyFirebaseEvent
@@ -29,26 +32,23 @@ import com.example.findmyphonewhistleclap.util.PreferenceData
 import com.example.findmyphonewhistleclap.util.PreferencesKeys
 import com.example.findmyphonewhistleclap.util.isNetworkAvailable
 import com.example.findmyphonewhistleclap.util.removeSpace
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.measurement.L1_2
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.firebase.analytics.FirebaseAnalytics
 import compat.ReceiverCompat
-import app.ads2.ConfigReader
 import consent.ConsentCore
 import consent.ConsentInformationImpl
 import consent.ConsentInformationProvider
 import databinding.ActivitySplashBinding
+import java.util.concurrent.Executor
 import localbroadcast.LocalReceiverRegistry
 import localbroadcast.ReceiverEntry
 import receivers.AppBroadcastReceiver
-import app.compat.ShortcutBuilder
 import shortcuts.ShortcutPublisher
-import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import support.SharedDelegate
 import tasks.IndexedTask
-import com.google.android.gms.ads.interstitial.InterstitialAd
-import java.util.concurrent.Executor
 
 class SplashActivity : BaseLocaleActivity() {
     @JvmField val logTag = "TAG"

@@ -22,19 +22,15 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
-
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
 import androidx.recyclerview.widget.RecyclerView
-
 import com.example.findmyphonewhistleclap.R
-
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-
 import java.util.Locale
 
 public fun Context.getIconDrawable(icon: Int): Drawable? {

@@ -2,13 +2,10 @@ package com.example.findmyphonewhistleclap.util
 
 import android.content.Context
 import android.content.SharedPreferences
-
 import com.example.findmyphonewhistleclap.model.MelodyPreferenceModel
 import com.example.findmyphonewhistleclap.model.PreferenceModel
-
-import com.google.gson.reflect.TypeToken
-
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * <h1>PreferenceData</h1>

@@ -1,11 +1,11 @@
 package com.example.findmyphonewhistleclap.util;
 
-import com.google.android.material.switchmaterial.SwitchMaterial;
-
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.Objects;
 

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-
-import com.google.android.gms.tasks.Task;
 
 /**
  * Starts the in-app review request, and the review flow is launched against the given activity.
