@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ActivityLanguageBinding;
 import app.ui.faq.FlagAdapter;
+import app.ui.faq.LanguageDiffCallback;
 
 import com.example.findmyphonewhistleclap.ui.LanguageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -90,7 +91,7 @@ public final class LanguageScreenInit extends Lambda implements Function0 {
                 // literals. If that method is renamed or its parameter type moves, these strings
                 // do not change with it.
                 LanguageItemClickHandler languageItemClickHandler = new LanguageItemClickHandler(1, languageActivity, LanguageActivity.class, "handleClickItem", "handleClickItem(Lcom/example/findmyphonewhistleclap/adapter/LanguageAdapter_multi$LanguageModel;)V", 0);
-                J4.f_2 itemCallback = new J4.f_2(8);
+                LanguageDiffCallback itemCallback = new LanguageDiffCallback();
                 FlagAdapter flagAdapter = new FlagAdapter(itemCallback);
                 flagAdapter.listener = languageItemClickHandler;
                 // The adapter starts with no items to show and an empty language, which is resolved

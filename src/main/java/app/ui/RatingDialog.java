@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -11,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.example.findmyphonewhistleclap.R;
-
-import p0.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
-                a_2.p(starColor, imageView);
+                tint(starColor, imageView);
                 ImageView imageView2 = this.rateStar2;
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
@@ -131,13 +131,13 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
-                a_2.p(starColor, imageView7);
+                tint(starColor, imageView7);
                 ImageView imageView8 = this.rateStar2;
                 if (imageView8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
-                a_2.p(starColor, imageView8);
+                tint(starColor, imageView8);
                 ImageView imageView9 = this.rateStar3;
                 if (imageView9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
@@ -183,19 +183,19 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
-                a_2.p(starColor, imageView13);
+                tint(starColor, imageView13);
                 ImageView imageView14 = this.rateStar2;
                 if (imageView14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
-                a_2.p(starColor, imageView14);
+                tint(starColor, imageView14);
                 ImageView imageView15 = this.rateStar3;
                 if (imageView15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
-                a_2.p(starColor, imageView15);
+                tint(starColor, imageView15);
                 ImageView imageView16 = this.rateStar4;
                 if (imageView16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
@@ -235,25 +235,25 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
-                a_2.p(starColor, imageView19);
+                tint(starColor, imageView19);
                 ImageView imageView20 = this.rateStar2;
                 if (imageView20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
-                a_2.p(starColor, imageView20);
+                tint(starColor, imageView20);
                 ImageView imageView21 = this.rateStar3;
                 if (imageView21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
-                a_2.p(starColor, imageView21);
+                tint(starColor, imageView21);
                 ImageView imageView22 = this.rateStar4;
                 if (imageView22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
-                a_2.p(starColor, imageView22);
+                tint(starColor, imageView22);
                 ImageView imageView23 = this.rateStar5;
                 if (imageView23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
@@ -287,31 +287,31 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
-                a_2.p(starColor, imageView25);
+                tint(starColor, imageView25);
                 ImageView imageView26 = this.rateStar2;
                 if (imageView26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
-                a_2.p(starColor, imageView26);
+                tint(starColor, imageView26);
                 ImageView imageView27 = this.rateStar3;
                 if (imageView27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
-                a_2.p(starColor, imageView27);
+                tint(starColor, imageView27);
                 ImageView imageView28 = this.rateStar4;
                 if (imageView28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
-                a_2.p(starColor, imageView28);
+                tint(starColor, imageView28);
                 ImageView imageView29 = this.rateStar5;
                 if (imageView29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
-                a_2.p(starColor, imageView29);
+                tint(starColor, imageView29);
                 TextView textView9 = this.sendBtn;
                 if (textView9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
@@ -341,31 +341,31 @@ public final class RatingDialog extends Dialog {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar1");
                     throw null;
                 }
-                a_2.p(starColor, imageView31);
+                tint(starColor, imageView31);
                 ImageView imageView32 = this.rateStar2;
                 if (imageView32 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar2");
                     throw null;
                 }
-                a_2.p(starColor, imageView32);
+                tint(starColor, imageView32);
                 ImageView imageView33 = this.rateStar3;
                 if (imageView33 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar3");
                     throw null;
                 }
-                a_2.p(starColor, imageView33);
+                tint(starColor, imageView33);
                 ImageView imageView34 = this.rateStar4;
                 if (imageView34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar4");
                     throw null;
                 }
-                a_2.p(starColor, imageView34);
+                tint(starColor, imageView34);
                 ImageView imageView35 = this.rateStar5;
                 if (imageView35 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rateStar5");
                     throw null;
                 }
-                a_2.p(starColor, imageView35);
+                tint(starColor, imageView35);
                 TextView textView11 = this.sendBtn;
                 if (textView11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
@@ -474,5 +474,10 @@ public final class RatingDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("sendBtn");
             throw null;
         }
+    }
+
+    /** Tints the star image with the parsed colour. */
+    private static void tint(String colorHex, ImageView imageView) {
+        imageView.setImageTintList(ColorStateList.valueOf(Color.parseColor(colorHex)));
     }
 }

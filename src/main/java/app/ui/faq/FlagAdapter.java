@@ -50,7 +50,7 @@ public final class FlagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public Context context;
     public Function1 listener;
 
-    public FlagAdapter(J4.f_2 callback) {
+    public FlagAdapter(LanguageDiffCallback callback) {
         F_2 listUpdateCallback = new F_2(this);
         Object mainThreadExecutor = androidx.recyclerview.widget.e_2.h;
         g1.c_2 updateCallback = new g1.c_2(this, 25);

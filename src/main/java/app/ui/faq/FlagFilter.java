@@ -48,7 +48,7 @@ public final class FlagFilter extends Filter {
         if (adapter.filtering) {
             // The list is sorted before duplicates are removed, so the surviving entry for each
             // code is the first one in sorted order.
-            Iterable sorted = CollectionsKt.sortedWith(filteredList, new A.g(1));
+            Iterable sorted = CollectionsKt.sortedWith(filteredList, new LanguageNameComparator());
             // keep only the first entry per language code
             HashSet uniqueCodes = new HashSet();
             List uniqueItems = new ArrayList();

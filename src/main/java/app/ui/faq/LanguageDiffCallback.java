@@ -1,17 +1,12 @@
-// Adapter: obfuscated R8-merged class; kind 8 is the app's DiffUtil.ItemCallback for the language rows
-// (same item = same languageCode, same contents = equals).
-package J4;
+package app.ui.faq;
 
 import androidx.recyclerview.widget.DiffUtil;
-import app.ui.faq.LanguageModel;
 
-public final class f_2 extends DiffUtil.ItemCallback<Object> {
-    public final int kind;
-
-    public f_2(int kind) {
-        this.kind = kind;
-    }
-
+/**
+ * Diff callback of the language rows: two rows are the same item when their languageCode matches,
+ * and have the same contents when they are equal.
+ */
+public final class LanguageDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ((LanguageModel) oldItem).languageCode.equals(((LanguageModel) newItem).languageCode);
