@@ -70,7 +70,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                return;
             }
 
-            // The model from d() is changed in place and handed back through f().
+            // The model from getValue() is changed in place and handed back through setValue().
             PreferenceModel model = (PreferenceModel)this.screen.preferenceLiveData.getValue();
             if (model != null) {
                model.setSmartMode(isChecked);
