@@ -50,7 +50,6 @@ public final class ItemSelectListener implements View.OnClickListener {
                     // in the list the result is -1 and every item ends up unchecked.
                     int indexOf = rowAdapter.differ.f.indexOf(item);
 
-                    rowAdapter.differ.f.indexOf(item);
                     // Mark only the clicked language as checked
                     Iterator rows = rowAdapter.differ.f.iterator();
                     int index = 0;
@@ -88,7 +87,6 @@ public final class ItemSelectListener implements View.OnClickListener {
                     FlagAdapter rowAdapter2 = toggleViewHolder.adapter;
                     int indexOf2 = rowAdapter2.differ.f.indexOf(item);
 
-                    rowAdapter2.differ.f.indexOf(item);
                     // Mark only the clicked language as checked
                     Iterator rows2 = rowAdapter2.differ.f.iterator();
                     int index2 = 0;
